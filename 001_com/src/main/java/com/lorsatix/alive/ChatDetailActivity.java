@@ -849,7 +849,7 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
                     // The popup is full screen width and as tall as the last reported keyboard
                     // height, drawn from the bottom over the keyboard area.
                     stickerPopup.setHeight(keyboardHeight);
-                    stickerPopup.showAtLocation(findViewById(R.id.lst_chat), Gravity.BOTTOM, 10, 10);
+                    stickerPopup.showAtLocation((View) findViewById(R.id.lst_chat), Gravity.BOTTOM, 10, 10);
                 }
             }, animationDelay);
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lorsatix.alive.adapters.gamification.GamificationWinnerAdapter;
+import com.lorsatix.alive.adapters.gamification.GrandPrizeWinnerAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
@@ -31,7 +31,7 @@ public class GameWinnersActivity extends AliveBaseActivity {
     @BindView(R.id.rvMain)
     RecyclerView rvMain;
 
-    GamificationWinnerAdapter winnerAdapter;
+    GrandPrizeWinnerAdapter winnerAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -84,7 +84,7 @@ public class GameWinnersActivity extends AliveBaseActivity {
                         super.onSuccess(data);
                         // Nothing from the response is handed to the adapter. updateAndNotify is
                         // the only refresh after the save.
-                        winnerAdapter.updateAndNotify();
+                        winnerAdapter.updateAndNotify(GrandPrizeWinnerActivity.GrandPrizeWinnerActivityType.PAST);
                     }
                 });
             }
@@ -103,7 +103,7 @@ public class GameWinnersActivity extends AliveBaseActivity {
     }
 
     private void setUpView() {
-        winnerAdapter = new GamificationWinnerAdapter(this);
+        winnerAdapter = new GrandPrizeWinnerAdapter(this);
         // LinearLayoutManager lays the winners out as a vertical list by default.
         rvMain.setLayoutManager(new LinearLayoutManager(this));
         rvMain.setAdapter(winnerAdapter);

@@ -211,6 +211,14 @@ public class Comment extends RealmObject {
         this.postOwner = postOwner;
     }
 
+    public PostOwner realmGet$postOwner() {
+        return postOwner;
+    }
+
+    public void realmSet$postOwner(PostOwner postOwner) {
+        this.postOwner = postOwner;
+    }
+
     public RealmList<PostAttribute> getPostAttributes() {
         return postAttributes;
     }

@@ -160,6 +160,10 @@ public class EWeSayReply extends RealmObject {
         this.postOwner = postOwner;
     }
 
+    public PostOwner realmGet$postOwner() {
+        return postOwner;
+    }
+
     public int getStatus() {
         return status;
     }

@@ -80,6 +80,10 @@ public class EWeSayThread extends RealmObject {
         this.postOwner = postOwner;
     }
 
+    public PostOwner realmGet$postOwner() {
+        return postOwner;
+    }
+
     public PostOwner postOwner;
 
     public Boolean getAnonymous() {

@@ -254,6 +254,10 @@ public class Post extends RealmObject {
         return comments;
     }
 
+    public RealmList<Comment> realmGet$comments() {
+        return comments;
+    }
+
     public String getContent() {
         return content;
     }
@@ -283,6 +287,10 @@ public class Post extends RealmObject {
     }
 
     public RealmList<Like> getLikes() {
+        return likes;
+    }
+
+    public RealmList<Like> realmGet$likes() {
         return likes;
     }
 
@@ -319,6 +327,10 @@ public class Post extends RealmObject {
     }
 
     public PostOwner getPostOwner() {
+        return postOwner;
+    }
+
+    public PostOwner realmGet$postOwner() {
         return postOwner;
     }
 

@@ -224,6 +224,14 @@ public class ProfileDetail extends RealmObject {
         this.profileBadges = profileBadges;
     }
 
+    public RealmList<ProfileBadge> realmGet$profileBadges() {
+        return profileBadges;
+    }
+
+    public void realmSet$profileBadges(RealmList<ProfileBadge> profileBadges) {
+        this.profileBadges = profileBadges;
+    }
+
     public RealmList<EndorsementContainer> getEndorsements() {
         return endorsements;
     }

@@ -1,0 +1,144 @@
+package com.lorsatix.alive;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import alive.backend.Server;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test driver: runs the app under Robolectric against the backend replacement (alive.backend.Server,
+ * started in-process on 127.0.0.1, port 0), and plays the part of Android's activity stack: a screen
+ * that an activity starts is created with its Intent, and a screen that finishes hands its result
+ * back to the one that started it.
+ */
+public class AppDriver {
+    public final Server server = new Server();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>();
+
+    public AppDriver() throws IOException {
+        server.start(0);
+        System.setProperty("alive.server", server.url());
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Starts the launcher, MainActivity, as Android does, and lets its start run. */
+    public MainActivity launch() {
+        return start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Starts a screen with the Intent its caller builds. */
+    public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        requests.add(intent);
+        settle();
+        return c.get();
+    }
+
+    /** The screen on top. */
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Idles the main looper (network replies arrive there) and follows started and finished screens. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!step()) return;
+        }
+    }
+
+    /** Waits up to ten seconds until the condition holds, following the screens meanwhile. */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            settle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; top screen: " + top().getClass().getSimpleName());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private boolean step() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() && i == stack.size() - 1 && i > 0) {
+                ShadowActivity child = shadowOf(a);
+                Intent request = requests.remove(i);
+                stack.remove(i).pause().stop().destroy();
+                try {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(request, child.getResultCode(), child.getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started with startActivity: no result goes back
+                }
+                return true;
+            }
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    stack.add(Robolectric.buildActivity(cls, next).setup());
+                    requests.add(next);
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the visible TextViews (buttons and fields included) of the top screen. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Draws the top screen at 720x1280 into a PNG file. */
+    public void screenshot(File file) throws IOException {
+        View root = top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

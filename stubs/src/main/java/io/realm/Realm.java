@@ -1,0 +1,98 @@
+/** In-memory stand-in for Realm (not the real library): the default Realm, one store per app files folder, kept in memory. */
+package io.realm;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+public class Realm {
+    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static volatile RealmStore current;
+    final RealmStore store;
+
+    Realm(RealmStore store) {
+        this.store = store;
+    }
+
+    /** Selects the default Realm of the app whose files folder the context names. */
+    public static void init(Context context) {
+        String path = context.getFilesDir().getAbsolutePath();
+        synchronized (RealmStore.LOCK) {
+            current = STORES.computeIfAbsent(path, k -> new RealmStore());
+        }
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmStore s = current;
+        if (s == null) throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        return s.realm;
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(store, clazz, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        if (object == null) throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        synchronized (RealmStore.LOCK) {
+            store.checkTx();
+            if (RealmStore.meta(object.getClass()).pk == null) {
+                throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+            }
+            E copy = (E) store.copy((RealmObject) object, new IdentityHashMap<Object, RealmObject>());
+            RealmStore.version++;
+            return copy;
+        }
+    }
+
+    public void beginTransaction() {
+        if (store.tx.isHeldByCurrentThread()) throw new IllegalStateException("The Realm is already in a write transaction.");
+        store.tx.lock();
+        synchronized (RealmStore.LOCK) {
+            store.snapshot();
+            RealmStore.version++;
+        }
+    }
+
+    public void commitTransaction() {
+        synchronized (RealmStore.LOCK) {
+            store.checkTx();
+            store.dropSnapshot();
+            RealmStore.version++;
+        }
+        store.tx.unlock();
+    }
+
+    public void cancelTransaction() {
+        synchronized (RealmStore.LOCK) {
+            store.checkTx();
+            store.rollback();
+        }
+        store.tx.unlock();
+    }
+
+    public boolean isInTransaction() {
+        return store.tx.isHeldByCurrentThread();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (Throwable e) {
+            if (isInTransaction()) cancelTransaction();
+            throw e;
+        }
+    }
+
+    public void close() {
+    }
+}
