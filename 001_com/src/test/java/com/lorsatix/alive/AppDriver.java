@@ -13,6 +13,12 @@ import android.widget.TextView;
 
 import alive.backend.Server;
 
+import com.lorsatix.alive.networking.RealmHelper;
+import com.lorsatix.alive.networking.WSHelper;
+import com.lorsatix.alive.networking.WSListener;
+
+import org.json.JSONObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,6 +64,33 @@ public class AppDriver {
         return c.get();
     }
 
+    /**
+     * Registers and activates an account as the registration screens do (WSHelper.registerUser, the
+     * code that the server sent to the outbox, WSHelper.activateUserWithCode, then
+     * RealmHelper.saveResponseAfterActivate stores the token), without the screens. Returns the token.
+     */
+    public String signIn(String name, String email) {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        JSONObject[] reply = new JSONObject[1];
+        WSHelper.registerUser(name, email, "", a, new WSListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                reply[0] = response;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        reply[0] = null;
+        WSHelper.activateUserWithCode(server.lastCode(email), "", a, new WSListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                reply[0] = response;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        RealmHelper.saveResponseAfterActivate(reply[0], a);
+        return RealmHelper.getToken(a);
+    }
+
     /** The screen on top. */
     public Activity top() {
         return stack.get(stack.size() - 1).get();
@@ -77,7 +110,7 @@ public class AppDriver {
         while (true) {
             settle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; top screen: " + top().getClass().getSimpleName());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; top screen: " + (stack.isEmpty() ? "none" : top().getClass().getSimpleName()));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
