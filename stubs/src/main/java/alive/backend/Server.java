@@ -30,7 +30,10 @@ import java.util.stream.Stream;
  * outbox file, if set); activation with it returns the token that every other call must send.
  * Test and tester data: {@link #put}, PUT /_admin/data/&lt;path&gt;, or a directory of JSON files. A
  * path segment "me" stands for the caller; a GET of such a path falls back to the path without it
- * (data shared by all users) when the caller has none of their own.
+ * (data shared by all users) when the caller has none of their own. A sub-collection of an item
+ * (".../&lt;id&gt;/name") lives under the collection that holds the item, whatever path the call names it by. Calls that carry an X-Amz-Target
+ * header go to the QiraLearn sign-in replacement ({@link Cognito}); QiraLearn's own API ("qira/...") answers
+ * without envelope.
  */
 public class Server {
     static final String USERS = "Registration-1.0.0/users";
@@ -38,6 +41,7 @@ public class Server {
             "Registration-1.0.0/refreshToken", "Registration-1.0.0/splash", "setting-1.0.0/document"};
 
     private final Store store = new Store();
+    private final Cognito cognito = new Cognito();
     private final Map<String, String> tokens = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final JSONArray outbox = new JSONArray();
@@ -122,7 +126,16 @@ public class Server {
                 send(ex, b == null ? 404 : 200, b == null ? new byte[0] : b, URLConnection.guessContentTypeFromName(path));
                 return;
             }
-            if (path.startsWith("_admin/")) {
+            String target = ex.getRequestHeaders().getFirst("X-Amz-Target");
+            if (target != null) {
+                try {
+                    out = cognito.handle(target, new JSONObject(new String(raw, StandardCharsets.UTF_8)), tokens);
+                } catch (Cognito.Error e) {
+                    ex.getResponseHeaders().set("x-amzn-ErrorType", e.type);
+                    status = 400;
+                    out = new JSONObject().put("__type", e.type).put("message", e.getMessage());
+                }
+            } else if (path.startsWith("_admin/")) {
                 out = admin(verb, path.substring(7), raw);
             } else {
                 String user = tokens.get(ex.getRequestHeaders().getFirst("Authorization") + "");
@@ -152,21 +165,26 @@ public class Server {
         if (mod.startsWith("Chat-firebase-") && rest.equals("token")) return firebaseToken(user);
         String name = Store.name(path), full = mod + (rest.isEmpty() ? "" : "/" + rest.replaceAll("(^|/)me(?=/|$)", "$1" + user));
         if (verb.equals("GET") && !full.equals(path) && store.resolve(full) == null) full = path.replaceAll("/me(?=/|$)", "");
+        Object[] owner = (verb.equals("GET") || verb.equals("POST")) && store.data.get(full) == null ? store.findItem(Store.parent(full)) : null;
+        if (owner != null) full = owner[0] + "/" + Store.last(Store.parent(full)) + "/" + Store.last(full);
         JSONObject me = user == null ? null : (JSONObject) store.resolve(USERS + "/" + user);
         Object filled = store.fill(body, new int[1], user, me);
         switch (verb) {
             case "GET":
                 Object r = store.read(full, name, q, user);
                 if (r == null) throw new Fail(404, "Not found: " + path);
-                return r;
+                return mod.equals("qira") && r instanceof JSONObject ? ((JSONObject) r).opt("result") : r;
             case "POST":
                 if (filled instanceof String) return new JSONObject().put("result", filled);
                 Object c = store.create(full, filled, q.get("_toggle"));
+                if (mod.startsWith("Chat-ws-")) ChatTree.apply(rest, filled, user);
                 if (q.containsKey("_toggle") && store.resolve(Store.parent(full)) != null) return store.read(Store.parent(full), Store.name(Store.parent(path)), q, user);
+                if (mod.equals("qira")) return c;
                 return new JSONObject().put("result", name.equals("conversation") && c instanceof JSONObject ? ((JSONObject) c).opt("id") : c);
             case "PUT":
                 if (store.update(full, filled, q.get("_key"), q.containsKey("_each")) == null && !q.containsKey("_each") && !(filled instanceof JSONArray))
                     throw new Fail(404, "Not found: " + path);
+                if (mod.startsWith("Chat-ws-")) ChatTree.apply(rest, filled, user);
                 return store.read(full, name, q, user);
             case "DELETE":
                 Object d = store.delete(full);
@@ -220,8 +238,11 @@ public class Server {
         return new JSONObject().put("TokenE", token);
     }
 
+    /** A custom token (JWT form, unsigned) whose uid claim is the user id, as the chat tree keys users. */
     private synchronized Object firebaseToken(String user) throws JSONException {
-        String token = UUID.randomUUID().toString();
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String token = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(new JSONObject().put("uid", user).put("jti", UUID.randomUUID().toString()).toString().getBytes(StandardCharsets.UTF_8)) + ".";
         tokens.put("Firebase " + token, user);
         return new JSONObject().put("result", token);
     }

@@ -36,7 +36,11 @@ class Store {
     static final Map<String, String[][]> COUNTS = Map.of(
             "newsfeed", new String[][]{{"newsfeedDetail.likeByOthers", "newsfeedLike", "others"}, {"newsfeedDetail.likeByMyself", "newsfeedLike", "mine"},
                     {"newsfeedDetail.commentCount", "newsfeedComment", "all"}},
-            "topics", new String[][]{{"numberOfLikes", "likes", "all"}, {"likeByMyself", "likes", "mineFlag"}});
+            "topics", new String[][]{{"numberOfLikes", "likes", "all"}, {"likeByMyself", "likes", "mineFlag"}},
+            "events", new String[][]{{"isRegistered", "register", "mineFlag"}},
+            "ideas", new String[][]{{"currentSupporters", "supporters", "all"}, {"supported", "supporters", "mineFlag"}},
+            "threads", new String[][]{{"numberOfLikes", "likes", "all"}, {"likeByMyself", "likes", "mineFlag"}},
+            "campaigns", new String[][]{{"ideaCount", "ideas", "all"}});
 
     final Map<String, Object> data = new LinkedHashMap<>();
     final Map<String, byte[]> media = new LinkedHashMap<>();
@@ -77,6 +81,8 @@ class Store {
             for (int i = 0; i < a.length(); i++) {
                 JSONObject it = a.optJSONObject(i);
                 if (it != null && matches(it, id)) return new Object[]{k, i, it};
+                for (int j = 0; a.optJSONArray(i) != null && j < a.optJSONArray(i).length(); j++)
+                    if (a.optJSONArray(i).optJSONObject(j) != null && matches(a.optJSONArray(i).optJSONObject(j), id)) return new Object[]{k, i, a.optJSONArray(i).optJSONObject(j)};
             }
         }
         return null;
@@ -112,7 +118,7 @@ class Store {
         Object v = data.get(path);
         if (v != null) return v;
         Object[] f = findItem(path);
-        return f == null ? null : view((String) f[0], withSubLists((String) f[0], last(path), (JSONObject) f[2]), user);
+        return f == null ? null : view((String) f[0], withSubLists((String) f[0], last(path), (JSONObject) f[2], user), user);
     }
 
     static String idOf(JSONObject it) {
@@ -147,13 +153,23 @@ class Store {
     }
 
     /** A copy of an item with its sub-collections (stored at item path + "/name") embedded by name. */
-    private JSONObject withSubLists(String coll, String id, JSONObject it) {
+    private JSONObject withSubLists(String coll, String id, JSONObject it, String user) {
         JSONObject c = copy(it);
         String pre = coll + "/" + id + "/";
         for (Map.Entry<String, Object> e : data.entrySet())
             if (e.getKey().startsWith(pre) && !e.getKey().substring(pre.length()).contains("/") && e.getValue() instanceof JSONArray)
-                put(c, e.getKey().substring(pre.length()), e.getValue());
+                put(c, e.getKey().substring(pre.length()), COUNTS.containsKey(last(e.getKey())) ? views(e.getKey(), (JSONArray) e.getValue(), user) : e.getValue());
         return c;
+    }
+
+    /** Items of a sub-collection as the user sees them, with their own sub-collections and counts. */
+    private JSONArray views(String coll, JSONArray a, String user) {
+        JSONArray r = new JSONArray();
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject x = a.optJSONObject(i);
+            r.put(x == null ? a.opt(i) : view(coll, withSubLists(coll, idOf(x), x, user), user));
+        }
+        return r;
     }
 
     /** The answer to a GET: the stored value in its envelope, filtered and paged by the query. */
@@ -163,8 +179,12 @@ class Store {
         Object v = resolve(coll, user);
         if (v instanceof JSONArray && COUNTS.containsKey(last(coll))) {
             JSONArray views = new JSONArray();
-            for (int i = 0; i < ((JSONArray) v).length(); i++)
-                views.put(((JSONArray) v).opt(i) instanceof JSONObject ? view(coll, ((JSONArray) v).getJSONObject(i), user) : ((JSONArray) v).opt(i));
+            for (int i = 0; i < ((JSONArray) v).length(); i++) {
+                Object x = ((JSONArray) v).opt(i);
+                JSONArray g = x instanceof JSONArray ? new JSONArray() : null;
+                for (int j = 0; g != null && j < ((JSONArray) x).length(); j++) g.put(((JSONArray) x).opt(j) instanceof JSONObject ? view(coll, ((JSONArray) x).getJSONObject(j), user) : ((JSONArray) x).opt(j));
+                views.put(x instanceof JSONObject ? view(coll, (JSONObject) x, user) : g != null ? g : x);
+            }
             v = views;
         }
         boolean item = !search && v != null && data.get(path) == null;
@@ -177,7 +197,7 @@ class Store {
             return FLAT.contains(name) ? o : new JSONObject().put("result", o);
         }
         JSONArray list = filter(v == null ? new JSONArray() : (JSONArray) v, q);
-        if (search) return new JSONObject().put("result", list);
+        if (search) return new JSONObject().put("result", q.containsKey("_q") ? list : new JSONArray());
         if (BARE.contains(name)) return list;
         JSONObject out = new JSONObject(HEAD.getOrDefault(name, "{}"));
         if ("users".equals(name)) out.put("lastUpdatedDate", String.valueOf(System.currentTimeMillis()));
@@ -186,7 +206,13 @@ class Store {
         return out.put(LIST.getOrDefault(name, "result"), list);
     }
 
+    /** A grouped list (an array of arrays) is filtered group by group. */
     static JSONArray filter(JSONArray in, Map<String, String> q) {
+        if (in.optJSONArray(0) != null) {
+            JSONArray groups = new JSONArray();
+            for (int i = 0; i < in.length(); i++) groups.put(filter(in.optJSONArray(i) == null ? new JSONArray() : in.optJSONArray(i), q));
+            return groups;
+        }
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < in.length(); i++) {
             JSONObject it = in.optJSONObject(i);

@@ -8,10 +8,20 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+
+import java.io.InputStream;
 
 /**
  * The app's one Volley queue and image loader. When the "alive.server" setting is present, image
- * URLs of the form https://host/media/... are fetched from that server's /media/ instead.
+ * URLs of the form https://host/media/... are fetched from that server's /media/ instead, by
+ * Volley and by Glide.
  */
 public class CustomVolleyRequestQueue {
 
@@ -22,12 +32,29 @@ public class CustomVolleyRequestQueue {
 
     private CustomVolleyRequestQueue(Context context) {
         this.context = context;
-        requestQueue = Volley.newRequestQueue(context, new HurlStack(url -> {
-            String server = System.getProperty("alive.server");
-            int media = url.indexOf("/media/", url.indexOf("://") + 3);
-            if (server == null || media < 0 || url.startsWith(server)) return url;
-            return (server.endsWith("/") ? server : server + "/") + url.substring(media + 1);
-        }));
+        requestQueue = Volley.newRequestQueue(context, new HurlStack(CustomVolleyRequestQueue::media));
+        if (System.getProperty("alive.server") != null)
+            Glide.get(context).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+                @Override
+                public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                    HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+                    return new ModelLoader<GlideUrl, InputStream>() {
+                        @Override
+                        public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                            return http.buildLoadData(new GlideUrl(media(url.toStringUrl())), width, height, options);
+                        }
+
+                        @Override
+                        public boolean handles(GlideUrl url) {
+                            return true;
+                        }
+                    };
+                }
+
+                @Override
+                public void teardown() {
+                }
+            });
         imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap> cache = new LruCache<>(20);
 
@@ -51,6 +78,13 @@ public class CustomVolleyRequestQueue {
             instance = new CustomVolleyRequestQueue(app);
         }
         return instance;
+    }
+
+    private static String media(String url) {
+        String server = System.getProperty("alive.server");
+        int media = url.indexOf("/media/", url.indexOf("://") + 3);
+        if (server == null || media < 0 || url.startsWith(server)) return url;
+        return (server.endsWith("/") ? server : server + "/") + url.substring(media + 1);
     }
 
     public RequestQueue getRequestQueue() {

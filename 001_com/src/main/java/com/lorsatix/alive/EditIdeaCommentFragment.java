@@ -370,7 +370,7 @@ public class EditIdeaCommentFragment extends Fragment {
         Bundle bundle = this.getArguments();
         commentContent = bundle.getString("text");
         String commentImageUrl = bundle.getString("url");
-        editImagePath= bundle.getString("imagePath");
+        editImagePath= bundle.getString("imagePath", "");
         ideaSeq = bundle.getString("seq");
         // mentionSize must not exceed the sizes of mentionSeq, startPos, endPos and userid. Every
         // start and end must lie within text, or setSpan throws.

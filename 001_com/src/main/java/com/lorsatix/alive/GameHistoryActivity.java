@@ -236,6 +236,7 @@ public class GameHistoryActivity extends AliveBaseActivity {
                     totalItemCount = layoutManager.getItemCount();
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                        pageNumber++;
                         getHistory();
                         loading = true;
                     }

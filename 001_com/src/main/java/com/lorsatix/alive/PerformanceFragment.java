@@ -1660,7 +1660,7 @@ public class PerformanceFragment extends Fragment {
             mParam2 = getArguments().getString("param2");
         }
 
-        imageLoader =
+        mImageLoader = imageLoader =
                 CustomVolleyRequestQueue.getInstance(getActivity())
                         .getImageLoader();
 

@@ -42,9 +42,12 @@ import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.MHHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.helpers.mediapicker.Video.VideoPicker;
+import com.lorsatix.alive.models.Post;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
+
+import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -85,6 +88,7 @@ public class PostActivity extends AliveBaseActivity{
 
     ImageLoader imageLoader ;
     String userId,userName;
+    int postSeq;
 
     TextView navTitle;
     RelativeLayout backLayout;
@@ -159,6 +163,9 @@ public class PostActivity extends AliveBaseActivity{
 
         userId = getIntent().getStringExtra("id");
         userName = getIntent().getStringExtra("name");
+        postSeq = getIntent().getIntExtra("seq", 0);
+        Post editPost = Realm.getDefaultInstance().where(Post.class).equalTo("seq", postSeq).findFirst();
+        if (editPost != null) postMessage.setText(editPost.getMessage());
 
         // A tap on empty space raises the keyboard for the message field. SHOW_IMPLICIT lets the
         // system decline if it prefers.
@@ -776,7 +783,7 @@ public class PostActivity extends AliveBaseActivity{
             }
 
             // The comment checkbox state is sent with the post.
-            WSHelper.postNewsfeed(postMessage.getText().toString(), msg, mediaFiles, uploadFiles, cBComment.isChecked(), PostActivity.this, new WSListener() {
+            WSListener done = new WSListener() {
                 @Override
                 public void onError(String error) {
                     // The screen stays open on failure so the user can retry.
@@ -790,7 +797,9 @@ public class PostActivity extends AliveBaseActivity{
                     setResult(RESULT_OK);
                     finish();
                 }
-            });
+            };
+            if (postSeq != 0) WSHelper.editNewsfeed(postSeq, postMessage.getText().toString(), msg, PostActivity.this, done);
+            else WSHelper.postNewsfeed(postMessage.getText().toString(), msg, mediaFiles, uploadFiles, cBComment.isChecked(), PostActivity.this, done);
         }
 
     }

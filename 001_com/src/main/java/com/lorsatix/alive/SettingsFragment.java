@@ -107,9 +107,13 @@ public class SettingsFragment extends Fragment {
                     }
                 }, 500);
             });
-        } else if (type == SettingType.ZAPP) {
-            confirm("Would you like to sign out of Zapp?", () -> {
-                RealmHelper.removeZappCred(activity);
+        } else if (type == SettingType.SKILL_OPTIMIZER) {
+            SoDataCollectionActivity.type = "update";
+            activity.startActivityForResult(new Intent(activity, SoDataCollectionActivity.class), 4002);
+        } else if (type == SettingType.ZAPP || type == SettingType.GLEER) {
+            confirm(type == SettingType.ZAPP ? "Would you like to sign out of Zapp?" : "Would you like to sign out of Glee.R?", () -> {
+                if (type == SettingType.ZAPP) RealmHelper.removeZappCred(activity);
+                else RealmHelper.removeGleerCred(activity);
                 Toast.makeText(activity, "Successfully Logged Out", Toast.LENGTH_LONG).show();
                 setUpAdapter();
             });
@@ -143,7 +147,8 @@ public class SettingsFragment extends Fragment {
     }
 
     /**
-     * Same rows in the same order as SettingActivity.setUpAdapter.
+     * SettingActivity's rows in its order, plus the Skill Optimizer questionnaire and the Glee.R
+     * sign-out, whose types SettingActivity handles.
      */
     public void setUpAdapter() {
         settingItems.clear();
@@ -155,8 +160,12 @@ public class SettingsFragment extends Fragment {
         add("About Alive", SettingType.ABOUT_ALIVE, R.drawable.about);
         MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
         if (profile != null) {
+            add("Skill Optimizer", SettingType.SKILL_OPTIMIZER, R.drawable.profile);
             if (RealmHelper.getZAPPUsername(getActivity()) != null) {
                 add("Log out of Zapp", SettingType.ZAPP, R.drawable.logout);
+            }
+            if (RealmHelper.getGLEERUsername(getActivity()) != null) {
+                add("Log out of Glee.R", SettingType.GLEER, R.drawable.logout);
             }
             add("Log Out", SettingType.LOG_OUT, R.drawable.logout);
         }

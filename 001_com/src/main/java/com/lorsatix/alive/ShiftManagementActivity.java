@@ -667,6 +667,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
         // Get full date from calendar
         month = mCalendarView.getCurMonth();
         year = mCalendarView.getCurYear();
+        day = mCalendarView.getCurDay();
 
         teamScheduleAdapter = new ShiftScheduleAdapter(this);
         lst_listing_right.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -1,17 +1,72 @@
 package com.lorsatix.alive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.lorsatix.alive.adapters.FCPagerAdapter;
+import com.lorsatix.alive.helpers.LocationHelper;
+import com.lorsatix.alive.helpers.NavigationHelper;
+import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
+import com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity;
+import com.lorsatix.alive.models.APIConfigs;
+import com.lorsatix.alive.models.CountrySetting;
+import com.lorsatix.alive.models.MyProfile;
+import com.lorsatix.alive.models.Permission;
+
+import io.realm.Realm;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
-/** Area A01: launch, registration and activation, splash, tabs, notifications. */
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+/** Area A01: launch, registration and activation, splash, tabs, notifications and the app-wide prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    private static final String USERS = "Registration-1.0.0/users", COMMON = "atlive-common-1.0.0/";
     private AppDriver app;
 
     @Before
@@ -25,9 +80,390 @@ public class LaunchTest {
     }
 
     @Test
-    public void newInstallOpensRegistration() {
+    public void registerAndActivateFromANewInstallOpensTheTabs() throws Exception {
         app.launch();
-        assertEquals(RegistrationActivity1.class, app.top().getClass());
         assertTrue(app.texts().contains("Already have your QR Code? Skip"));
+        click("Register");
+        type(R.id.txtName, "Ann Lee");
+        type(R.id.txtEmail, "ann");
+        pickSuffix(R.id.two);
+        type(R.id.txtCCTRID, "CC12345");
+        touchUp(R.id.txtPost);
+        app.waitFor(() -> app.top() instanceof RegistrationActivity3);
+        JSONObject user = (JSONObject) app.server.get(USERS + "/U00001");
+        assertEquals("ann@mail.company.example", user.getString("email"));
+        assertEquals("CC12345", user.getString("cctrId"));
+        scan(app.server.lastCode("ann@mail.company.example"));
+        app.waitFor(() -> app.top() instanceof RegistrationActivity5);
+        assertTrue(app.texts().contains("Welcome Ann Lee! Your account is activated."));
+        click("Continue");
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        assertTrue(app.texts().contains("Newsfeed"));
+        assertEquals("Active", ((JSONObject) app.server.get(USERS + "/U00001")).getString("status"));
+    }
+
+    @Test
+    public void registrationRulesAndAWrongCodeKeepTheUserWhereTheyAre() throws Exception {
+        app.launch();
+        click("Register");
+        type(R.id.txtEmail, "ann");
+        touchUp(R.id.txtPost);
+        assertEquals("Please enter your Name", ShadowToast.getTextOfLatestToast());
+        type(R.id.txtName, "Ann Lee");
+        pickSuffix(R.id.two);
+        type(R.id.txtCCTRID, "CC123");
+        touchUp(R.id.txtPost);
+        assertEquals("Please ensure that you have keyed in your 7-letter CCTRID", ShadowToast.getTextOfLatestToast());
+        assertNull(app.server.get(USERS));
+        pickSuffix(R.id.one);
+        touchUp(R.id.txtPost);
+        app.waitFor(() -> app.top() instanceof RegistrationActivity3);
+        assertEquals("ann@company.example", ((JSONObject) app.server.get(USERS + "/U00001")).getString("email"));
+        scan("12345");
+        app.waitFor(() -> "Activation failed: wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.top() instanceof RegistrationActivity3);
+        assertEquals("", prefs().getString("token", ""));
+    }
+
+    @Test
+    public void activationWithAScannedAndATypedCode() throws Exception {
+        app.server.put(USERS, "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@company.example\",\"status\":\"Pending\"}]");
+        app.launch();
+        click("Register");
+        type(R.id.txtName, "Ann Lee");
+        type(R.id.txtEmail, "ann");
+        pickSuffix(R.id.one);
+        touchUp(R.id.txtPost);
+        app.waitFor(() -> app.top() instanceof RegistrationActivity3);
+        RegistrationActivity4 step4 = app.start(RegistrationActivity4.class, new Intent(app.top(), RegistrationActivity4.class).putExtra("qr_code", "scanned"));
+        type(R.id.txtRegister4, app.server.lastCode("ann@company.example"));
+        click("Activate");
+        app.waitFor(() -> app.top() instanceof RegistrationActivity5);
+        assertTrue(prefs().getString("token", "").startsWith("Bearer "));
+        click("Continue");
+        assertTrue(step4.isFinishing());
+    }
+
+    @Test
+    public void storedTokenOpensTheSplashThenTheTabsWithTheStartLoads() throws Exception {
+        app.server.put("Registration-1.0.0/splash", "[{\"mediaPath\":\"splash/xmas.png\"}]");
+        app.server.put("setting-1.0.0/config", "{\"android_version\":\"67\",\"idea_minimum\":5}");
+        app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"isSelected\":true},{\"countryCode\":\"HKG\",\"isSelected\":false}]");
+        app.server.put("setting-1.0.0/permission", "{\"EWESAY\":true,\"CREATE_CAMPAIGN\":false}");
+        MainActivity main = signedIn("SGP", "");
+        assertEquals("67", Realm.getDefaultInstance().where(APIConfigs.class).findFirst().getAndroidVersion());
+        assertEquals(2, Realm.getDefaultInstance().where(CountrySetting.class).findAll().size());
+        assertTrue(Realm.getDefaultInstance().where(Permission.class).findFirst().getEWESAY());
+        assertEquals(today(), prefs().getString("loginWithSplash", ""));
+        assertEquals("Game", menuTitle(main, 2));
+        assertTrue(((ViewPager) main.findViewById(R.id.pgr_main)).getAdapter().getCount() == 5);
+    }
+
+    @Test
+    public void aNewDayRefreshesTheTokenAndTheSplashClosesByItself() throws Exception {
+        roster("SGP", "");
+        String token = app.signIn("Ann Lee", "ann@company.example");
+        prefs().edit().putString("loginWithSplash", "2000/01/01").commit();
+        app.launch();
+        app.waitFor(() -> app.top() instanceof SplashActivity && !prefs().getString("token", "").equals(token) && today().equals(prefs().getString("loginWithSplash", "")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+    }
+
+    @Test
+    public void anEmptyRefreshedTokenOrAProfileWithoutStatusLogsOut() throws Exception {
+        roster("SGP", "");
+        app.signIn("Ann Lee", "ann@company.example");
+        account().put("status", "Disabled");
+        prefs().edit().putString("loginWithSplash", "2000/01/01").commit();
+        app.launch();
+        app.waitFor(() -> prefs().getString("token", "").isEmpty());
+        assertEquals("You have been logged out. Please re-register again.", ShadowToast.getTextOfLatestToast());
+
+        app.signIn("Ann Lee", "ann@company.example");
+        account().put("status", "");
+        app.launch();
+        app.waitFor(() -> prefs().getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void bottomTabsAndHeaderShortcuts() throws Exception {
+        MainActivity main = signedIn("IND", "");
+        tap(main.findViewById(R.id.rlContact));
+        assertEquals(ContactActivity.class, app.top().getClass());
+        app.top().onBackPressed();
+        app.settle();
+        ViewPager pager = main.findViewById(R.id.pgr_main);
+        main.findViewById(R.id.navigation_chat).performClick();
+        app.settle();
+        assertTrue(((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof ChatFragment);
+        main.findViewById(R.id.navigation_settings).performClick();
+        app.settle();
+        assertTrue(((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof SettingsFragment);
+        main.findViewById(R.id.navigation_newsfeed).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, pager.getCurrentItem());
+        tap(main.findViewById(R.id.rlNotification));
+        assertEquals(NotificationActivity.class, app.top().getClass());
+        app.top().onBackPressed();
+        app.settle();
+        NewsfeedHelper.presentFullImage("photo.png", main, NavigationHelper.FROM_NEWSFEED_TO_PHOTO);
+        app.settle();
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        main.onBackPressed();
+        app.settle();
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void readNotificationsPageByPageAndOpenTheirTarget() throws Exception {
+        JSONArray list = new JSONArray();
+        for (int i = 25; i > 1; i--) list.put(new JSONObject().put("id", i).put("message", "Event " + i).put("page", "ewesay_event").put("pageParam", String.valueOf(i)).put("synchronized", false));
+        list.put(new JSONObject("{\"id\":1,\"message\":\"Ben liked your post\",\"page\":\"newsfeed\",\"pageParam\":\"5\",\"minsDiff\":\"3 mins ago\",\"icon\":\"U2.png\",\"synchronized\":false}"));
+        app.server.put(COMMON + "notification", list);
+        post(5, "Town hall at 3pm");
+        MainActivity main = signedIn("SGP", "");
+        tap(main.findViewById(R.id.rlNotification));
+        app.waitFor(() -> app.top() instanceof NotificationActivity && app.texts().contains("Event 25"));
+        RecyclerView rows = app.top().findViewById(R.id.notiList);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        assertEquals(true, list.getJSONObject(24).get("synchronized"));
+        rows.scrollBy(0, 10000);
+        app.waitFor(() -> rows.getAdapter().getItemCount() == 25);
+        rows.scrollToPosition(24);
+        app.waitFor(() -> app.texts().contains("Ben liked your post"));
+        click("Ben liked your post");
+        app.waitFor(() -> app.top() instanceof DetailActivity);
+        assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
+    }
+
+    @Test
+    public void aPushNotificationOpensItsPostAfterTheSplash() throws Exception {
+        post(5, "Town hall at 3pm");
+        roster("SGP", "");
+        app.signIn("Ann Lee", "ann@company.example");
+        MyFirebasaeMessagingService service = Robolectric.buildService(MyFirebasaeMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("alive").addData("page", "newsfeed").addData("pageParam", "5").addData("body", "Town hall").build());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        app.top().findViewById(R.id.splashImg).performClick();
+        app.waitFor(() -> app.top() instanceof DetailActivity);
+        assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
+    }
+
+    @Test
+    public void aMandatoryUpdateOffersOnlyOk() throws Exception {
+        app.server.put("setting-1.0.0/update", "{\"filePath\":\"http://127.0.0.1/alive-4.78.apk\",\"description\":\"Alive 4.78 is out\",\"mandatoryUpdate\":true}");
+        MainActivity main = signedIn("SGP", "");
+        AlertDialog d = dialogSaying("Alive 4.78 is out");
+        assertFalse(d.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Uri.parse("http://127.0.0.1/alive-4.78.apk"), open.getData());
+    }
+
+    @Test
+    public void acknowledgeAnAtlasMessage() throws Exception {
+        app.server.put(COMMON + "altas", "{\"id\":\"S9\",\"image\":\"Sunny.png\",\"script\":\"Queues are short today\",\"isAcknowledged\":false,\"status\":1}");
+        signedIn("SGP", "");
+        AlertDialog d = dialogSaying("Queues are short today");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> app.server.get(COMMON + "altas/S9/acknowledgement") != null);
+        assertEquals("U7", ((JSONArray) app.server.get(COMMON + "altas/S9/acknowledgement")).getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    public void uploadAProfilePictureWhenAsked() throws Exception {
+        signedIn("SGP", ",\"forceUploadProfile\":true,\"hasProfileImage\":false");
+        dialogSaying("Update your profile picture & get 10 coins immediately!").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertTrue(app.top() instanceof MediaPickerActivity);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.waitFor(() -> account().optBoolean("hasProfileImage"));
+        assertEquals("U7.png", account().getString("icon"));
+    }
+
+    @Test
+    public void scanAPantryCode() throws Exception {
+        MainActivity main = signedIn("SGP", "");
+        main.startActivityForResult(new Intent(main, SimpleScannerActivity.class), 2702);
+        app.settle();
+        type(R.id.txtAnswer, "ALIVEQR_PANTRY_USAGE_DAH");
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        app.waitFor(() -> app.server.get(COMMON + "qrScan") != null);
+        JSONObject scan = ((JSONArray) app.server.get(COMMON + "qrScan")).getJSONObject(0);
+        assertEquals("PANTRY_USAGE_DAH", scan.getString("code"));
+        assertEquals("DAH Pantry", scan.getString("group"));
+        app.waitFor(() -> dialogShows("We've got it, thank you!"));
+
+        main.startActivityForResult(new Intent(main, SimpleScannerActivity.class), 2702);
+        app.settle();
+        type(R.id.txtAnswer, "SOMETHING_ELSE");
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        app.settle();
+        assertTrue(dialogShows("You've scanned an invalid QR code. Please check that you're scanning the QR code at the pantry."));
+    }
+
+    @Test
+    public void checkInAWorkSite() throws Exception {
+        MainActivity main = signedIn("SGP", "");
+        allow(main, 2103);
+        LocationHelper.getInstance().askPermission(main);
+        allow(main, 2101);
+        assertTrue(((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("beacon") != null);
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(1.3327);
+        here.setLongitude(103.9649);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        LocationHelper.getInstance().askPermission(main);
+        app.waitFor(() -> app.server.get(COMMON + "qrScan") != null);
+        JSONObject scan = ((JSONArray) app.server.get(COMMON + "qrScan")).getJSONObject(0);
+        assertEquals("COVID-19", scan.getString("code"));
+        assertEquals("DAH", scan.getString("group"));
+        app.waitFor(() -> dialogShows("Great, we've got your location captured. If you switch sites (DAG/ DAH/ Home) later in the day, please check in by opening Alive. Stay safe!"));
+    }
+
+    @Test
+    public void answerAnArtPrompt() throws Exception {
+        app.server.put(COMMON + "art", "{\"displayPopUp\":true,\"msg\":\"Have you done your ART test today?\",\"responseId\":12}");
+        MainActivity main = signedIn("SGP", "");
+        main.getArtStatus(false, "");
+        app.waitFor(() -> dialogShows("Have you done your ART test today?"));
+        dialogSaying("Have you done your ART test today?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> app.server.get(COMMON + "art/12/acknowledgement") != null);
+        assertEquals("YES", ((JSONArray) app.server.get(COMMON + "art/12/acknowledgement")).getJSONObject(0).getString("flag"));
+    }
+
+    // ---- data and the signed-in start
+
+    private void roster(String region, String extra) throws Exception {
+        app.server.put(USERS, "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@company.example\",\"status\":\"Pending\",\"region\":\"" + region + "\"" + extra + "}]");
+    }
+
+    private JSONObject account() {
+        return ((JSONArray) app.server.get(USERS)).optJSONObject(0);
+    }
+
+    private void post(int seq, String message) throws Exception {
+        app.server.put("newsfeed-1.0.0/newsfeed", "[{\"type\":1,\"newsfeed\":{\"seq\":" + seq + ",\"message\":\"" + message + "\",\"userid\":\"U2\",\"owner\":{\"id\":\"U2\",\"name\":\"Ben Tan\"},\"lastCreateDate\":1700000000,\"lastUpdateDate\":1700000000,\"minsDiff\":\"5\","
+                + "\"newsfeedMedialist\":[],\"newsfeedMentionlist\":[],\"newsfeedCommentlist\":[],\"newsfeedLikelist\":[]},\"newsfeedDetail\":{\"likeByOthers\":0,\"likeByMyself\":0,\"commentCount\":0,\"shareCount\":0}}]");
+    }
+
+    /** A staff member of the region signs in, starts the app and taps the splash once the profile is in. */
+    private MainActivity signedIn(String region, String extra) throws Exception {
+        roster(region, extra);
+        app.signIn("Ann Lee", "ann@company.example");
+        app.launch();
+        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
+        app.top().findViewById(R.id.splashImg).performClick();
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        return (MainActivity) app.top();
+    }
+
+    private SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.lorsatix.alive", Context.MODE_PRIVATE);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+    }
+
+    private static String menuTitle(MainActivity main, int i) {
+        return ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getMenu().getItem(i).getTitle().toString();
+    }
+
+    // ---- typing and tapping as a user
+
+    /** Scans a code on the activation screen; the first tap asks for the camera, the user allows, then taps again. */
+    private void scan(String code) throws Exception {
+        click("Scan QR code");
+        if (!(app.top() instanceof SimpleScannerActivity)) {
+            allow(app.top(), 2100);
+            click("Scan QR code");
+        }
+        app.waitFor(() -> app.top() instanceof SimpleScannerActivity);
+        type(R.id.txtAnswer, code);
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        app.settle();
+    }
+
+    private void pickSuffix(int item) {
+        touchUp(R.id.txtEmailSuffix);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    private void type(int id, String text) {
+        ((EditText) app.top().findViewById(id)).setText(text);
+    }
+
+    private void touchUp(int id) {
+        app.top().findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+    }
+
+    /** The user allows what the screen's last permission request asked for. */
+    private void allow(android.app.Activity a, int requestCode) throws Exception {
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        assertEquals(requestCode, r.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[r.requestedPermissions.length]);
+        java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, requestCode, data);
+        app.settle();
+    }
+
+    private void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+    }
+
+    private void click(String text) {
+        View v = find(app.top().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view '" + text + "' on " + app.top().getClass().getSimpleName() + ": " + app.texts());
+        v.performClick();
+        app.settle();
+    }
+
+    private static boolean dialogShows(String message) {
+        return dialogOrNull(message) != null;
+    }
+
+    private static AlertDialog dialogSaying(String message) {
+        AlertDialog d = dialogOrNull(message);
+        if (d == null) throw new AssertionError("no dialog saying " + message);
+        return d;
+    }
+
+    private static AlertDialog dialogOrNull(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView m = d.findViewById(android.R.id.message);
+            if (d instanceof AlertDialog && d.isShowing() && m != null && message.equals(m.getText().toString())) return (AlertDialog) d;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
     }
 }

@@ -806,8 +806,8 @@ public class ChatHelper {
 
             final Conversation conversation = mainMessage.getConversations().get(conversationID);
             if (conversation != null) {
-                updateNumberOfUnread(conversation);
                 conversation.getMessages().put(message.getId(), message);
+                updateNumberOfUnread(conversation);
 
                 ChatDetailAdapter.ReceiveMessage data =  new ChatDetailAdapter.ReceiveMessage();
                 data.message = message;

@@ -88,7 +88,7 @@ public class ChatDetailReceiverDelegate {
             vh.txtReplyName.setText(message.getReplyTo().getSenderName());
 
             if (message.getReplyTo().getType() != null && message.getReplyTo().getType().toLowerCase().equals("text")) {
-                vh.txtReplyDesc.setText(message.getReplyTo().getText());
+                vh.txtReplyDesc.setText(message.getReplyTo().getDecryptedText());
             }
 
         } else {

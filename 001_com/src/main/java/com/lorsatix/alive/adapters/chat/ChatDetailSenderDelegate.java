@@ -80,7 +80,7 @@ public class ChatDetailSenderDelegate {
 
             // Only text replies fill the description here, taking it from getText.
             if(message.getReplyTo().getType() != null && message.getReplyTo().getType().toLowerCase().equals("text")) {
-                viewHolder.txtReplyDesc.setText(message.getReplyTo().getText());
+                viewHolder.txtReplyDesc.setText(message.getReplyTo().getDecryptedText());
             }
         } else {
             viewHolder.rlReplyContainer.setVisibility(View.GONE);

@@ -31,6 +31,7 @@ import com.lorsatix.alive.QiraLearnLoginActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.SettingActivity;
 import com.lorsatix.alive.ShiftManagementActivity;
+import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.SimpleScannerActivity;
 import com.lorsatix.alive.SoCourseActivity;
 import com.lorsatix.alive.SoIntroActivity;
@@ -179,7 +180,7 @@ public class AppsAdapter extends RecyclerView.Adapter {
         try {
             Amplify.addPlugin(new AWSCognitoAuthPlugin());
             Amplify.addPlugin(new AWSApiPlugin());
-            Amplify.configure(mContext);
+            Amplify.configure(WSHelper.amplifyConfiguration(mContext), mContext);
             Log.i("AmplifyQuickstart", "Initialized Amplify");
         } catch (AmplifyException error) {
             Log.e("AmplifyQuickstart", "Could not initialize Amplify", error);

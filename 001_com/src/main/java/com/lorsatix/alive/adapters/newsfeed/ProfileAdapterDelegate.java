@@ -142,6 +142,8 @@ public class ProfileAdapterDelegate{
 
         final ProfileDetail detail = Realm.getDefaultInstance().where(ProfileDetail.class).equalTo("id", profileId).findFirst();
         final SoSNAPProfile profile = Realm.getDefaultInstance().where(SoSNAPProfile.class).equalTo("seq", profileId).findFirst();
+        // The first bind comes before the profile's page is stored; the reply binds again.
+        if (detail == null) return;
 
         vh.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override

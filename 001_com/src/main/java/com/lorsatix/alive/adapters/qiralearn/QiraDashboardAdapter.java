@@ -286,6 +286,12 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
             }
         }
 
+        // The live results can hold rows before items is rebuilt from them (saves run on another
+        // thread, the rebuild comes later): until then there is only the empty row.
+        if (items.isEmpty()) {
+            return EMPTY_VIEW_TYPE;
+        }
+
         // Every item carries a "type" key. An unknown tag falls through to the empty view.
         HashMap item = items.get(position);
         String title = item.get("type").toString();

@@ -76,12 +76,12 @@ public class ShiftScheduleHeaderDelegate {
 
             if (myProfile != null) {
                 if (userId.equals(myProfile.getUserId())) {
-                    viewHolder.txtDate.setText("My Team");
+                    viewHolder.txtTeamName.setText("My Team");
                     viewHolder.txtSearch.setText(myProfile.getName());
                 } else {
                     User user = Realm.getDefaultInstance().where(User.class).equalTo("onebankId", userId).findFirst();
                     if (user != null) {
-                        viewHolder.txtDate.setText(user.getName() + "'s Team");
+                        viewHolder.txtTeamName.setText(user.getName() + "'s Team");
                         viewHolder.txtSearch.setText(user.getName());
                     } else {
                         // This happens when the id is not in the local User table. The header
@@ -91,7 +91,7 @@ public class ShiftScheduleHeaderDelegate {
                 }
             }
         } else {
-            viewHolder.txtDate.setText("My Team");
+            viewHolder.txtTeamName.setText("My Team");
             viewHolder.txtSearch.setText("");
         }
 

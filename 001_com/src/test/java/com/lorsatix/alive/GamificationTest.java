@@ -1,0 +1,386 @@
+package com.lorsatix.alive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Area A06: gamification (coins, tasks and quests, monsters, leaderboard, history, team challenge, grand prize). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class GamificationTest {
+    static final String G = "gamification-1.0.0/";
+    private AppDriver app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /**
+     * Signs in a Singapore user (their tabs hold Gamification and Reward), starts the app as a user
+     * does and waits until the splash has run out and MainActivity shows its tabs.
+     */
+    static MainActivity start(AppDriver app) throws Exception {
+        app.signIn("Ann Lee", "ann@example.com");
+        JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
+        for (int i = 0; i < users.length(); i++)
+            if (users.getJSONObject(i).optString("email").equals("ann@example.com")) users.getJSONObject(i).put("region", "SGP");
+        MainActivity m = app.launch();
+        app.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return app.top() == m && m.findViewById(R.id.bottom_navigation) != null;
+        });
+        return m;
+    }
+
+    /** Opens a tab with the bottom navigation, as a user does, and returns the tab's fragment. */
+    static <F extends Fragment> F tab(AppDriver app, MainActivity m, int item, Class<F> type) {
+        ((BottomNavigationView) m.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        app.settle();
+        for (Fragment f : m.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** The item view at a position of a RecyclerView, laid out. */
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, 5000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static JSONObject json(String s) {
+        try {
+            return new JSONObject(s);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void dashboard() throws Exception {
+        app.server.put(G + "dashboard", "{\"tasks\":[{\"seq\":1,\"title\":\"Attend 5 days\",\"points\":30,\"category\":\"attendance\",\"createdDate\":1}],"
+                + "\"quests\":[{\"seq\":2,\"title\":\"Scan the showcase\",\"points\":50,\"category\":\"digify\",\"qrScan\":true,\"createdDate\":2,"
+                + "\"survey\":{\"seq\":7,\"title\":\"Showcase quiz\",\"link\":\"https://survey.example/7\"}}]}");
+    }
+
+    @Test
+    public void seeCoinsTasksAndQuests() throws Exception {
+        dashboard();
+        app.server.put(G + "profile/U00001", "{\"position\":3,\"teamPosition\":2,\"pointsBalance\":120,\"diamondBalance\":4}");
+        app.server.put(G + "monster", "{\"monsters\":[{\"seq\":1,\"title\":\"Blobby\",\"qty\":1,\"isMyMonster\":true,\"order\":1}],\"myTotalMonster\":1}");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        app.waitFor(() -> app.texts().contains("Attend 5 days"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Ann Lee", "3rd", "30", "You have collected 1/10 Monsters.")));
+        tap(f.rlSecondSegment);
+        app.settle();
+        has(app, "Scan the showcase");
+    }
+
+    @Test
+    public void scanQuestOpensSurvey() throws Exception {
+        dashboard();
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        app.waitFor(() -> f.gamificationAdapter.quests != null && f.gamificationAdapter.quests.size() == 1);
+        tap(f.rlSecondSegment);
+        tap(row(f.rvMain, 0).findViewById(R.id.rlQuest));
+        app.settle();
+        assertEquals(SimpleScannerActivity.class, app.top().getClass());
+        ((EditText) app.top().findViewById(R.id.txtAnswer)).setText("https://survey.example/7");
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        app.settle();
+        assertEquals(InfoActivity.class, app.top().getClass());
+        assertEquals("https://survey.example/7", InfoActivity.urlStr);
+    }
+
+    @Test
+    public void sustainabilityTaskShowsLeaves() throws Exception {
+        app.server.put(G + "dashboard", "{\"tasks\":[{\"seq\":5,\"title\":\"Bring your own cup\",\"category\":\"TASK_SUSTAINABILITY\",\"noOfLeaves\":2}],\"quests\":[]}");
+        app.server.put("sustainability-1.0.0/info", "{\"noOfLeaves\":4,\"noOfRedeemedCoffee\":1,\"noOfUsedCoffee\":0}");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        app.waitFor(() -> app.texts().contains("Bring your own cup"));
+        row(f.rvMain, 0).findViewById(R.id.rlMain).performClick();
+        app.waitFor(() -> app.texts().contains("Collect 2 more \uD83C\uDF3F to earn 1 Free Drink"));
+        has(app, "You have 1 Free Drink(s)");
+    }
+
+    @Test
+    public void leaderboardAndPreviousWinners() throws Exception {
+        app.server.put(G + "leaderboard", "{\"results\":[{\"position\":1,\"userId\":\"U00009\",\"name\":\"Bob Tan\",\"team\":\"Ops\",\"pointsEarned\":900}]}");
+        app.server.put(G + "winners", "[{\"seq\":1,\"reward\":\"Gold bar\",\"userId\":\"U00009\",\"username\":\"Bob Tan\",\"season\":{\"seq\":1,\"title\":\"Season 1\",\"startDate\":1705320000000,\"endDate\":1718452800000}}]");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlPosition.performClick();
+        app.waitFor(() -> app.texts().contains("Bob Tan"));
+        has(app, "900", "Ops");
+        app.top().findViewById(R.id.rlFirst).performClick();
+        app.waitFor(() -> app.top() instanceof GameWinnersActivity && app.texts().contains("Gold bar"));
+        has(app, "Season 1 (Jan 2024 - Jun 2024)", "Bob Tan");
+    }
+
+    @Test
+    public void historyByMonth() throws Exception {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int m = c.get(java.util.Calendar.MONTH) + 1, y = c.get(java.util.Calendar.YEAR);
+        c.add(java.util.Calendar.MONTH, -1);
+        int pm = c.get(java.util.Calendar.MONTH) + 1, py = c.get(java.util.Calendar.YEAR);
+        app.server.put(G + "history", "[{\"seq\":1,\"title\":\"Quiz done\",\"points\":20,\"month\":" + m + ",\"year\":" + y + "},"
+                + "{\"seq\":2,\"title\":\"Old quest\",\"points\":10,\"month\":" + pm + ",\"year\":" + py + "}]");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlPersonal.performClick();
+        app.waitFor(() -> app.top() instanceof GameHistoryActivity && app.texts().contains("Quiz done"));
+        assertTrue(!app.texts().contains("Old quest"));
+        app.top().findViewById(R.id.rlLeft).performClick();
+        app.waitFor(() -> app.texts().contains("Old quest"));
+        assertTrue(!app.texts().contains("Quiz done"));
+    }
+
+    private static final String MONSTERS = "{\"monsters\":[{\"seq\":1,\"title\":\"Blobby\",\"qty\":2,\"isMyMonster\":true,\"order\":1},"
+            + "{\"seq\":2,\"title\":\"Spike\",\"qty\":1,\"isMyMonster\":true,\"order\":2}],\"myTotalMonster\":2,\"isRedeemable\":true}";
+
+    @Test
+    public void submitCollectionAndClaimGrandPrize() throws Exception {
+        app.server.put(G + "monster", MONSTERS);
+        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":1,\"order\":1,\"userId\":null}]}");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlMonster.performClick();
+        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity);
+        app.top().findViewById(R.id.rlSubmit).performClick();
+        app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Holiday trip"));
+        has(app, "1 in Stock");
+        tap(row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> app.server.get(G + "grandPrize/3/redeem") != null);
+        assertEquals("U00001", ((JSONArray) app.server.get(G + "grandPrize/3/redeem")).getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    public void sendMonsterToColleague() throws Exception {
+        app.signIn("Bob Tan", "bob@example.com");
+        app.server.put(G + "monster", MONSTERS);
+        app.server.put(G + "monsterUsers", "[{\"id\":\"U00001\",\"name\":\"Bob Tan\",\"monsters\":[]},{\"id\":\"U00002\",\"name\":\"Ann Lee\",\"monsters\":[]}]");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlMonster.performClick();
+        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity);
+        row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
+        app.settle();
+        app.top().findViewById(R.id.rlSend).performClick();
+        app.waitFor(() -> app.top() instanceof SendMonsterActivity);
+        ((EditText) app.top().findViewById(R.id.txtSearch)).setText("Bob");
+        app.waitFor(() -> app.texts().contains("Bob Tan"));
+        tap(row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> app.server.get(G + "monster/1/send") != null);
+        assertEquals("U00001", ((JSONArray) app.server.get(G + "monster/1/send")).getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    public void teamChallengeContributeAndUnlock() throws Exception {
+        app.server.put(G + "profile/U00001", "{\"pointsBalance\":500}");
+        app.server.put(G + "team", "{\"message\":\"\",\"teams\":[{\"seq\":1,\"title\":\"Blue\",\"totalDaysCompleted\":3},{\"seq\":2,\"title\":\"Red\",\"isMyTeam\":true,\"tmOneBankId\":\"ann\"}]}");
+        app.server.put(G + "teamChallenge", "[{\"seq\":2,\"title\":\"Red\",\"isMyTeam\":true,\"totalFundBalance\":40,\"myContribution\":10,\"totalHearts\":5,"
+                + "\"attendanceRewards\":[{\"day\":1,\"completed\":true,\"completeCategory\":\"CAT_NORMAL\"},{\"day\":2,\"canBuyPass\":true,\"coinToBuyPass\":30},"
+                + "{\"day\":3,\"canBuyPassWithHearts\":true,\"heartToBuyPass\":3}]}]");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlTeam.performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity && app.texts().contains("Red (My Team)"));
+        row(app.top().findViewById(R.id.rvMain), 2).performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && app.texts().contains("40"));
+        has(app, "Balance: 5");
+        ((android.widget.SeekBar) app.top().findViewById(R.id.sbMain)).setProgress(2);
+        has(app, "Fund 30");
+        tap(app.top().findViewById(R.id.rlFundContainer));
+        ok();
+        app.waitFor(() -> app.server.get(G + "teamChallenge/2/fund") != null);
+        assertEquals(30, ((JSONArray) app.server.get(G + "teamChallenge/2/fund")).getJSONObject(0).getInt("amount"));
+        tap(app.top().findViewById(R.id.rlFirstContainer));
+        ok();
+        app.waitFor(() -> app.server.get(G + "teamChallenge/2/unlock") != null);
+        JSONObject unlock = ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).getJSONObject(0);
+        assertEquals(2, unlock.getInt("day"));
+        assertEquals("CAT_PASS", unlock.getString("category"));
+        assertEquals(30, unlock.getInt("cost"));
+        tap(row(app.top().findViewById(R.id.rvMain), 2).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).length() == 2);
+        unlock = ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).getJSONObject(1);
+        assertEquals(3, unlock.getInt("day"));
+        assertEquals("CAT_HEART", unlock.getString("category"));
+    }
+
+    @Test
+    public void receivedMonsterPopupOpensSenderProfile() throws Exception {
+        app.signIn("Bob Tan", "bob@example.com");
+        app.server.put(G + "monsterNotification", "[{\"sendDate\":1700000000000,\"senderId\":\"U00001\",\"monster\":{\"seq\":1,\"title\":\"Blobby\"}}]");
+        main = start(app);
+        app.waitFor(() -> app.texts().contains("Bob Tan"));
+        has(app, "You have received 1 Monster from");
+        Fragment popup = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof ReceivedMonsterFragment).findFirst().get();
+        row(popup.getView().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
+        Intent profile = shadowOf(main).peekNextStartedActivity(); // the profile screen is area A04's
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("U00001", profile.getStringExtra("profileid"));
+    }
+
+    @Test
+    public void tutorialPage() throws Exception {
+        app.server.put(G + "team", "{\"teams\":[]}");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        f.rlTeam.performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity);
+        tap(app.top().findViewById(R.id.rlInfo));
+        app.waitFor(() -> app.top() instanceof GameTutorialActivity);
+        assertTrue(shadowOf((android.webkit.WebView) app.top().findViewById(R.id.wvMain)).getLastLoadedUrl().endsWith("/game_team_tutorial.html"));
+    }
+
+    // ---- Rules and error paths
+
+    @Test
+    public void scanningAnotherShowcaseWarnsInstead() throws Exception {
+        dashboard();
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        app.waitFor(() -> f.gamificationAdapter.quests != null && f.gamificationAdapter.quests.size() == 1);
+        tap(f.rlSecondSegment);
+        tap(row(f.rvMain, 0).findViewById(R.id.rlQuest));
+        app.settle();
+        ((EditText) app.top().findViewById(R.id.txtAnswer)).setText("https://survey.example/other");
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        app.settle();
+        assertEquals(main, app.top());
+        assertTrue(dialogText().contains("for another showcase"));
+    }
+
+    @Test
+    public void surveyAndVideoQuests() throws Exception {
+        app.server.put(G + "dashboard", "{\"tasks\":[],\"quests\":[{\"seq\":3,\"title\":\"Answer the survey\",\"category\":\"survey\",\"createdDate\":3,"
+                + "\"survey\":{\"seq\":8,\"title\":\"Pulse\",\"link\":\"https://survey.example/8\"}},"
+                + "{\"seq\":4,\"title\":\"Watch a video\",\"category\":\"video\",\"createdDate\":2,\"video\":{\"seq\":61,\"title\":\"Basics\",\"file\":\"b.mp4\"}}]}");
+        main = start(app);
+        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
+        app.waitFor(() -> f.gamificationAdapter.quests != null && f.gamificationAdapter.quests.size() == 2);
+        tap(f.rlSecondSegment);
+        tap(row(f.rvMain, 0).findViewById(R.id.rlQuest));
+        app.settle();
+        assertEquals(InfoActivity.class, app.top().getClass());
+        assertEquals("https://survey.example/8", InfoActivity.urlStr);
+        app.top().finish();
+        app.settle();
+        tap(row(f.rvMain, 1).findViewById(R.id.rlQuest));
+        app.waitFor(() -> app.top() instanceof AutoVideoPlayerActivity);
+        assertEquals("U00001", ((JSONArray) app.server.get("skilloptimizer-1.0.0/videos/61/view")).getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h600dp")
+    public void historyLoadsTheNextPageOnScroll() throws Exception {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        JSONArray items = new JSONArray();
+        for (int i = 1; i <= 25; i++)
+            items.put(new JSONObject().put("seq", i).put("title", "Task " + i).put("completedOn", 1000L * i).put("month", c.get(java.util.Calendar.MONTH) + 1).put("year", c.get(java.util.Calendar.YEAR)));
+        app.server.put(G + "history", items);
+        main = start(app);
+        GameHistoryActivity h = app.start(GameHistoryActivity.class, new Intent(main, GameHistoryActivity.class));
+        app.waitFor(() -> h.historyAdapter.getItemCount() >= 20);
+        assertEquals(20, h.historyAdapter.getItemCount());
+        h.rvMain.scrollBy(0, 100000);
+        app.waitFor(() -> h.historyAdapter.getItemCount() == 25);
+    }
+
+    @Test
+    public void grandPrizeSubmitNeedsTheWholeCollection() throws Exception {
+        app.server.put(G + "monster", MONSTERS.replace("\"qty\":1,\"isMyMonster\":true", "\"qty\":0,\"isMyMonster\":false"));
+        main = start(app);
+        MonsterCollectionActivity m = app.start(MonsterCollectionActivity.class, new Intent(main, MonsterCollectionActivity.class));
+        tap(m.findViewById(R.id.rlSubmit));
+        app.settle();
+        assertEquals(m, app.top());
+        assertEquals(0.5f, m.findViewById(R.id.rlSubmit).getAlpha(), 0);
+    }
+
+    @Test
+    public void takenPrizeCannotBeClaimed() throws Exception {
+        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":0,\"userId\":\"U00001\",\"redeemed\":1699963200000}]}");
+        main = start(app);
+        GrandPrizeWinnerActivity.isToHideSegment = true;
+        GrandPrizeWinnerActivity g = app.start(GrandPrizeWinnerActivity.class, new Intent(main, GrandPrizeWinnerActivity.class));
+        app.waitFor(() -> app.texts().contains("Ann Lee"));
+        has(app, "on 14 Nov 2023");
+        tap(row(g.findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
+        app.settle();
+        assertEquals(null, app.server.get(G + "grandPrize/3/redeem"));
+    }
+
+    @Test
+    public void teamFundAndSaveTheDayChecks() throws Exception {
+        app.server.put(G + "profile/U00001", "{\"pointsBalance\":10}");
+        app.server.put(G + "teamChallenge", "[{\"seq\":2,\"title\":\"Red\",\"totalFundBalance\":40,\"attendanceRewards\":[{\"day\":2,\"canBuyPass\":true,\"coinToBuyPass\":30}]}]");
+        main = start(app);
+        GameTeamChallengeDetailActivity.seq = 2;
+        GameTeamChallengeDetailActivity.TM_ONEBANK_ID = "someone-else";
+        GameTeamChallengeDetailActivity d = app.start(GameTeamChallengeDetailActivity.class, new Intent(main, GameTeamChallengeDetailActivity.class));
+        app.waitFor(() -> app.texts().contains("40"));
+        ((android.widget.SeekBar) d.findViewById(R.id.sbMain)).setProgress(2);
+        tap(d.findViewById(R.id.rlFundContainer));
+        assertEquals("You do not have enough coins to fund.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(d.findViewById(R.id.rlFirstContainer));
+        assertEquals("Sorry, only your TM can perform this action!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.settle();
+        assertEquals(null, app.server.get(G + "teamChallenge/2/fund"));
+        assertEquals(null, app.server.get(G + "teamChallenge/2/unlock"));
+    }
+
+    static void has(AppDriver app, String... texts) {
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(texts)));
+    }
+
+    static String dialogText() {
+        return ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Presses the positive button of the dialog on show. */
+    static void ok() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        (d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(-1) : ((android.app.AlertDialog) d).getButton(-1)).performClick();
+    }
+}

@@ -1,0 +1,366 @@
+package com.lorsatix.alive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Area A02: the news feed. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsfeedTest {
+    private AppDriver app;
+
+    /** Hosts the Newsfeed tab's fragment as MainActivity does (FCPagerAdapter, newsfeed_layout over it, refresh on result 810). */
+    public static class FeedHost extends AppCompatActivity {
+        NewsFeedFragment feed;
+
+        @Override
+        protected void onCreate(Bundle b) {
+            super.onCreate(b);
+            setTheme(R.style.AppTheme);
+            com.lorsatix.alive.helpers.UserHelper.downloadMyProfile(this);
+            feed = NewsFeedFragment.newInstance("", "");
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+            android.widget.FrameLayout overlay = new android.widget.FrameLayout(this);
+            overlay.setId(R.id.newsfeed_layout);
+            addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        @Override
+        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (requestCode == 810 && resultCode == RESULT_OK) feed.refreshItems();
+        }
+    }
+
+    static JSONObject post(int seq, String userId, String name, String message) throws Exception {
+        return new JSONObject().put("type", 1)
+                .put("newsfeed", new JSONObject().put("seq", seq).put("message", message).put("userid", userId).put("isEditable", false)
+                        .put("owner", new JSONObject().put("id", userId).put("name", name)).put("lastCreateDate", seq).put("lastUpdateDate", seq)
+                        .put("minsDiff", "5").put("newsfeedMedialist", new JSONArray()).put("newsfeedMentionlist", new JSONArray())
+                        .put("newsfeedCommentlist", new JSONArray()).put("newsfeedLikelist", new JSONArray()))
+                .put("newsfeedDetail", new JSONObject().put("likeByOthers", 0).put("likeByMyself", 0).put("commentCount", 0).put("shareCount", 0));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    static final String FEED = "newsfeed-1.0.0/newsfeed";
+
+    /** Signs in as Ann and returns her user id. */
+    static String signIn(AppDriver app) throws Exception {
+        app.signIn("Ann Lee", "ann@example.com");
+        JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
+        return users.getJSONObject(users.length() - 1).getString("id");
+    }
+
+    /** A device starts the manifest's providers; Picasso's gives Picasso.get() its context. */
+    static void startPicasso() {
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    static FeedHost openFeed(AppDriver app) {
+        startPicasso();
+        FeedHost host = app.start(FeedHost.class, new Intent());
+        app.waitFor(() -> host.feed.getData() != null && io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
+        layout(host);
+        return host;
+    }
+
+    static void layout(android.app.Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+    }
+
+    /** The feed row (or any view under root) that shows the text. */
+    static View row(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = ((ViewGroup) root).getChildAt(i);
+            if (row(v, text) != null) return root instanceof RecyclerView ? v : row(v, text);
+        }
+        return null;
+    }
+
+    static View inRow(FeedHost host, String text, int id) {
+        RecyclerView list = host.findViewById(R.id.lst_newsfeed);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (row(list.getChildAt(i), text) != null) return list.getChildAt(i).findViewById(id);
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** Answers the media picker's chooser as the gallery does, with a new JPEG picture, and returns to the caller. */
+    static void pickFromGallery(AppDriver app) throws Exception {
+        app.settle();
+        java.io.File picture = java.io.File.createTempFile("gallery", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        shadowOf(app.top()).receiveResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT), null), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        app.settle();
+    }
+
+    static void touch(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Opens a post's menu and picks an item. */
+    void menu(FeedHost host, String text, int item) {
+        inRow(host, text, R.id.threedots).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(popup.getMenu().findItem(item).isVisible());
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    /** Types into the latest dialog's field (if any) and presses OK. */
+    void confirm(String input) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (input != null) ((EditText) find(d.getWindow().getDecorView(), EditText.class)).setText(input);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static void waitForText(AppDriver app, FeedHost host, String text) {
+        app.waitFor(() -> {
+            layout(host);
+            return row(host.findViewById(R.id.lst_newsfeed), text) != null;
+        });
+    }
+
+    JSONObject stored(int seq) throws Exception {
+        JSONArray a = (JSONArray) app.server.get(FEED);
+        for (int i = 0; i < a.length(); i++) if (a.getJSONObject(i).getJSONObject("newsfeed").getInt("seq") == seq) return a.getJSONObject(i);
+        return null;
+    }
+
+    @Test
+    public void readsTheFeedNewestFirstWithTopStory() throws Exception {
+        app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "SGP")));
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")).put(post(2, "U09001", "Bob Tan", "Second day")));
+        JSONObject story = post(3, "U09002", "Cara Ong", "Top story");
+        story.getJSONObject("newsfeed").getJSONArray("newsfeedMedialist").put(new JSONObject().put("seq", 7).put("newsfeedId", 3).put("mediaPath", "s.jpg")
+                .put("thumbnailPath", "s_t.jpg").put("mediaType", "image").put("lastCreateDate", 3).put("lastUpdateDate", 3));
+        app.server.put("newsfeed-1.0.0/topStories", new JSONArray().put(story));
+        startPicasso();
+        app.launch();
+        app.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
+        app.top().findViewById(R.id.splashImg).performClick();
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        MainActivity main = (MainActivity) app.top();
+        app.waitFor(() -> {
+            layout(main);
+            return app.texts().contains("Hello team");
+        });
+        java.util.List<String> t = app.texts();
+        assertTrue(t.contains("Cara Ong"));
+        assertTrue(t.indexOf("Second day") >= 0 && t.indexOf("Second day") < t.indexOf("Hello team"));
+        ((RecyclerView) main.findViewById(R.id.rvMain)).getChildAt(0).findViewById(R.id.rlMain).performClick();
+        app.settle();
+        assertEquals(DetailActivity.class, app.top().getClass());
+        layout(app.top());
+        assertTrue(app.texts().contains("Top story"));
+    }
+
+    @Test
+    public void createsAPost() throws Exception {
+        signIn(app);
+        ((JSONArray) app.server.get("Registration-1.0.0/users")).put(new JSONObject().put("id", "U09001").put("userId", "U09001").put("name", "Bob Tan").put("status", "Active"));
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")));
+        FeedHost host = openFeed(app);
+        RecyclerView list = host.findViewById(R.id.lst_newsfeed);
+        touch(list.getChildAt(0).findViewById(R.id.rlMain));
+        app.settle();
+        PostActivity compose = (PostActivity) app.top();
+        EditText msg = compose.findViewById(R.id.PostMsg);
+        msg.setText("Lunch at noon @Bo");
+        msg.setSelection(msg.length());
+        android.widget.ListView people = compose.findViewById(R.id.contactList);
+        assertEquals(View.VISIBLE, people.getVisibility());
+        people.performItemClick(null, 0, 0);
+        assertEquals("Lunch at noon Bob Tan", msg.getText().toString());
+        compose.findViewById(R.id.photoChooser).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.one));
+        pickFromGallery(app);
+        assertEquals(1, ((ViewGroup) compose.findViewById(R.id.linearPhoto)).getChildCount());
+        compose.findViewById(R.id.postButton).performClick();
+        app.waitFor(() -> app.top() == host);
+        JSONObject stored = ((JSONArray) app.server.get(FEED)).getJSONObject(1).getJSONObject("newsfeed");
+        assertEquals("image", stored.getJSONArray("newsfeedMedialist").getJSONObject(0).getString("mediaType"));
+        assertEquals("Lunch at noon Bob Tan", stored.getString("message"));
+        JSONObject mention = stored.getJSONArray("newsfeedMentionlist").getJSONObject(0);
+        assertEquals("U09001 14 21", mention.getString("userid") + " " + mention.getInt("startPos") + " " + mention.getInt("endPos"));
+        waitForText(app, host, "Lunch at noon Bob Tan");
+    }
+
+    @Test
+    public void editsMyPost() throws Exception {
+        String me = signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, me, "Ann Lee", "Draft text")));
+        FeedHost host = openFeed(app);
+        menu(host, "Draft text", R.id.four);
+        app.settle();
+        PostActivity edit = (PostActivity) app.top();
+        EditText msg = edit.findViewById(R.id.PostMsg);
+        assertEquals("Draft text", msg.getText().toString());
+        msg.setText("Final text");
+        edit.findViewById(R.id.postButton).performClick();
+        app.waitFor(() -> app.top() == host);
+        assertEquals("Final text", stored(1).getJSONObject("newsfeed").getString("message"));
+        assertEquals(1, ((JSONArray) app.server.get(FEED)).length());
+        waitForText(app, host, "Final text");
+    }
+
+    @Test
+    public void likesAndUnlikesAPost() throws Exception {
+        signIn(app);
+        JSONObject p = post(1, "U09001", "Bob Tan", "Like me");
+        app.server.put(FEED, new JSONArray().put(p));
+        app.server.put(FEED + "/1/newsfeedLike", new JSONArray().put(new JSONObject().put("seq", 90).put("newsfeedId", 1).put("userid", "U09003")
+                .put("lastCreateDate", 5).put("lastUpdateDate", 5).put("user", new JSONObject().put("id", "U09003").put("name", "Dan Koh"))));
+        FeedHost host = openFeed(app);
+        assertEquals("1 like", ((TextView) inRow(host, "Like me", R.id.dyLike)).getText().toString());
+        inRow(host, "Like me", R.id.likeButton).performClick();
+        waitForText(app, host, "You and 1 other like this");
+        assertEquals(2, ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length());
+        inRow(host, "Like me", R.id.likeButton).performClick();
+        waitForText(app, host, "1 like");
+        assertEquals(1, ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length());
+    }
+
+    @Test
+    public void showsWhoLikedAPost() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Liked post")));
+        app.server.put(FEED + "/1/newsfeedLike", new JSONArray().put(new JSONObject().put("seq", 90).put("newsfeedId", 1).put("userid", "U09003")
+                .put("lastCreateDate", 5).put("lastUpdateDate", 5).put("user", new JSONObject().put("id", "U09003").put("name", "Dan Koh"))));
+        FeedHost host = openFeed(app);
+        inRow(host, "Liked post", R.id.dyLike).performClick();
+        app.waitFor(() -> app.top() instanceof LikeListActivity);
+        layout(app.top());
+        assertTrue(app.texts().contains("Dan Koh"));
+        View liker = row(app.top().findViewById(R.id.likeList), "Dan Koh");
+        liker.performClick();
+        Intent next = shadowOf(app.top()).peekNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("U09003", next.getStringExtra("profileid"));
+    }
+
+    @Test
+    public void sharesAPostWithAMessage() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Share me")));
+        FeedHost host = openFeed(app);
+        menu(host, "Share me", R.id.one);
+        confirm("Worth reading");
+        waitForText(app, host, "Worth reading");
+        JSONObject shared = ((JSONArray) app.server.get(FEED)).getJSONObject(1);
+        assertEquals("Worth reading", shared.getJSONObject("newsfeed").getString("message"));
+        assertEquals(1, shared.getJSONObject("sharedNewsfeed").getInt("seq"));
+    }
+
+    @Test
+    public void reportsAPost() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Bad post")));
+        FeedHost host = openFeed(app);
+        menu(host, "Bad post", R.id.two);
+        confirm(null);
+        app.waitFor(() -> app.server.get(FEED + "/1/report") != null);
+    }
+
+    @Test
+    public void deletesMyPost() throws Exception {
+        String me = signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Stays")).put(post(2, me, "Ann Lee", "Goes away")));
+        FeedHost host = openFeed(app);
+        menu(host, "Goes away", R.id.three);
+        confirm(null);
+        app.waitFor(() -> {
+            layout(host);
+            return row(host.findViewById(R.id.lst_newsfeed), "Goes away") == null;
+        });
+        assertEquals(1, ((JSONArray) app.server.get(FEED)).length());
+    }
+
+    @Test
+    public void opensPeopleAndHashtagsFromAPost() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go #team")));
+        FeedHost host = openFeed(app);
+        inRow(host, "Go #team", R.id.name).performClick();
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        assertEquals("U09001", profile.getStringExtra("profileid"));
+        TextView status = (TextView) inRow(host, "Go #team", R.id.txtStatusMsg);
+        android.text.Spanned text = (android.text.Spanned) status.getText();
+        text.getSpans(3, 8, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        app.settle();
+        assertEquals(HashTagActivity.class, app.top().getClass());
+        assertEquals("#team", HashTagActivity.title);
+    }
+
+    @Test
+    public void menuOffersEditAndDeleteOnlyToTheOwner() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Not mine")));
+        FeedHost host = openFeed(app);
+        inRow(host, "Not mine", R.id.threedots).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertFalse(popup.getMenu().findItem(R.id.four).isVisible());
+        assertFalse(popup.getMenu().findItem(R.id.three).isVisible());
+        assertTrue(popup.getMenu().findItem(R.id.two).isVisible());
+    }
+
+    @Test
+    public void emptyPostIsRefused() throws Exception {
+        signIn(app);
+        PostActivity compose = app.start(PostActivity.class, new Intent().putExtra("id", "U1").putExtra("name", "Ann Lee"));
+        compose.findViewById(R.id.postButton).performClick();
+        app.settle();
+        assertEquals(compose, app.top());
+        assertEquals(null, app.server.get(FEED));
+    }
+}

@@ -1,0 +1,391 @@
+package com.lorsatix.alive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lorsatix.alive.models.MyProfile;
+import com.lorsatix.alive.models.Permission;
+import com.lorsatix.alive.networking.RealmHelper;
+
+import io.realm.Realm;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Area A15: settings, the apps grid, ZApp and Gleer, country filter, push, legal pages, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void appsGridOpensTheMiniApps() {
+        home();
+        openApp("Settings");
+        assertEquals(SettingActivity.class, app.top().getClass());
+        back();
+        openApp("ZApp");
+        assertEquals(ZappLoginActivity.class, app.top().getClass());
+        back();
+        openApp("Gleer");
+        assertEquals(GleerLoginActivity.class, app.top().getClass());
+        back();
+        openApp("CC Transformer");
+        assertEquals(WebTransActivity.class, app.top().getClass());
+        assertEquals("https://portal-two.example/", shadowOf((WebView) app.top().findViewById(R.id.wvwebapp)).getLastLoadedUrl());
+        String[] titles = {"Skill Optimizer", "Ideas", "EWeSay", "Survey", "Pantry Usage", "Shift Management", "QiraLearn"};
+        Class<?>[] screens = {SoIntroActivity.class, CampaignActivity.class, EWeSayCategoryActivity.class, SurveyActivity.class,
+                SimpleScannerActivity.class, ShiftManagementActivity.class, QiraLearnLoginActivity.class};
+        for (int i = 0; i < titles.length; i++) {
+            app.top().finish();
+            app.waitFor(() -> app.top() instanceof MainActivity);
+            openApp(titles[i]);
+            Class<?> screen = screens[i];
+            app.waitFor(() -> app.top().getClass() == screen);
+        }
+    }
+
+    @Test
+    public void zappRegisterOpensTheWebAppWithTheStoredLogin() throws Exception {
+        home();
+        openApp("ZApp");
+        app.top().findViewById(R.id.text_zapp_reg).performClick();
+        app.settle();
+        type(R.id.zapp_fullName, "Ann Lee");
+        type(R.id.zapp_userName, "annlee");
+        type(R.id.zapp_password, "s3cret");
+        type(R.id.zapp_confirmPassword, "s3cret");
+        type(R.id.zapp_emailAddress, "ann@example.com");
+        type(R.id.zapp_cctr_id, "AB12");
+        type(R.id.zapp_regCode, "PSM2015");
+        app.top().findViewById(R.id.btn_zapp_reg).performClick();
+        app.waitFor(() -> app.top() instanceof WebAppActivity);
+        JSONObject account = ((JSONArray) app.server.get("zapp/accounts")).getJSONObject(0);
+        assertEquals("Ann Lee", account.getString("fullname"));
+        assertEquals("AB12", account.getString("cctrId"));
+        assertEquals("annlee", RealmHelper.getZAPPUsername(app.top()));
+        assertEquals("s3cret", RealmHelper.getZAPPPassword(app.top()));
+        String js = pageFinished();
+        assertTrue(js, js.contains("Login_loginField').value = \"annlee\"") && js.contains("Login_passwordField').value=\"s3cret\""));
+    }
+
+    @Test
+    public void zappLoginRefusesAWrongPasswordAndResetSetsANewOne() throws Exception {
+        app.server.put("zapp/accounts", "[{\"username\":\"annlee\",\"password\":\"old\",\"email\":\"ann@example.com\"}]");
+        home();
+        openApp("ZApp");
+        type(R.id.zapp_username, "annlee");
+        type(R.id.zapp_password, "wrong");
+        app.top().findViewById(R.id.zapp_login).performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Invalid username or password"));
+        assertNull(RealmHelper.getZAPPUsername(app.top()));
+
+        app.top().findViewById(R.id.text_zapp_forget).performClick();
+        app.settle();
+        type(R.id.zapp_forget_username, "annlee");
+        app.top().findViewById(R.id.zapp_email_secret).performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Secret Code Sent!"));
+        type(R.id.zapp_email_secret_code, "000000".equals(app.server.lastCode("ann@example.com")) ? "111111" : "000000");
+        type(R.id.zapp_forget_newpassword, "new");
+        type(R.id.zapp_forget_confirmpassword, "new");
+        app.top().findViewById(R.id.zapp_changepassword).performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Invalid secret code"));
+        type(R.id.zapp_email_secret_code, app.server.lastCode("ann@example.com"));
+        app.top().findViewById(R.id.zapp_changepassword).performClick();
+        app.waitFor(() -> app.top() instanceof WebAppActivity);
+        assertEquals("new", RealmHelper.getZAPPPassword(app.top()));
+        back();
+        back();
+        type(R.id.zapp_password, "new");
+        app.top().findViewById(R.id.zapp_login).performClick();
+        app.waitFor(() -> app.top() instanceof WebAppActivity);
+    }
+
+    @Test
+    public void gleerRegisterLoginAndReset() throws Exception {
+        home();
+        openApp("Gleer");
+        app.top().findViewById(R.id.text_zapp_reg).performClick();
+        app.settle();
+        type(R.id.zapp_fullName, "Ann Lee");
+        type(R.id.zapp_userName, "annlee");
+        type(R.id.zapp_password, "s3cret");
+        type(R.id.zapp_confirmPassword, "s3cret");
+        type(R.id.zapp_emailAddress, "ann@example.com");
+        type(R.id.zapp_cctr_id, "AB12");
+        type(R.id.zapp_regCode, "YOUR_REGISTRATION_CODE");
+        app.top().findViewById(R.id.btn_zapp_reg).performClick();
+        app.waitFor(() -> app.top() instanceof WebGleerActivity);
+        JSONObject account = ((JSONArray) app.server.get("gleer/accounts")).getJSONObject(0);
+        assertEquals("Ann Lee", account.getString("fullname"));
+        assertEquals("annlee", RealmHelper.getGLEERUsername(app.top()));
+        assertTrue(pageFinished().contains("\"annlee\""));
+        back();
+        back();
+        type(R.id.zapp_username, "annlee");
+        type(R.id.zapp_password, "bad");
+        app.top().findViewById(R.id.zapp_login).performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Invalid username or password"));
+        app.top().findViewById(R.id.text_zapp_forget).performClick();
+        app.settle();
+        type(R.id.zapp_forget_username, "annlee");
+        app.top().findViewById(R.id.zapp_email_secret).performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Secret Code Sent!"));
+        type(R.id.zapp_email_secret_code, app.server.lastCode("ann@example.com"));
+        type(R.id.zapp_forget_newpassword, "new");
+        type(R.id.zapp_forget_confirmpassword, "new");
+        app.top().findViewById(R.id.zapp_changepassword).performClick();
+        app.waitFor(() -> app.top() instanceof WebGleerActivity);
+        assertEquals("new", RealmHelper.getGLEERPassword(app.top()));
+    }
+
+    @Test
+    public void countryFilterSavesTheTickedCountries() throws Exception {
+        app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true},"
+                + "{\"countryCode\":\"HKG\",\"countryName\":\"Hong Kong\",\"isSelected\":false}]");
+        settingsRow("Country Settings");
+        assertEquals(CountryActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Hong Kong"));
+        find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
+        app.top().findViewById(R.id.txtNext).performClick();
+        app.waitFor(() -> app.top() instanceof SettingActivity);
+        JSONArray stored = (JSONArray) app.server.get("setting-1.0.0/country");
+        assertTrue(stored.getJSONObject(1).getBoolean("isSelected"));
+        assertTrue(ShadowToast.showedToast("Filter updated"));
+    }
+
+    @Test
+    public void countryFilterNeedsOneCountry() throws Exception {
+        app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true}]");
+        settingsRow("Country Settings");
+        find(app.top().findViewById(R.id.countryLikeList), "Singapore").performClick();
+        app.top().findViewById(R.id.txtNext).performClick();
+        app.settle();
+        assertTrue(ShadowToast.showedToast("Please choose at least 1 country."));
+        assertTrue(((JSONArray) app.server.get("setting-1.0.0/country")).getJSONObject(0).getBoolean("isSelected"));
+    }
+
+    @Test
+    public void pushNotificationsTurnOffAndOn() throws Exception {
+        app.server.put("setting-1.0.0/notificationStatus", "{\"enable\":\"true\"}");
+        settingsRow("App Settings");
+        assertEquals(AppActivity.class, app.top().getClass());
+        CompoundButton sw = app.top().findViewById(R.id.notiSwitch);
+        assertTrue(sw.isChecked());
+        sw.performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Turned Off"));
+        assertEquals("false", ((JSONObject) app.server.get("setting-1.0.0/notificationStatus/U7")).getString("enable"));
+        back();
+        settingsRowOnTop("App Settings");
+        CompoundButton again = app.top().findViewById(R.id.notiSwitch);
+        assertFalse(again.isChecked());
+        again.performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Turned On"));
+    }
+
+    @Test
+    public void termsAndPrivacyPolicyShowTheServersDocuments() throws Exception {
+        app.server.put("setting-1.0.0/document", "[{\"id\":\"t\",\"content\":\"<b>Terms</b> of use\"},{\"id\":\"p\",\"content\":\"We keep your data safe\"}]");
+        settingsRow("Terms and Conditions");
+        assertEquals(TandCSettingsActivity.class, app.top().getClass());
+        app.waitFor(() -> app.texts().contains("Terms of use"));
+        back();
+        settingsRowOnTop("Privacy Policy");
+        app.waitFor(() -> app.texts().contains("We keep your data safe"));
+    }
+
+    @Test
+    public void profileSettingsAndAboutOpen() throws Exception {
+        app.server.put("setting-1.0.0/document", "[{\"id\":\"a\",\"content\":\"Alive keeps the team together\"}]");
+        settingsRow("Profile Settings");
+        assertEquals(ProfileEditActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Ann Lee"));
+        back();
+        settingsRowOnTop("About Alive");
+        assertEquals(AboutAtLiveActivity.class, app.top().getClass());
+        app.waitFor(() -> app.texts().contains("Alive keeps the team together"));
+    }
+
+    @Test
+    public void logOutOfZappThenOfAlive() throws Exception {
+        settingsRow("App Settings");
+        RealmHelper.saveZappCred("annlee", "pw", app.top(), new com.lorsatix.alive.networking.RealmListener() {
+        });
+        back();
+        ((SettingActivity) app.top()).setUpAdapter();
+        settingsRowOnTop("Log out of Zapp");
+        confirm();
+        assertNull(RealmHelper.getZAPPUsername(app.top()));
+        assertFalse(app.texts().contains("Log out of Zapp"));
+        settingsRowOnTop("Log Out");
+        confirm();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.waitFor(() -> app.top() instanceof RegistrationActivity1);
+        assertEquals("", RealmHelper.getToken(app.top()));
+    }
+
+    @Test
+    public void webAppLogoutMarkerForgetsTheLogin() throws Exception {
+        home();
+        RealmHelper.saveZappCred("annlee", "pw", app.top(), new com.lorsatix.alive.networking.RealmListener() {
+        });
+        app.settle();
+        openApp("ZApp");
+        assertEquals(WebAppActivity.class, app.top().getClass());
+        WebView web = app.top().findViewById(R.id.wvwebapp);
+        assertEquals("https://portal-three.example/app/Login.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "android:logoutZAPP");
+        app.settle();
+        assertNull(RealmHelper.getZAPPUsername(app.top()));
+        assertFalse(app.top() instanceof WebAppActivity);
+    }
+
+    @Test
+    public void settingsTabOpensTheQuestionnaireAndSignsOutOfGleer() throws Exception {
+        app.server.put("gleer/accounts", "[{\"username\":\"annlee\",\"password\":\"pw\"}]");
+        MainActivity main = home("IND");
+        openApp("Gleer");
+        type(R.id.zapp_username, "annlee");
+        type(R.id.zapp_password, "pw");
+        app.top().findViewById(R.id.zapp_login).performClick();
+        app.waitFor(() -> app.top() instanceof WebGleerActivity);
+        back();
+        back();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
+        app.settle();
+        settingsRowOnTop("Log out of Glee.R");
+        confirm();
+        assertNull(RealmHelper.getGLEERUsername(main));
+        settingsRowOnTop("Skill Optimizer");
+        assertEquals(SoDataCollectionActivity.class, app.top().getClass());
+        assertEquals("update", SoDataCollectionActivity.type);
+    }
+
+    // ---- helpers
+
+    /** Signs in as a staff member in Singapore, starts the app and taps the splash once the profile and permissions are in. */
+    private MainActivity home() {
+        return home("SGP");
+    }
+
+    private MainActivity home(String region) {
+        try {
+            app.server.put("Registration-1.0.0/users", "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@example.com\",\"region\":\"" + region + "\"}]");
+            app.server.put("setting-1.0.0/permission", "{}");
+            if (app.server.get("newsfeed-1.0.0/newsfeed") == null) app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        app.signIn("Ann Lee", "ann@example.com");
+        app.launch();
+        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null
+                && app.top() instanceof SplashActivity);
+        app.top().findViewById(R.id.splashImg).performClick();
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        return (MainActivity) app.top();
+    }
+
+    private void settingsRow(String name) {
+        home();
+        openApp("Settings");
+        settingsRowOnTop(name);
+    }
+
+    private void settingsRowOnTop(String name) {
+        ListView list = app.top().findViewById(R.id.settingList);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (find(row, name) != null) {
+                shadowOf(list).performItemClick(i);
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private void openApp(String title) {
+        app.waitFor(() -> {
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return find(root, title) != null;
+        });
+        View v = find(app.top().getWindow().getDecorView(), title);
+        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+    }
+
+    private void back() {
+        View back = app.top().findViewById(R.id.rl_back);
+        if (back != null) back.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        else app.top().finish();
+        app.settle();
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    private String pageFinished() {
+        WebView web = app.top().findViewById(app.top() instanceof WebGleerActivity ? R.id.wvwebapp : R.id.wvwebapp);
+        ShadowWebView sw = shadowOf(web);
+        sw.getWebViewClient().onPageFinished(web, sw.getLastLoadedUrl());
+        return sw.getLastEvaluatedJavascript();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) app.top().findViewById(id)).setText(text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}
