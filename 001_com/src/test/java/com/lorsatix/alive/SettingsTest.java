@@ -71,8 +71,8 @@ public class SettingsTest {
         openApp("CC Transformer");
         assertEquals(WebTransActivity.class, app.top().getClass());
         assertEquals("https://portal-two.example/", shadowOf((WebView) app.top().findViewById(R.id.wvwebapp)).getLastLoadedUrl());
-        String[] titles = {"Skill Optimizer", "Ideas", "EWeSay", "Survey", "Pantry Usage", "Shift Management", "QiraLearn"};
-        Class<?>[] screens = {SoIntroActivity.class, CampaignActivity.class, EWeSayCategoryActivity.class, SurveyActivity.class,
+        String[] titles = {"Skill Optimizer", "Ideas", "EWeSay", "Chat", "Survey", "Pantry Usage", "Shift Management", "QiraLearn"};
+        Class<?>[] screens = {SoIntroActivity.class, CampaignActivity.class, EWeSayCategoryActivity.class, ChatActivity.class, SurveyActivity.class,
                 SimpleScannerActivity.class, ShiftManagementActivity.class, QiraLearnLoginActivity.class};
         for (int i = 0; i < titles.length; i++) {
             app.top().finish();
