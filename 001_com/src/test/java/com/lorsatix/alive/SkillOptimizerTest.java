@@ -120,7 +120,9 @@ public class SkillOptimizerTest {
         app.top().findViewById(R.id.btnComplete).performClick();
         confirm();
         app.waitFor(() -> "Marked as Completed.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ((JSONArray) app.server.get(SO + "courses/5/complete")).length());
+        await(() -> app.texts().contains("Completed") && !app.texts().contains("Incomplete"));
+        assertEquals(View.INVISIBLE, app.top().findViewById(R.id.btnComplete).getVisibility());
+        assertEquals(2, ((JSONObject) app.server.get(SO + "courses/5")).getInt("status"));
         app.top().findViewById(R.id.btnSend).performClick();
         confirm();
         app.waitFor(() -> app.server.get(SO + "courses/5/email") != null);
@@ -207,6 +209,25 @@ public class SkillOptimizerTest {
         tap("Branches");
         tap("Save");
         await(() -> app.top() instanceof SoJobActivity && app.texts().contains("Data Analyst") && !app.texts().contains("Branch Manager"));
+    }
+
+    @Test
+    public void favouritesAJobAndFindsItInMyFavourites() throws Exception {
+        app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1}]");
+        signIn(true);
+        SoJobDetailActivity.jobID = 7;
+        SoJobDetailActivity detail = app.start(SoJobDetailActivity.class, new Intent(app.top(), SoJobDetailActivity.class));
+        await(() -> app.texts().contains("Data Analyst"));
+        detail.findViewById(R.id.rl_like).performClick();
+        await(() -> Boolean.TRUE.equals(detail.job.getFavourite()));
+        assertTrue(((JSONObject) app.server.get(SO + "jobs/7")).getBoolean("isFavourite"));
+        app.start(SoLandingActivity.class, new Intent(app.top(), SoLandingActivity.class));
+        tap("My favourites");
+        await(() -> app.texts().contains("Data Analyst"));
+        app.top().finish();
+        app.settle();
+        detail.findViewById(R.id.rl_like).performClick();
+        await(() -> !((JSONObject) app.server.get(SO + "jobs/7")).optBoolean("isFavourite"));
     }
 
     @Test
