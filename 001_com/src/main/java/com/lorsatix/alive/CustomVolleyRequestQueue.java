@@ -21,7 +21,7 @@ import java.io.InputStream;
 /**
  * The app's one Volley queue and image loader. When the "alive.server" setting is present, image
  * URLs of the form https://host/media/... are fetched from that server's /media/ instead, by
- * Volley and by Glide.
+ * Volley, by Glide and by the video download.
  */
 public class CustomVolleyRequestQueue {
 
@@ -80,7 +80,7 @@ public class CustomVolleyRequestQueue {
         return instance;
     }
 
-    private static String media(String url) {
+    public static String media(String url) {
         String server = System.getProperty("alive.server");
         int media = url.indexOf("/media/", url.indexOf("://") + 3);
         if (server == null || media < 0 || url.startsWith(server)) return url;

@@ -523,6 +523,13 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
             }
         });
 
+        findViewById(R.id.fundText).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fundOther();
+            }
+        });
+
 
 
 

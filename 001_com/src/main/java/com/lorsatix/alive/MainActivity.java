@@ -1765,17 +1765,18 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         } else if (page.toLowerCase().equals("course")) {
             SoCourseAdapterDelegate.goToCourseDetail(Integer.parseInt(intent.getSerializableExtra("pageParam").toString()), this);
         } else if (page.toLowerCase().equals("ewesay_event")) {
-            // Unlike in onCreate, event pages open immediately. pageParam must be an integer
-            // string.
+            // Unlike in onCreate, this page opens the event immediately, and the typed event and
+            // survey pages show their popup over the current tab. pageParam must be an integer
+            // string for the event pages.
             EventDetailActivity.goToEventDetail(this, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
         } else if (page.toLowerCase().equals("ewesay_event_townhall")) {
-            EventDetailActivity.goToEventDetail(this, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
+            EventPushNotificationPopUpFragment.showEventPush(this, EventPushNotificationPopUpFragment.PUSH_TYPE_TOWNHALL, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
         } else if (page.toLowerCase().equals("ewesay_event_campaign")) {
-            EventDetailActivity.goToEventDetail(this, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
+            EventPushNotificationPopUpFragment.showEventPush(this, EventPushNotificationPopUpFragment.PUSH_TYPE_CAMPAIGN, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
         } else if (page.toLowerCase().equals("ewesay_event_event")) {
-            EventDetailActivity.goToEventDetail(this, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
+            EventPushNotificationPopUpFragment.showEventPush(this, EventPushNotificationPopUpFragment.PUSH_TYPE_EVENT, Integer.parseInt(intent.getSerializableExtra("pageParam").toString()));
         } else if (page.toLowerCase().equals("ewesay_survey")) {
-            NewsfeedHelper.openUrl(intent.getSerializableExtra("pageParam").toString(), this);
+            EventPushNotificationPopUpFragment.showSurveyPush(this, EventPushNotificationPopUpFragment.PUSH_TYPE_SURVEY, intent.getSerializableExtra("pageParam").toString(), intent.getExtras().getString("body", ""));
         } else if (page.toLowerCase().equals("gamification")) {
             bottomNavigation.setSelectedItemId(R.id.navigation_gamification);
             EventBus.getDefault().post(new GamificationFragment.RefreshGamification());

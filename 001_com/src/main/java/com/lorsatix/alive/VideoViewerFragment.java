@@ -320,7 +320,7 @@ public class VideoViewerFragment extends Fragment {
             FileOutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL(sUrl[0]);
+                URL url = new URL(CustomVolleyRequestQueue.media(sUrl[0]));
                 connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 

@@ -8,6 +8,7 @@ import static com.lorsatix.alive.NewsfeedTest.openFeed;
 import static com.lorsatix.alive.NewsfeedTest.post;
 import static com.lorsatix.alive.NewsfeedTest.row;
 import static com.lorsatix.alive.NewsfeedTest.signIn;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** Area A03: a post's detail, comments, hashtag lists and media viewers. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +113,12 @@ public class DetailTest {
         NewsfeedTest.pickFromGallery(app);
         assertEquals(d, app.top());
         d.findViewById(R.id.postCommentBtn).performClick();
+        app.waitFor(() -> ((EditText) d.findViewById(R.id.detailAddComments)).getText().length() == 0);
         app.waitFor(() -> shows("See you there"));
         JSONObject stored = ((JSONArray) app.server.get(FEED + "/1/newsfeedComment")).getJSONObject(0).getJSONObject("newsfeedComment");
         assertEquals("See you there", stored.getString("message"));
         assertEquals("image", stored.getString("mediaType"));
         assertTrue(readMedia(stored.getString("mediaPath")).length > 0);
-        assertEquals("", ((EditText) d.findViewById(R.id.detailAddComments)).getText().toString());
     }
 
     @Test
@@ -131,6 +133,7 @@ public class DetailTest {
         assertEquals("Typo herre", field.getText().toString());
         field.setText("Typo here");
         edit.getView().findViewById(R.id.update).performClick();
+        app.waitFor(() -> !edit.isAdded());
         app.waitFor(() -> shows("Typo here"));
         assertEquals("Typo here", ((JSONArray) app.server.get(FEED + "/1/newsfeedComment")).getJSONObject(0).getJSONObject("newsfeedComment").getString("message"));
     }
@@ -158,6 +161,7 @@ public class DetailTest {
         app.settle();
         assertEquals(null, app.server.get(FEED + "/1/newsfeedComment"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> ((EditText) d.findViewById(R.id.detailAddComments)).getText().length() == 0);
         app.waitFor(() -> shows("Noted"));
         assertEquals(1, ((JSONArray) app.server.get(FEED + "/1/newsfeedComment")).length());
     }
@@ -190,10 +194,14 @@ public class DetailTest {
         b.eraseColor(0xffff0000);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        upload(name, out.toByteArray());
+    }
+
+    void upload(String name, byte[] bytes) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(app.server.url() + "_admin/media/" + name).openConnection();
         c.setRequestMethod("PUT");
         c.setDoOutput(true);
-        c.getOutputStream().write(out.toByteArray());
+        c.getOutputStream().write(bytes);
         assertEquals(200, c.getResponseCode());
     }
 
@@ -248,8 +256,12 @@ public class DetailTest {
     }
 
     @Test
-    public void opensASharedVideoInTheViewer() throws Exception {
+    public void opensAndSavesASharedVideo() throws Exception {
         signIn(app);
+        byte[] bytes = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        upload("v1.mp4", bytes);
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/v1.mp4");
+        saved.getParentFile().mkdirs();
         JSONObject clip = post(1, "U09001", "Bob Tan", "Our clip").getJSONObject("newsfeed");
         clip.getJSONArray("newsfeedMedialist").put(media(21, 1, "v1.mp4").put("mediaType", "video").put("thumbnailPath", "v1.jpg"));
         JSONObject share = post(2, "U09002", "Cara Ong", "Watch this").put("sharedNewsfeed", clip.put("type", 1).put("referObject", new JSONObject()));
@@ -262,5 +274,10 @@ public class DetailTest {
         assertEquals(RealmHelper.getNewsfeedUrlForImage("v1.mp4"), viewer.getArguments().getString("mediaPath"));
         cn.jzvd.JZVideoPlayerStandard full = viewer.getView().findViewById(R.id.fullVideo);
         assertEquals(View.VISIBLE, full.getVisibility());
+        viewer.getView().findViewById(R.id.photoDownload).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("File downloaded", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(saved.toPath()));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -18,7 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.lorsatix.alive.helpers.JavaScriptReceiver;
+import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 
@@ -32,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -130,13 +136,23 @@ public class EngagementTest {
     }
 
     @Test
-    public void eventPushPopupOpensTheEvent() throws Exception {
+    public void eventAndSurveyPushPopupsOpenTheirPages() throws Exception {
         app.server.put(C + "events", new JSONArray().put(new JSONArray().put(event(9, "Blood Drive", 2, true))));
         MainActivity main = main();
-        EventPushNotificationPopUpFragment.showEventPush(main, EventPushNotificationPopUpFragment.PUSH_TYPE_EVENT, 9);
+        main.onNewIntent(push("ewesay_survey", "https://forms.example/pulse", "Pulse check"));
+        app.waitFor(() -> app.texts().contains("Survey: Pulse check"));
+        main.findViewById(R.id.txt2).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://forms.example/pulse", open.getDataString());
+        // Cancel takes the popup away, back to the tabs
+        find("Cancel", 0).performClick();
+        app.settle();
+        assertFalse(app.texts().contains("Survey: Pulse check"));
+        assertTrue(main.findViewById(R.id.pgr_main).isShown());
+        main.onNewIntent(push("ewesay_event_event", "9", "Blood Drive on Friday"));
         app.waitFor(() -> app.texts().contains("New Event: Blood Drive"));
-        find("Cancel", 0);
-        app.top().findViewById(R.id.txt2).performClick();
+        main.findViewById(R.id.txt2).performClick();
         app.waitFor(() -> app.top() instanceof EventDetailActivity && app.texts().contains("Blood Drive"));
     }
 
@@ -224,6 +240,15 @@ public class EngagementTest {
         return new JSONObject().put("seq", seq).put("region", "SG").put("title", title).put("startDate", now - 86400000L).put("endDate", now + 2 * 86400000L)
                 .put("eventType", type).put("eventTypeDisplay", "Event").put("location", "Marina Bay").put("highlightContent", "")
                 .put("description", "Details at https://www.events.example/run").put("requireRegister", register).put("images", new JSONArray());
+    }
+
+    /** The Intent that a tap on the push's notification delivers to the running MainActivity. */
+    private static Intent push(String page, String pageParam, String body) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+        Robolectric.setupService(MyFirebasaeMessagingService.class).onMessageReceived(new RemoteMessage.Builder("alive")
+                .addData("page", page).addData("pageParam", pageParam).addData("body", body).build());
+        return shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
     }
 
     static JSONObject survey(int seq, String category, String title, String link) throws Exception {

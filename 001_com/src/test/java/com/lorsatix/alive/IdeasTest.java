@@ -369,4 +369,25 @@ public class IdeasTest {
         view(R.id.supportText).performClick();
         app.waitFor(() -> app.texts().contains("☆ Support") && app.texts().contains("★ 0"));
     }
+
+    @Test
+    public void fundIdea() throws Exception {
+        campaignWithIdea();
+        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
+        app.settle();
+        String fund = ideasPath() + "/" + IdeaDetailActivity.id + "/fund";
+        view(R.id.fundText).performClick();
+        answerDialog("");
+        app.settle();
+        assertEquals("Insert an amount first", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, app.server.get(fund));
+        view(R.id.fundText).performClick();
+        answerDialog("25");
+        app.waitFor(() -> "Idea Funded.".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject f = ((JSONArray) app.server.get(fund)).getJSONObject(0);
+        assertEquals(25, f.getInt("amount"));
+        assertEquals(myId(), f.getString("userId"));
+        app.settle();
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Ferns", "☆ Support", "Fund")));
+    }
 }

@@ -22,6 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsatix.alive.helpers.NewsfeedHelper;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -99,6 +101,21 @@ public class NewsfeedTest {
         app.waitFor(() -> host.feed.getData() != null && io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
         layout(host);
         return host;
+    }
+
+    /** Starts the program as a user does (MainActivity, its splash tapped) and waits for the Newsfeed tab to show the text. */
+    static MainActivity launchFeed(AppDriver app, String text) {
+        startPicasso();
+        app.launch();
+        app.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
+        app.top().findViewById(R.id.splashImg).performClick();
+        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        MainActivity main = (MainActivity) app.top();
+        app.waitFor(() -> {
+            layout(main);
+            return app.texts().contains(text);
+        });
+        return main;
     }
 
     static void layout(android.app.Activity a) {
@@ -184,16 +201,7 @@ public class NewsfeedTest {
         story.getJSONObject("newsfeed").getJSONArray("newsfeedMedialist").put(new JSONObject().put("seq", 7).put("newsfeedId", 3).put("mediaPath", "s.jpg")
                 .put("thumbnailPath", "s_t.jpg").put("mediaType", "image").put("lastCreateDate", 3).put("lastUpdateDate", 3));
         app.server.put("newsfeed-1.0.0/topStories", new JSONArray().put(story));
-        startPicasso();
-        app.launch();
-        app.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
-        MainActivity main = (MainActivity) app.top();
-        app.waitFor(() -> {
-            layout(main);
-            return app.texts().contains("Hello team");
-        });
+        MainActivity main = launchFeed(app, "Hello team");
         java.util.List<String> t = app.texts();
         assertTrue(t.contains("Cara Ong"));
         assertTrue(t.indexOf("Second day") >= 0 && t.indexOf("Second day") < t.indexOf("Hello team"));
@@ -352,6 +360,48 @@ public class NewsfeedTest {
         assertFalse(popup.getMenu().findItem(R.id.four).isVisible());
         assertFalse(popup.getMenu().findItem(R.id.three).isVisible());
         assertTrue(popup.getMenu().findItem(R.id.two).isVisible());
+    }
+
+    @Test
+    public void followsTheBannerAndTheSliders() throws Exception {
+        app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "SGP")));
+        app.server.put("setting-1.0.0/permission", "{\"EWESAY\":true}");
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")));
+        MainActivity main = launchFeed(app, "Hello team");
+        touch((View) find(main.findViewById(R.id.lst_newsfeed), pl.droidsonroids.gif.GifImageView.class).getParent());
+        app.settle();
+        // the banner follows the campaign period of the day, the team challenge outside them
+        Class<?> banner = NewsfeedHelper.isDigifyPeriod() ? DigiDayActivity.class : NewsfeedHelper.isAppreciationDuration() ? WebAppActivity.class
+                : NewsfeedHelper.isWellnessWeekDuration() ? MainActivity.class : NewsfeedHelper.isSNAPBannerPeriod() || NewsfeedHelper.isDiscoveryFairPeriod()
+                ? ProfileSNAPEditActivity.class : NewsfeedHelper.isUCreatePeriod() ? SoCourseActivity.class : GameTeamChallengeActivity.class;
+        assertEquals(banner, app.top().getClass());
+        if (app.top() != main) app.top().finish();
+        app.waitFor(() -> app.top() == main);
+        layout(main);
+        RecyclerView slider = main.findViewById(R.id.lst_listing);
+        assertEquals(4, slider.getAdapter().getItemCount());
+        slider.scrollToPosition(2);
+        layout(main);
+        View ews = row(slider, "Let's Be HeaRED!");
+        ews.findViewById(R.id.rl_tap).performClick();
+        app.settle();
+        assertEquals(EWeSayCategoryActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void sliderListsTheRegionsEntries() throws Exception {
+        app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "HKG")));
+        app.server.put("setting-1.0.0/permission", "{\"EWESAY\":true}");
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")));
+        MainActivity main = launchFeed(app, "CC Transformers");
+        RecyclerView slider = main.findViewById(R.id.lst_listing);
+        assertEquals(1, slider.getAdapter().getItemCount());
+        slider.getChildAt(0).findViewById(R.id.rl_tap).performClick();
+        app.settle();
+        assertEquals(WebTransActivity.class, app.top().getClass());
+        assertEquals("https://portal.example/", app.top().getIntent().getStringExtra("url"));
     }
 
     @Test

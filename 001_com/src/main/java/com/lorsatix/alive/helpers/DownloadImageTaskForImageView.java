@@ -20,7 +20,7 @@ public class DownloadImageTaskForImageView extends AsyncTask<String, Void, Bitma
     }
 
     static Bitmap download(String url) {
-        try (InputStream in = new URL(url).openStream()) {
+        try (InputStream in = new URL(com.lorsatix.alive.CustomVolleyRequestQueue.media(url)).openStream()) {
             return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Log.e("DownloadImageTask", "cannot load " + url, e);

@@ -140,7 +140,7 @@ public class MainAdapter extends RecyclerView.Adapter implements NewsfeedBasicAd
             } else if (type == MainAdapterType.HASHTAG) {
                 return callback.getData().size();
             } else if (type == MainAdapterType.NEWSFEED) {
-                // Leading rows plus posts: 3 leading rows and 10 posts give 13.
+                // Leading rows plus posts: 5 leading rows and 10 posts give 15.
                 return callback.getData().size() + typeCollection.size();
             } else return 0;
         }
@@ -192,8 +192,8 @@ public class MainAdapter extends RecyclerView.Adapter implements NewsfeedBasicAd
 
     /**
      * Turns an adapter position into an index into getData(). With leading rows [profile, story,
-     * apps], position 3 maps to post 0. Subclasses override this to shift by their own leading
-     * rows.
+     * apps, banner, slider], position 5 maps to post 0. Subclasses override this to shift by
+     * their own leading rows.
      */
     public int getPosition(int position){
         if(type == MainAdapterType.NEWSFEED){
@@ -364,9 +364,9 @@ public class MainAdapter extends RecyclerView.Adapter implements NewsfeedBasicAd
     }
 
     /**
-     * Rebuilds the leading rows. Profile and apps are always added, and story only when Realm
-     * holds at least one CommonResult tagged "TOP_STORY_TAG", so there are 2 or 3 leading rows.
-     * Reads Realm on the calling thread, then redraws the whole list.
+     * Rebuilds the leading rows. Profile, apps, banner and slider are always added, and story only
+     * when Realm holds at least one CommonResult tagged "TOP_STORY_TAG", so there are 4 or 5
+     * leading rows. Reads Realm on the calling thread, then redraws the whole list.
      */
     public void updateAndNotify(){
         typeCollection.clear();
@@ -377,6 +377,8 @@ public class MainAdapter extends RecyclerView.Adapter implements NewsfeedBasicAd
             typeCollection.add(NEWSFEED_STORY);
         }
         typeCollection.add(NEWSFEED_APPS);
+        typeCollection.add(NEWSFEED_BANNER);
+        typeCollection.add(NEWSFEED_SLIDER_VIEW_TYPE);
         notifyDataSetChanged();
     }
 
