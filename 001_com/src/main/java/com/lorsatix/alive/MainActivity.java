@@ -2087,7 +2087,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEngagementModule(ShowEngagementModule module) {
-        bottomNavigation.setSelectedItemId(R.id.navigation_chat);
+        bottomNavigation.setSelectedItemId(R.id.navigation_activity);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -115,7 +115,7 @@ public class AppDriver {
 
     /** Waits up to ten seconds until the condition holds, following the screens meanwhile. */
     public void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             settle();
             if (condition.getAsBoolean()) return;

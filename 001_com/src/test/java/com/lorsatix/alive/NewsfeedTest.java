@@ -381,6 +381,11 @@ public class NewsfeedTest {
         layout(main);
         RecyclerView slider = main.findViewById(R.id.lst_listing);
         assertEquals(4, slider.getAdapter().getItemCount());
+        slider.scrollToPosition(0);
+        layout(main);
+        slider.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pgr_main)).getCurrentItem());
         slider.scrollToPosition(2);
         layout(main);
         View ews = row(slider, "Let's Be HeaRED!");

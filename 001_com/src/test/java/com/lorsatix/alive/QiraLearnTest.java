@@ -193,6 +193,8 @@ public class QiraLearnTest {
         await(() -> app.top() instanceof QiraLearnAnnouncementActivity && app.texts().contains("New scenarios"));
         app.top().finish();
         await(() -> app.top() == dashboard);
+        // a badge kept from an earlier visit: the in-process server can answer before the screen counts its stored badges for the grid
+        com.lorsatix.alive.networking.RealmHelper.saveQiraBadge(new org.json.JSONObject("{\"Badges\":[{\"Name\":\"Old badge\"}]}"), new com.lorsatix.alive.networking.RealmListener() {});
         dashboard.findViewById(R.id.btnRight).performClick();
         await(() -> app.top() instanceof QiraLearnBadgesActivity && app.texts().contains("Cards Guru"));
         app.top().finish();
