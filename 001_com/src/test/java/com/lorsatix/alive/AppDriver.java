@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,9 @@ public class AppDriver {
     private final List<Intent> requests = new ArrayList<>();
 
     public AppDriver() throws Exception {
+        // each frame that a screen asks for moves Robolectric's clock on by this delay (15 ms by default): while a
+        // test waits for the server, the screens' own timers (the splash's one second) would run out early
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(1));
         server.start(0);
         System.setProperty("alive.server", server.url());
         // Android starts the manifest's content providers with the app; Robolectric leaves that to the test
@@ -56,12 +60,24 @@ public class AppDriver {
     }
 
     public void stop() {
+        // requests still on their way would answer into the next test's screens
+        com.android.volley.RequestQueue queue = CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
+        queue.cancelAll(request -> true);
+        queue.stop();
         server.stop();
     }
 
     /** Starts the launcher, MainActivity, as Android does, and lets its start run. */
     public MainActivity launch() {
         return start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Starts the program (launch), waits until ready holds while the splash shows, and taps the splash away as a user does. */
+    public void pastSplash(Runnable launch, BooleanSupplier ready) {
+        launch.run();
+        waitFor(() -> ready.getAsBoolean() && top() instanceof SplashActivity);
+        top().findViewById(R.id.splashImg).performClick();
+        waitFor(() -> !(top() instanceof SplashActivity));
     }
 
     /** Starts a screen with the Intent its caller builds. */
@@ -113,7 +129,7 @@ public class AppDriver {
         }
     }
 
-    /** Waits up to ten seconds until the condition holds, following the screens meanwhile. */
+    /** Waits up to thirty seconds until the condition holds, following the screens meanwhile. */
     public void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {

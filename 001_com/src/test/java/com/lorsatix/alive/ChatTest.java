@@ -367,9 +367,8 @@ public class ChatTest {
         bobToken = app.signIn("Bob Tan", "bob@example.com");
         app.signIn("Carl Lim", "carl@example.com");
         app.signIn("Ann Lee", "ann@example.com");
-        main = app.launch();
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.settle();
+        app.pastSplash(app::launch, () -> true);
+        main = (MainActivity) app.top();
         Robolectric.setupService(MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
         main.onRequestPermissionsResult(2103, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{PackageManager.PERMISSION_GRANTED});
         app.waitFor(() -> FirebaseAuth.getInstance().getUid() != null);

@@ -76,6 +76,7 @@ public class EWeSayTest {
 
     private EWeSayTopicActivity openCategory(int position) {
         app.start(EWeSayCategoryActivity.class, new Intent(app.top(), EWeSayCategoryActivity.class));
+        app.waitFor(() -> ((RecyclerView) view(R.id.lst_listing)).getLayoutManager() != null && ((RecyclerView) view(R.id.lst_listing)).getAdapter().getItemCount() > position);
         tap(view(R.id.lst_listing), position);
         app.settle();
         return (EWeSayTopicActivity) app.top();

@@ -262,11 +262,7 @@ public class EngagementTest {
                 .put("status", "Pending").put("region", "IND").put("onebankId", "OB7")));
         app.server.put("setting-1.0.0/permission", permission);
         app.signIn("Ann Lee", "ann@company.example");
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null
-                && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
         return (MainActivity) app.top();
     }
 

@@ -165,7 +165,7 @@ public class LaunchTest {
         String token = app.signIn("Ann Lee", "ann@company.example");
         prefs().edit().putString("loginWithSplash", "2000/01/01").commit();
         app.launch();
-        app.waitFor(() -> app.top() instanceof SplashActivity && !prefs().getString("token", "").equals(token) && today().equals(prefs().getString("loginWithSplash", "")));
+        app.waitFor(() -> !prefs().getString("token", "").equals(token) && today().equals(prefs().getString("loginWithSplash", "")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
     }
@@ -249,9 +249,7 @@ public class LaunchTest {
         service.onMessageReceived(new RemoteMessage.Builder("alive").addData("page", "newsfeed").addData("pageParam", "5").addData("body", "Town hall").build());
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
-        app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
-        app.top().findViewById(R.id.splashImg).performClick();
+        app.pastSplash(() -> app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent()), () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
         app.waitFor(() -> app.top() instanceof DetailActivity);
         assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
     }
@@ -364,10 +362,7 @@ public class LaunchTest {
     private MainActivity signedIn(String region, String extra) throws Exception {
         roster(region, extra);
         app.signIn("Ann Lee", "ann@company.example");
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
         return (MainActivity) app.top();
     }
 

@@ -106,10 +106,7 @@ public class NewsfeedTest {
     /** Starts the program as a user does (MainActivity, its splash tapped) and waits for the Newsfeed tab to show the text. */
     static MainActivity launchFeed(AppDriver app, String text) {
         startPicasso();
-        app.launch();
-        app.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        app.pastSplash(app::launch, () -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
         MainActivity main = (MainActivity) app.top();
         app.waitFor(() -> {
             layout(main);

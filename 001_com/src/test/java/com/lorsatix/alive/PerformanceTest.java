@@ -307,11 +307,7 @@ public class PerformanceTest {
                 .put(new JSONObject().put("id", "U8").put("userId", "U8").put("name", "Ben Tan").put("email", "ben@company.example").put("status", "Active").put("region", "IND").put("onebankId", "OB8")));
         app.server.put("setting-1.0.0/permission", permission);
         app.signIn("Ann Lee", "ann@company.example");
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null
-                && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
         app.top().findViewById(R.id.navigation_performance).performClick();
         app.settle();
         return EngagementTest.page((MainActivity) app.top(), PerformanceFragment.class);

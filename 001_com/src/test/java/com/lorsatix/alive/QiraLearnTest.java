@@ -83,10 +83,7 @@ public class QiraLearnTest {
         if (signedUp) signOut();
         app.signIn("Ann Lee", "ann@example.com");
         ((JSONArray) app.server.get("Registration-1.0.0/users")).getJSONObject(0).put("region", "SGP");
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
     }
 
     private static void signOut() {

@@ -217,8 +217,11 @@ public class SettingsTest {
         settingsRowOnTop("App Settings");
         CompoundButton again = app.top().findViewById(R.id.notiSwitch);
         assertFalse(again.isChecked());
-        again.performClick();
-        app.waitFor(() -> ShadowToast.showedToast("Turned On"));
+        // the switch answers once the screen has read the stored status: a tap before that is undone by it, so tap again
+        app.waitFor(() -> {
+            if (!again.isChecked()) again.performClick();
+            return ShadowToast.showedToast("Turned On");
+        });
     }
 
     @Test
@@ -315,11 +318,7 @@ public class SettingsTest {
             throw new AssertionError(e);
         }
         app.signIn("Ann Lee", "ann@example.com");
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null
-                && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && app.top().findViewById(R.id.pgr_main) != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
         return (MainActivity) app.top();
     }
 

@@ -51,10 +51,8 @@ public class ShiftTest {
         app.signIn("Ann Lee", "ann@example.com");
         JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
         for (int i = 0; i < users.length(); i++) users.getJSONObject(i).put("onebankId", "OB" + i);
-        app.launch();
-        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && app.top() instanceof SplashActivity);
-        app.top().findViewById(R.id.splashImg).performClick();
-        app.waitFor(() -> app.top() instanceof MainActivity && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        app.waitFor(() -> Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
     }
 
     @After
