@@ -3,6 +3,8 @@ package com.lorsatix.alive;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 
 import alive.backend.Server;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -78,6 +82,16 @@ public class AppDriver {
         waitFor(() -> ready.getAsBoolean() && top() instanceof SplashActivity);
         top().findViewById(R.id.splashImg).performClick();
         waitFor(() -> !(top() instanceof SplashActivity));
+    }
+
+    /** Sends a push (data as key, value, ...) through the app's messaging service as FCM does; returns the notification it shows. */
+    public Notification push(String... data) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+        RemoteMessage.Builder message = new RemoteMessage.Builder("alive");
+        for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
+        Robolectric.setupService(MyFirebasaeMessagingService.class).onMessageReceived(message.build());
+        return shadowOf(nm).getAllNotifications().get(0);
     }
 
     /** Starts a screen with the Intent its caller builds. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,7 +30,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EasyAES;
 import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
@@ -105,10 +103,7 @@ public class ChatTest {
         String id = bob("POST", "conversation", group("Team"));
         app.waitFor(() -> ChatHelper.getInstance().mainMessage.getConversations().containsKey(id));
         bobSays(id, "Hi Ann");
-        Robolectric.setupService(MyFirebasaeMessagingService.class).onMessageReceived(new RemoteMessage.Builder("alive")
-                .addData("page", "group").addData("pageParam", id).addData("pageType", "group").addData("body", "Bob Tan: Hi Ann").build());
-        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification push = shadowOf(nm).getAllNotifications().get(0);
+        Notification push = app.push("page", "group", "pageParam", id, "pageType", "group", "body", "Bob Tan: Hi Ann");
         assertEquals("Bob Tan: Hi Ann", shadowOf(push).getContentText().toString());
         main.onNewIntent(shadowOf(push.contentIntent).getSavedIntent());
         app.waitFor(() -> app.top() instanceof ChatDetailActivity && app.texts().contains("Hi Ann"));

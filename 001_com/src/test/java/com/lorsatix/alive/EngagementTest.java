@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -20,9 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.lorsatix.alive.helpers.JavaScriptReceiver;
-import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 
@@ -36,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -243,12 +238,8 @@ public class EngagementTest {
     }
 
     /** The Intent that a tap on the push's notification delivers to the running MainActivity. */
-    private static Intent push(String page, String pageParam, String body) {
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.cancelAll();
-        Robolectric.setupService(MyFirebasaeMessagingService.class).onMessageReceived(new RemoteMessage.Builder("alive")
-                .addData("page", page).addData("pageParam", pageParam).addData("body", body).build());
-        return shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    private Intent push(String page, String pageParam, String body) {
+        return shadowOf(app.push("page", page, "pageParam", pageParam, "body", body).contentIntent).getSavedIntent();
     }
 
     static JSONObject survey(int seq, String category, String title, String link) throws Exception {
