@@ -40,6 +40,14 @@ public class Server {
     private static final String[] PUBLIC = {"Registration-1.0.0/register", "Registration-1.0.0/activate",
             "Registration-1.0.0/refreshToken", "Registration-1.0.0/splash", "setting-1.0.0/document"};
 
+    /** What the real backend does with a call beyond storing it, one area's rules to a file. */
+    interface Rule {
+        /** The answer to the call (path "mod/rest", body with its markers filled), or null to let it through. */
+        Object apply(Store store, String verb, String mod, String rest, Map<String, String> q, Object body, String user) throws Exception;
+    }
+
+    private static final Rule[] RULES = {};
+
     private final Store store = new Store();
     private final Cognito cognito = new Cognito();
     private final Map<String, String> tokens = new LinkedHashMap<>();
@@ -169,6 +177,13 @@ public class Server {
         if (owner != null) full = owner[0] + "/" + Store.last(Store.parent(full)) + "/" + Store.last(full);
         JSONObject me = user == null ? null : (JSONObject) store.resolve(USERS + "/" + user);
         Object filled = store.fill(body, new int[1], user, me);
+        for (Rule rule : RULES) {
+            Object answer;
+            synchronized (store) {
+                answer = rule.apply(store, verb, mod, rest, q, filled, user);
+            }
+            if (answer != null) return answer;
+        }
         switch (verb) {
             case "GET":
                 Object r = store.read(full, name, q, user);
@@ -364,7 +379,8 @@ public class Server {
         }
     }
 
-    private static final class Fail extends RuntimeException {
+    /** A refusal with its HTTP status; its message reaches the app's onError. */
+    static final class Fail extends RuntimeException {
         final int status;
 
         Fail(int status, String message) {
