@@ -27,6 +27,8 @@ class Store {
     static final Map<String, String> ONE = Map.of("document", "response");
     /** Names of single objects answered without envelope. */
     static final Set<String> FLAT = Set.of("newsfeed", "users", "notificationStatus", "kpi");
+    /** Names of single objects answered in the "result" envelope, an empty one where nothing is stored. */
+    static final Set<String> DOCS = Set.of("permission");
     /** Names of lists answered as a bare array. */
     static final Set<String> BARE = Set.of("contacts");
     /** Envelope fields a list always carries. */
@@ -191,7 +193,7 @@ class Store {
         if (item) name = name(parent(path));
         if (v == null && !search && !collections(parent(path)).isEmpty() && !parent(path).isEmpty()) return null;
         if (v instanceof String) return v;
-        if (v instanceof JSONObject || (v == null && FLAT.contains(name) && !LIST.containsKey(name) && !item)) {
+        if (v instanceof JSONObject || (v == null && (FLAT.contains(name) || DOCS.contains(name)) && !LIST.containsKey(name) && !item)) {
             JSONObject o = v == null ? new JSONObject() : (JSONObject) v;
             if (ONE.containsKey(name)) return new JSONObject().put(ONE.get(name), o);
             return FLAT.contains(name) ? o : new JSONObject().put("result", o);

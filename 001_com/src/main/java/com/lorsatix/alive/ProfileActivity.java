@@ -675,7 +675,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            String imageURL = "https://www.media-host.example/media/dashboard/" + profileid + "-dashboard.png";
+                            String imageURL = CustomVolleyRequestQueue.media("https://www.media-host.example/media/dashboard/" + profileid + "-dashboard.png");
 
                             // Both caches are off, so the dashboard image is fetched again on
                             // every load.

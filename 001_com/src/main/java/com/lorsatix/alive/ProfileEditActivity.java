@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -31,11 +32,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * My profile settings: picture (tap to pick a new one) and the ways to my SNAP profile and my
- * profile theme. After a new picture is uploaded the cached copies of the old one are dropped.
+ * My profile settings: picture (tap to pick a new one), the title my profile shows (saved when typed
+ * in, and with each new picture) and the ways to my SNAP profile and my profile theme. After a new
+ * picture is uploaded the cached copies of the old one are dropped.
  */
 public class ProfileEditActivity extends AliveBaseActivity {
     ImageView ivMain;
+    EditText etTitle;
     MyProfile profile;
 
     /**
@@ -65,17 +68,23 @@ public class ProfileEditActivity extends AliveBaseActivity {
         setContentView(R.layout.activity_profile_edit);
         setUpNavigation();
         ivMain = findViewById(R.id.ivMain);
+        etTitle = findViewById(R.id.etTitle);
         TextView txtName = findViewById(R.id.txtName);
         txtName.setTypeface(FontFactory.getInstance().getMontBold(this));
         profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
         if (profile != null) {
             txtName.setText(profile.getName());
+            etTitle.setText(profile.getDescriptionStr());
         }
         loadIcon();
 
         ivMain.setOnClickListener(v -> new ImagePicker.Builder(this).mode(ImagePicker.Mode.CAMERA_AND_GALLERY)
                 .compressLevel(ImagePicker.ComperesLevel.NONE).directory(ImagePicker.Directory.DEFAULT)
                 .extension(ImagePicker.Extension.JPG).allowMultipleImages(false).enableDebuggingMode(false).build());
+        etTitle.setOnEditorActionListener((v, actionId, event) -> {
+            upload(null);
+            return true;
+        });
         findViewById(R.id.rl_first).setOnClickListener(v -> startActivity(new Intent(this, ProfileSNAPEditActivity.class)));
         findViewById(R.id.rl_second).setOnClickListener(v -> startActivity(new Intent(this, ChangeThemeActivity.class)));
     }
@@ -87,7 +96,7 @@ public class ProfileEditActivity extends AliveBaseActivity {
     }
 
     private void upload(File image) {
-        WSHelper.saveUserIcon(image, null, this, new WSListener() {
+        WSHelper.saveUserIcon(image, etTitle.getText().toString(), this, new WSListener() {
             @Override
             public void onError(String message, Activity activity) {
                 super.onError(message, activity);
@@ -97,6 +106,7 @@ public class ProfileEditActivity extends AliveBaseActivity {
             @Override
             public void onResponse(JSONObject response, Activity activity) {
                 super.onResponse(response, activity);
+                if (profile != null) Realm.getDefaultInstance().executeTransaction(r -> profile.setDescriptionStr(etTitle.getText().toString()));
                 deleteCache(ProfileEditActivity.this);
                 loadIcon();
                 Toast.makeText(ProfileEditActivity.this, "Profile updated.", Toast.LENGTH_LONG).show();

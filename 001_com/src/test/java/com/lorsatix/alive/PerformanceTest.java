@@ -105,8 +105,10 @@ public class PerformanceTest {
         assertTrue(app.texts().contains("Dev Rao"));
         page.findViewById(R.id.buttonTeam).performClick();
         find(page, "Ben Tan").performClick();
-        app.waitFor(() -> app.top() instanceof ProfileActivity);
+        // the profile's reply: Ben's header, with the endorsement total the server counted
+        app.waitFor(() -> app.top() instanceof ProfileActivity && "Ben Tan".equals(text(R.id.hello)));
         assertEquals("U8", app.top().getIntent().getStringExtra("profileid"));
+        assertEquals("0", text(R.id.eTotal));
     }
 
     @Test
@@ -242,6 +244,16 @@ public class PerformanceTest {
     // ---- rules
 
     @Test
+    public void noPermissionsStoredShowsTheTabWithoutSmartCoaching() throws Exception {
+        app.server.put(K + "kpi", kpi("0.8534"));
+        View page = performance(null);
+        app.waitFor(() -> app.texts().contains("85.34%"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rlHeader).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ivMain).getVisibility());
+        assertFalse(ShadowToast.showedToast("Performance- Banking null"));
+    }
+
+    @Test
     public void kpiSelectionWindowIsDays7To28OfTheQuarterMonths() throws Exception {
         Calendar c = Calendar.getInstance();
         int m = c.get(Calendar.MONTH) + 1, d = c.get(Calendar.DAY_OF_MONTH);
@@ -300,12 +312,12 @@ public class PerformanceTest {
                 .put("acknowledged", done).put("validquest", true).put("previousmonthcolor", "red").put("seen", done);
     }
 
-    /** Starts the app for a staff member (with a colleague on the roster) and opens the Performance tab. */
+    /** Starts the app for a staff member (with a colleague on the roster) and opens the Performance tab; a null permission stores none. */
     private View performance(String permission) throws Exception {
         app.server.put("Registration-1.0.0/users", new JSONArray()
                 .put(new JSONObject().put("id", "U7").put("userId", "U7").put("email", "ann@company.example").put("status", "Pending").put("region", "IND").put("onebankId", "OB7"))
                 .put(new JSONObject().put("id", "U8").put("userId", "U8").put("name", "Ben Tan").put("email", "ben@company.example").put("status", "Active").put("region", "IND").put("onebankId", "OB8")));
-        app.server.put("setting-1.0.0/permission", permission);
+        if (permission != null) app.server.put("setting-1.0.0/permission", permission);
         app.signIn("Ann Lee", "ann@company.example");
         app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
         app.top().findViewById(R.id.navigation_performance).performClick();
@@ -320,6 +332,11 @@ public class PerformanceTest {
 
     private CheckBox check(int id) {
         return fragment(kpiselectionfragment.class).getView().findViewById(id);
+    }
+
+    private String text(int id) {
+        View v = app.top().findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
     private static View row(View v) {

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,7 +46,7 @@ import java.util.List;
 /** Area A04: search, the people directory, profiles, endorsements, compliments, profile editing, theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    static final String FEED = "newsfeed-1.0.0/newsfeed";
+    static final String FEED = "newsfeed-1.0.0/newsfeed", ENDORSERS = "newsfeed-1.0.0/endorsement/3/endorsers";
     private AppDriver app;
 
     @Before
@@ -107,7 +110,7 @@ public class ProfileTest {
 
     @Test
     public void viewAColleaguesProfile() throws Exception {
-        openProfile("U8", "Bob Tan");
+        openProfile("Bob Tan");
         waitForText("Hello team");
         List<String> texts = app.texts();
         for (String t : new String[]{"Bob Tan", "S1", "Helpful", "Kind words", "Alive Co", "English", "Chess"})
@@ -116,21 +119,22 @@ public class ProfileTest {
     }
 
     @Test
-    public void endorseAColleague() throws Exception {
-        openProfile("U8", "Bob Tan");
-        waitForText("Helpful");
-        View icon = find(layout(), "Helpful");
-        ViewGroup box = (ViewGroup) icon.getParent();
-        box.getChildAt(0).performClick();
-        app.waitFor(() -> app.server.get("newsfeed-1.0.0/endorsement/3/endorsers") != null);
-        JSONObject e = ((JSONArray) app.server.get("newsfeed-1.0.0/endorsement/3/endorsers")).getJSONObject(0);
-        assertEquals("U8", e.getString("userId"));
-        assertEquals("U7", e.getString("endorserId"));
+    public void endorseAColleagueAndWithdraw() throws Exception {
+        // Bob is endorsed once (by Cat); Ann's own endorsement by Bob is not his
+        app.server.put(ENDORSERS, "[{\"userId\":\"U8\",\"endorserId\":\"U9\"},{\"userId\":\"U7\",\"endorserId\":\"U8\"}]");
+        openProfile("Bob Tan");
+        app.waitFor(() -> endorsement("Helpful") != null && "1".equals(text(R.id.eTotal)));
+        assertNull(endorsement("Helpful").getBackground());
+        endorsement("Helpful").performClick();
+        app.waitFor(() -> "2".equals(text(R.id.eTotal)) && endorsement("Helpful").getBackground() != null);
+        endorsement("Helpful").performClick();
+        app.waitFor(() -> "1".equals(text(R.id.eTotal)) && endorsement("Helpful").getBackground() == null);
+        assertEquals(2, ((JSONArray) app.server.get(ENDORSERS)).length());
     }
 
     @Test
     public void postACompliment() throws Exception {
-        openProfile("U8", "Bob Tan");
+        openProfile("Bob Tan");
         waitForText("Kind words");
         app.top().findViewById(R.id.complimentBox).performClick();
         app.settle();
@@ -153,7 +157,7 @@ public class ProfileTest {
     public void readAndDeleteMyComplimentOnly() throws Exception {
         app.server.put("newsfeed-1.0.0/users/U8/compliment", "[{\"compliment\":{\"seq\":5,\"userId\":\"U8\",\"message\":\"Thanks for the cover\",\"core\":\"E\",\"createdBy\":\"U7\",\"createdDate\":1700000000000}},"
                 + "{\"compliment\":{\"seq\":6,\"userId\":\"U8\",\"message\":\"Well done\",\"core\":\"R\",\"createdBy\":\"U9\",\"createdDate\":1700000100000}}]");
-        openProfile("U8", "Bob Tan");
+        openProfile("Bob Tan");
         waitForText("More").performClick();
         app.settle();
         assertEquals(ComplimentActivity.class, app.top().getClass());
@@ -178,10 +182,32 @@ public class ProfileTest {
         app.top().findViewById(R.id.radioFont2).performClick();
         app.top().findViewById(R.id.txtSave).performClick();
         app.waitFor(() -> ShadowToast.showedToast("Profile Theme Saved."));
-        JSONObject t = (JSONObject) app.server.get("profile-1.0.0/theme/U7");
-        assertEquals(4, t.getInt("background"));
-        assertEquals(3, t.getInt("icon"));
-        assertEquals(2, t.getInt("profileFont"));
+        backHome();
+        // my profile shows the safari background (4) that was saved, not the SNAP profile's own (2)
+        openMyProfile();
+        app.waitFor(() -> app.top().findViewById(R.id.container_right).getBackground() instanceof GradientDrawable);
+        assertEquals(0xFF29B6F6, ((GradientDrawable) app.top().findViewById(R.id.container_right).getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void setMyProfileTitle() throws Exception {
+        openMyProfileSettings();
+        EditText title = app.top().findViewById(R.id.etTitle);
+        title.setText("Team captain");
+        title.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.waitFor(() -> ShadowToast.showedToast("Profile updated."));
+        backHome();
+        openMyProfile();
+        waitForText("\" Team captain \"");
+    }
+
+    @Test
+    public void openAColleagueWithoutSnapData() throws Exception {
+        app.server.put(FEED, new JSONArray().put(post(1, "U9", "Cat Lim", "Morning all")));
+        openProfile("Cat Lim");
+        waitForText("Morning all");
+        waitForText("My Work Place");
+        assertTrue(app.texts().contains("Cat Lim"));
     }
 
     @Test
@@ -219,7 +245,8 @@ public class ProfileTest {
         org.robolectric.Robolectric.setupService(com.lorsatix.alive.helpers.MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
         main.onRequestPermissionsResult(2103, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         app.waitFor(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getUid() != null);
-        com.lorsatix.alive.helpers.NewsfeedHelper.goToContactProfile("U8", "Bob Tan", main, "");
+        waitForText("Bob Tan").performClick();
+        app.waitFor(() -> app.top() instanceof ProfileActivity);
         waitForText("Hello team");
         app.top().findViewById(R.id.ivRight).performClick();
         app.waitFor(() -> app.top() instanceof ChatDetailActivity);
@@ -229,11 +256,15 @@ public class ProfileTest {
 
     @Test
     public void seeWhoEndorsedMe() throws Exception {
-        app.server.put("newsfeed-1.0.0/endorsement/3/endorsers", "[{\"userId\":\"U7\",\"endorserId\":\"U8\"}]");
-        openProfile("U7", "Ann Lee");
-        View name = waitForText("Helpful");
-        ((ViewGroup) name.getParent()).getChildAt(0).performClick();
-        waitForText("Bob Tan");
+        // Bob endorsed Ann; Cat endorsed Bob, which is not Ann's
+        app.server.put(ENDORSERS, "[{\"userId\":\"U7\",\"endorserId\":\"U8\"},{\"userId\":\"U8\",\"endorserId\":\"U9\"}]");
+        home();
+        openMyProfile();
+        app.waitFor(() -> endorsement("Helpful") != null);
+        endorsement("Helpful").performClick();
+        app.waitFor(() -> layout() != null && endorsers() != null && find(endorsers(), "Bob Tan") != null);
+        assertNull(find(endorsers(), "Cat Lim"));
+        assertEquals("1", ((TextView) endorsers().findViewById(R.id.txtNotification)).getText().toString());
     }
 
     // ---- helpers
@@ -250,11 +281,42 @@ public class ProfileTest {
         return v;
     }
 
-    private void openProfile(String id, String name) {
+    /** Opens a colleague's profile as a user does: a tap on the name over their post in the feed. */
+    private void openProfile(String name) {
         home();
-        com.lorsatix.alive.helpers.NewsfeedHelper.goToContactProfile(id, name, app.top(), "");
+        waitForText(name).performClick();
         app.waitFor(() -> app.top() instanceof ProfileActivity);
-        app.settle();
+    }
+
+    /** Opens my own profile from the feed's first row of the running app. */
+    private void openMyProfile() {
+        app.top().findViewById(R.id.navigation_newsfeed).performClick();
+        app.waitFor(() -> app.top().findViewById(R.id.rlTap) != null && app.top().findViewById(R.id.rlTap).isShown());
+        touch(app.top().findViewById(R.id.rlTap));
+        app.waitFor(() -> app.top() instanceof ProfileActivity);
+    }
+
+    /** Back to the tabs, by the back arrow of each screen's bar. */
+    private void backHome() {
+        for (int i = 0; i < 5 && !(app.top() instanceof MainActivity); i++) touch(app.top().findViewById(R.id.rl_back));
+    }
+
+    /** The icon of a profile's endorsement, by its name. */
+    private ImageView endorsement(String name) {
+        View label = find(layout(), name);
+        return label == null ? null : (ImageView) ((ViewGroup) label.getParent()).getChildAt(0);
+    }
+
+    /** The endorser list that a tap on my endorsement opens, once it shows. */
+    private View endorsers() {
+        for (androidx.fragment.app.Fragment f : ((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.lorsatix.alive.adapters.EndorsementListFragment) return f.getView();
+        return null;
+    }
+
+    private String text(int id) {
+        View v = app.top().findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
     private void openMyProfileSettings() {
