@@ -222,7 +222,6 @@ public class DetailTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void viewsAndSavesAPhotoFullScreen() throws Exception {
         signIn(app);
         java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/p2.jpg");
