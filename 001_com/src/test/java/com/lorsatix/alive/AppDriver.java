@@ -39,6 +39,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Test driver: runs the app under Robolectric against the backend replacement (alive.backend.Server,
@@ -143,13 +144,28 @@ public class AppDriver {
         }
     }
 
-    /** Waits up to thirty seconds until the condition holds, following the screens meanwhile. */
+    /**
+     * Waits up to thirty seconds until the condition holds, following the screens meanwhile. A
+     * condition that throws (a row or view not there yet) counts as not holding yet; the last such
+     * exception is the cause of the time-out.
+     */
     public void waitFor(BooleanSupplier condition) {
+        await(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** Waits as waitFor does until the value (the row, the view, the stored item) is there, and returns it. */
+    public <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 30_000;
+        RuntimeException last = null;
         while (true) {
             settle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; top screen: " + (stack.isEmpty() ? "none" : top().getClass().getSimpleName()));
+            try {
+                T v = value.get();
+                if (v != null) return v;
+            } catch (RuntimeException notYet) {
+                last = notYet;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; top screen: " + (stack.isEmpty() ? "none" : top().getClass().getSimpleName()), last);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -4,15 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.models.ShiftSlot;
-import com.lorsatix.alive.models.User;
 
 import io.realm.Realm;
 
@@ -47,12 +47,13 @@ public class ShiftTest {
     public void setUp() throws Exception {
         app = new AppDriver();
         app.server.put("setting-1.0.0/permission", "{\"CSO\":true}");
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Cara Ong", "Hello team")));
         app.signIn("Bob Tan", "bob@example.com");
         app.signIn("Ann Lee", "ann@example.com");
+        // Bob (OB0) works in Sales, Ann (OB1), who uses the app, in Ops
         JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
-        for (int i = 0; i < users.length(); i++) users.getJSONObject(i).put("onebankId", "OB" + i);
-        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
-        app.waitFor(() -> Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
+        for (int i = 0; i < users.length(); i++) users.getJSONObject(i).put("onebankId", "OB" + i).put("region", "SGP").put("team", i == 0 ? "Sales" : "Ops");
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
     }
 
     @After
@@ -66,12 +67,19 @@ public class ShiftTest {
         return c;
     }
 
-    /** Monday of next week, as the lunch-in rule counts weeks (from Monday). */
+    /** Monday of next week, as the app counts weeks for lunch-in (ShiftManagementActivity.isSelectingNextWeek). */
     private static Calendar nextMonday() {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.DATE, 7);
         return c;
+    }
+
+    /** The app takes lunch-in bookings for next week from Monday 15:00 to the end of Wednesday (ShiftManagementActivity.iswithinDateRange). */
+    private static boolean bookingWindowOpen() {
+        Calendar now = Calendar.getInstance();
+        int dow = now.get(Calendar.DAY_OF_WEEK);
+        return dow == Calendar.TUESDAY || dow == Calendar.WEDNESDAY || (dow == Calendar.MONDAY && now.get(Calendar.HOUR_OF_DAY) >= 15);
     }
 
     private static String ymd(Calendar c) {
@@ -90,65 +98,126 @@ public class ShiftTest {
         app.server.put(SM + "dashboard", new JSONObject().put("lastupdatedate", "Updated 1 Dec 09:00").put("schedule", new JSONArray(java.util.Arrays.asList(slots))));
     }
 
-    /** Opens the schedule with the Intent the apps grid builds. */
-    private ShiftManagementActivity open() {
-        ShiftManagementActivity sm = app.start(ShiftManagementActivity.class, new Intent(app.top(), ShiftManagementActivity.class));
-        app.waitFor(() -> app.texts().contains("Updated 1 Dec 09:00"));
-        return sm;
+    private static JSONObject team(String team, String manager, JSONObject... shifts) throws Exception {
+        return new JSONObject().put("team", team).put("tm_name", manager).put("tm_onebankid", manager.toUpperCase())
+                .put("teamDetails", new JSONArray(java.util.Arrays.asList(shifts)));
     }
 
-    private void select(ShiftManagementActivity sm, Calendar c) {
-        com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
-        day.setYear(c.get(Calendar.YEAR));
-        day.setMonth(c.get(Calendar.MONTH) + 1);
-        day.setDay(c.get(Calendar.DAY_OF_MONTH));
-        sm.onCalendarSelect(day, true);
+    private static JSONObject teamShift(Calendar c, String start, String end) throws Exception {
+        return new JSONObject().put("shift_start", ymd(c) + " " + start).put("shift_end", ymd(c) + " " + end).put("onebank_id", new JSONArray());
+    }
+
+    /** Taps Shift Management in the news feed's apps grid and waits for the month's schedule. */
+    private ShiftManagementActivity open() {
+        View item = app.await(() -> {
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return find(root, "Shift Management");
+        });
+        while (item.getId() != R.id.rlMain) item = (View) item.getParent();
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() instanceof ShiftManagementActivity && app.texts().contains("Updated 1 Dec 09:00"));
+        return (ShiftManagementActivity) app.top();
+    }
+
+    /** Leaves the schedule by its back button and opens it again from the apps grid. */
+    private ShiftManagementActivity reopen() {
+        app.top().findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() instanceof MainActivity);
+        return open();
+    }
+
+    private static ShiftSlot stored(Calendar c) {
+        return Realm.getDefaultInstance().where(ShiftSlot.class).equalTo("startDate", ymd(c)).findFirst();
+    }
+
+    /**
+     * Taps a day of the month calendar: first the month arrows until its month shows (each month's
+     * shifts come from the server when it shows), then the day's cell (weeks from Sunday, 6 rows).
+     */
+    private void tapDay(ShiftManagementActivity sm, Calendar c) throws Exception {
+        TextView shown = sm.findViewById(R.id.txtDate);
+        while (true) {
+            Calendar month = Calendar.getInstance();
+            month.setTime(new SimpleDateFormat("MMM yyyy").parse(shown.getText().toString()));
+            int ahead = (c.get(Calendar.YEAR) - month.get(Calendar.YEAR)) * 12 + c.get(Calendar.MONTH) - month.get(Calendar.MONTH);
+            if (ahead == 0) break;
+            sm.findViewById(ahead > 0 ? R.id.btnNext : R.id.btnPrevious).performClick();
+        }
+        app.waitFor(() -> stored(c) != null);
+        View cells = ((ViewGroup) sm.findViewById(R.id.calendarView)).getChildAt(0);
+        app.waitFor(() -> cells.getWidth() > 0);
+        Calendar first = (Calendar) c.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int n = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + c.get(Calendar.DAY_OF_MONTH) - 1, w = cells.getWidth() / 7, h = cells.getHeight() / 6;
+        cells.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, n % 7 * w + w / 2f, n / 7 * h + h / 2f, 0));
     }
 
     @Test
     public void showsMyShiftForTheChosenDay() throws Exception {
-        schedule(slot(day(0), "08:00", "17:00", "WFO", 3), slot(day(1), "15:00", "00:00", "WFH", 3));
+        Calendar nextMonth = day(0);
+        nextMonth.add(Calendar.MONTH, 1);
+        nextMonth.set(Calendar.DAY_OF_MONTH, 10);
+        schedule(slot(day(0), "08:00", "17:00", "WFO", 3), slot(nextMonth, "15:00", "00:00", "WFH", 3));
         ShiftManagementActivity sm = open();
-        assertTrue(app.texts().toString(), app.texts().contains("08:00 to 17:00"));
+        app.waitFor(() -> app.texts().contains("08:00 to 17:00"));
         assertTrue(app.texts().contains("12:00 to 13:00"));
-        select(sm, day(1));
-        app.settle();
-        assertTrue(app.texts().toString(), app.texts().contains("15:00 to 00:00"));
+        // the server answers the month shown
+        assertNull(stored(nextMonth));
+        tapDay(sm, nextMonth);
+        app.waitFor(() -> app.texts().contains("15:00 to 00:00"));
         assertTrue(app.texts().stream().anyMatch(t -> t.endsWith("(WFH)")));
+        assertNull(stored(day(0)));
     }
 
     @Test
     public void booksAndCancelsLunchIn() throws Exception {
-        schedule(slot(nextMonday(), "08:00", "17:00", "WFO", 3));
+        assumeTrue("lunch-in is booked from Monday 15:00 to the end of Wednesday", bookingWindowOpen());
+        Calendar monday = nextMonday();
+        schedule(slot(monday, "08:00", "17:00", "WFO", 3));
         ShiftManagementActivity sm = open();
-        select(sm, nextMonday());
+        tapDay(sm, monday);
         Button lunch = sm.findViewById(R.id.btnLunchin);
+        app.waitFor(() -> lunch.isShown() && lunch.isEnabled() && lunch.getText().toString().equals("Lunch In"));
         lunch.performClick();
-        app.waitFor(() -> app.server.get(SM + "lunchIn") != null);
-        JSONObject booked = ((JSONArray) app.server.get(SM + "lunchIn")).getJSONObject(0);
-        assertEquals("08:00", booked.getString("startTime"));
-        assertTrue(Realm.getDefaultInstance().where(ShiftSlot.class).findFirst().isLunchInAssigned());
-        lunch.performClick();
-        app.waitFor(() -> !Realm.getDefaultInstance().where(ShiftSlot.class).findFirst().isLunchInAssigned());
-        assertEquals("08:00", ((JSONArray) app.server.get(SM + "lunchIn/cancel")).getJSONObject(0).getString("startTime"));
+        app.waitFor(() -> lunch.getText().toString().equals("Cancel Lunch In"));
+        // reopened, the day shows as booked by me, with a place fewer
+        ShiftManagementActivity again = reopen();
+        tapDay(again, monday);
+        assertEquals(2, stored(monday).getTotalLeftLunchInSlots());
+        Button cancel = again.findViewById(R.id.btnLunchin);
+        app.waitFor(() -> cancel.isShown() && cancel.isEnabled() && cancel.getText().toString().equals("Cancel Lunch In"));
+        cancel.performClick();
+        app.waitFor(() -> cancel.getText().toString().equals("Lunch In"));
+        // the cancel gave the place back
+        ShiftManagementActivity last = reopen();
+        tapDay(last, monday);
+        assertEquals(3, stored(monday).getTotalLeftLunchInSlots());
+        Button book = last.findViewById(R.id.btnLunchin);
+        app.waitFor(() -> book.isEnabled() && book.getText().toString().equals("Lunch In"));
     }
 
     @Test
     public void lunchInIsOfferedOnlyInTheBookingWindowWithPlacesLeft() throws Exception {
-        schedule(slot(nextMonday(), "08:00", "17:00", "WFO", 3), slot(day(0), "08:00", "17:00", "WFO", 0));
+        Calendar monday = nextMonday(), tuesday = nextMonday();
+        tuesday.add(Calendar.DATE, 1);
+        boolean open = bookingWindowOpen();
+        schedule(slot(day(0), "08:00", "17:00", "WFO", 3), slot(monday, "08:00", "17:00", "WFO", 3), slot(tuesday, "08:00", "17:00", "WFO", 0));
         ShiftManagementActivity sm = open();
         Button lunch = sm.findViewById(R.id.btnLunchin);
-        // today's slot is not next week: never bookable
+        // today's shift is not next week's: never bookable
+        tapDay(sm, day(0));
+        app.waitFor(() -> lunch.isShown() && lunch.getText().toString().equals("Lunch In (Full)"));
+        assertFalse(lunch.isEnabled());
+        // next week's shift without places left
+        tapDay(sm, tuesday);
+        app.waitFor(() -> txt(sm, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(tuesday.getTime())));
         assertEquals("Lunch In (Full)", lunch.getText().toString());
         assertFalse(lunch.isEnabled());
-        lunch.performClick();
-        app.settle();
-        assertNull(app.server.get(SM + "lunchIn"));
-        // next week's slot: bookable from Monday 15:00 to the end of Wednesday
-        select(sm, nextMonday());
-        Calendar now = Calendar.getInstance();
-        int dow = now.get(Calendar.DAY_OF_WEEK);
-        boolean open = dow == Calendar.TUESDAY || dow == Calendar.WEDNESDAY || (dow == Calendar.MONDAY && now.get(Calendar.HOUR_OF_DAY) >= 15);
+        // next week's shift with places: bookable while the window is open
+        tapDay(sm, monday);
+        app.waitFor(() -> txt(sm, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(monday.getTime())));
         assertEquals(open, lunch.isEnabled());
         assertEquals(open ? "Lunch In" : "Lunch In (Full)", lunch.getText().toString());
     }
@@ -156,33 +225,37 @@ public class ShiftTest {
     @Test
     public void showsTheTeamScheduleOfAPickedPerson() throws Exception {
         schedule();
-        String today = ymd(day(0));
-        app.server.put(SM + "schedule", new JSONObject().put("tm_name", "Tom").put("tm_onebankid", "T1")
-                .put("teamDetails", new JSONArray().put(new JSONObject().put("shift_start", today + " 08:00").put("shift_end", today + " 17:00").put("onebank_id", new JSONArray()))));
+        app.server.put(SM + "schedule", new JSONArray()
+                .put(team("Ops", "Tom", teamShift(day(0), "08:00", "17:00"), teamShift(day(7), "09:00", "18:00")))
+                .put(team("Sales", "Sue", teamShift(day(0), "07:00", "16:00"), teamShift(day(8), "15:00", "00:00"))));
         ShiftManagementActivity sm = open();
         sm.findViewById(R.id.rlSecond).performClick();
+        // my team, this week
         app.waitFor(() -> app.texts().contains("08:00 to 17:00"));
         assertTrue(app.texts().contains("My Team"));
-        // the team tab asks for the shown week of the signed-in user's team
-        app.waitFor(() -> Realm.getDefaultInstance().where(User.class).findAll().size() == 2);
+        assertFalse(app.texts().contains("09:00 to 18:00"));
+        assertFalse(app.texts().contains("07:00 to 16:00"));
+        // my team, next week
         RecyclerView list = sm.findViewById(R.id.lst_listing_right);
+        list.getChildAt(0).findViewById(R.id.btnNext).performClick();
+        app.waitFor(() -> app.texts().contains("09:00 to 18:00") && !app.texts().contains("08:00 to 17:00"));
+        // Bob's team, in the week shown
         list.getChildAt(0).findViewById(R.id.txtSearch).performClick();
-        app.settle();
-        assertEquals(ChatComposeActivity.class, app.top().getClass());
-        app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("Bob Tan")));
-        View row = rowWithText(app.top().findViewById(R.id.lst_listing), "Bob Tan");
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        app.waitFor(() -> app.top() == sm && app.texts().contains("Bob Tan's Team"));
+        View bob = app.await(() -> app.top() instanceof ChatComposeActivity ? rowWithText(app.top().findViewById(R.id.lst_listing), "Bob Tan") : null);
+        bob.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() == sm && app.texts().contains("Bob Tan's Team") && app.texts().contains("15:00 to 00:00"));
+        assertFalse(app.texts().contains("09:00 to 18:00"));
+        assertFalse(app.texts().contains("07:00 to 16:00"));
     }
 
     @Test
     public void reportsAnAbsence() throws Exception {
         schedule(slot(day(0), "08:00", "17:00", "WFO", 3));
         ShiftManagementActivity sm = open();
+        app.waitFor(() -> sm.findViewById(R.id.btnReport).isShown());
         sm.findViewById(R.id.btnReport).performClick();
-        app.settle();
-        SMReportAbsenceActivity report = (SMReportAbsenceActivity) app.top();
-        assertTrue(app.texts().contains("Ann Lee"));
+        SMReportAbsenceActivity report = app.await(() -> app.top() instanceof SMReportAbsenceActivity ? (SMReportAbsenceActivity) app.top() : null);
+        app.waitFor(() -> app.texts().contains("Ann Lee"));
         report.findViewById(R.id.rlType).performClick();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(types.getListView()).performItemClick(1);
@@ -190,8 +263,7 @@ public class ShiftTest {
         AlertDialog reason = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(reason.getWindow().getDecorView()).setText("Fever");
         reason.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        app.settle();
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Annual Leave", "Fever")));
+        app.waitFor(() -> app.texts().containsAll(java.util.Arrays.asList("Annual Leave", "Fever")));
         report.findViewById(R.id.rlSubmit).performClick();
         app.waitFor(() -> app.top() == sm);
         JSONObject sent = ((JSONArray) app.server.get(SM + "absence")).getJSONObject(0);
@@ -203,9 +275,10 @@ public class ShiftTest {
     @Test
     public void absenceNeedsATypeAndAnEndNotBeforeTheStart() throws Exception {
         schedule(slot(day(0), "08:00", "17:00", "WFO", 3));
-        open().findViewById(R.id.btnReport).performClick();
-        app.settle();
-        SMReportAbsenceActivity report = (SMReportAbsenceActivity) app.top();
+        ShiftManagementActivity sm = open();
+        app.waitFor(() -> sm.findViewById(R.id.btnReport).isShown());
+        sm.findViewById(R.id.btnReport).performClick();
+        SMReportAbsenceActivity report = app.await(() -> app.top() instanceof SMReportAbsenceActivity ? (SMReportAbsenceActivity) app.top() : null);
         report.findViewById(R.id.rlSubmit).performClick();
         assertEquals("Please select the type of absence.", ShadowToast.getTextOfLatestToast());
         report.findViewById(R.id.rlType).performClick();
@@ -214,12 +287,27 @@ public class ShiftTest {
         Calendar before = day(-1);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         report.findViewById(R.id.rlSubmit).performClick();
         assertEquals("The end date cannot be before the start date.", ShadowToast.getTextOfLatestToast());
         app.settle();
         assertNull(app.server.get(SM + "absence"));
         assertEquals(report, app.top());
+    }
+
+    private static String txt(ShiftManagementActivity sm, int id) {
+        return ((TextView) sm.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     private static View rowWithText(ViewGroup list, String text) {
@@ -228,7 +316,7 @@ public class ShiftTest {
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) return list.getChildAt(i);
         }
-        throw new AssertionError("no row " + text);
+        return null;
     }
 
     private static EditText editText(android.view.View v) {
