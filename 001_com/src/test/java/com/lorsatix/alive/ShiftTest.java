@@ -143,7 +143,9 @@ public class ShiftTest {
             month.setTime(new SimpleDateFormat("MMM yyyy").parse(shown.getText().toString()));
             int ahead = (c.get(Calendar.YEAR) - month.get(Calendar.YEAR)) * 12 + c.get(Calendar.MONTH) - month.get(Calendar.MONTH);
             if (ahead == 0) break;
-            sm.findViewById(ahead > 0 ? R.id.btnNext : R.id.btnPrevious).performClick();
+            View arrow = sm.findViewById(ahead > 0 ? R.id.btnNext : R.id.btnPrevious);
+            assertTrue(arrow.isShown());
+            arrow.performClick();
         }
         app.waitFor(() -> stored(c) != null);
         View cells = ((ViewGroup) sm.findViewById(R.id.calendarView)).getChildAt(0);
