@@ -21,7 +21,8 @@ import java.io.InputStream;
 /**
  * The app's one Volley queue and image loader. When the "alive.server" setting is present, image
  * URLs of the form https://host/media/... are fetched from that server's /media/ instead, by
- * Volley, by Glide and by the app's own downloads (videos, video thumbnails).
+ * Volley, by Glide, by the app's own downloads (videos, video thumbnails) and by the game tutorial
+ * page.
  */
 public class CustomVolleyRequestQueue {
 

@@ -160,6 +160,6 @@ public class GameTutorialActivity extends AliveBaseActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("utf-8");
-        wvMain.loadUrl("https://www.gameapp.example/media/gamification/" + GAME_URL + ".html");
+        wvMain.loadUrl(CustomVolleyRequestQueue.media("https://www.gameapp.example/media/gamification/" + GAME_URL + ".html"));
     }
 }

@@ -136,7 +136,7 @@ public class EngagementTest {
         MainActivity main = main();
         main.onNewIntent(push("ewesay_survey", "https://forms.example/pulse", "Pulse check"));
         app.waitFor(() -> app.texts().contains("Survey: Pulse check"));
-        main.findViewById(R.id.txt2).performClick();
+        find("Open", 0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://forms.example/pulse", open.getDataString());
@@ -147,7 +147,7 @@ public class EngagementTest {
         assertTrue(main.findViewById(R.id.pgr_main).isShown());
         main.onNewIntent(push("ewesay_event_event", "9", "Blood Drive on Friday"));
         app.waitFor(() -> app.texts().contains("New Event: Blood Drive"));
-        main.findViewById(R.id.txt2).performClick();
+        find("Open", 0).performClick();
         app.waitFor(() -> app.top() instanceof EventDetailActivity && app.texts().contains("Blood Drive"));
     }
 
@@ -156,9 +156,10 @@ public class EngagementTest {
         app.server.put("ewswd-1.0.0/surveys", new JSONObject().put("HR", new JSONArray().put(survey(1, "HR", "Pulse check", "https://forms.example/pulse"))));
         app.server.put("ewswd-1.0.0/quizzes", new JSONObject().put("Fun", new JSONArray().put(survey(2, "Fun", "Trivia night", "https://forms.example/trivia"))));
         app.server.put(C + "surveyJS", "document.body.dataset.app='alive';");
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         main();
-        app.start(SurveyActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SurveyActivity.class));
-        app.waitFor(() -> app.texts().contains("Pulse check"));
+        openApp("Survey");
+        app.waitFor(() -> app.top() instanceof SurveyActivity && app.texts().contains("Pulse check"));
         app.top().findViewById(R.id.rlSecond).performClick();
         app.waitFor(() -> app.texts().contains("Trivia night"));
         find("Trivia night", R.id.rlMain).performClick();
@@ -185,9 +186,10 @@ public class EngagementTest {
     @Test
     public void typeformSurveyGetsUserIdAndNoScript() throws Exception {
         app.server.put("ewswd-1.0.0/surveys", new JSONObject().put("HR", new JSONArray().put(survey(1, "HR", "Exit poll", "https://acme.typeform.com/to/x1"))));
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         main();
-        app.start(SurveyActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SurveyActivity.class));
-        app.waitFor(() -> app.texts().contains("Exit poll"));
+        openApp("Survey");
+        app.waitFor(() -> app.top() instanceof SurveyActivity && app.texts().contains("Exit poll"));
         find("Exit poll", R.id.rlMain).performClick();
         app.waitFor(() -> app.top() instanceof InfoActivity);
         WebView web = app.top().findViewById(R.id.wvMain);
@@ -200,22 +202,16 @@ public class EngagementTest {
     public void finishedEventCannotBeRegistered() throws Exception {
         JSONObject past = event(11, "Old Fair", 2, true).put("startDate", System.currentTimeMillis() - 3 * 86400000L).put("endDate", System.currentTimeMillis() - 86400000L);
         app.server.put(C + "events", new JSONArray().put(new JSONArray().put(past)));
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventDetailActivity.class);
-        EventDetailActivity.eventID = 11;
-        main();
-        app.start(EventDetailActivity.class, i);
-        app.waitFor(() -> app.texts().contains("Old Fair"));
+        main().onNewIntent(push("ewesay_event", "11", "Old Fair"));
+        app.waitFor(() -> app.top() instanceof EventDetailActivity && app.texts().contains("Old Fair"));
         assertEquals(View.INVISIBLE, app.top().findViewById(R.id.txtRegister).getVisibility());
     }
 
     @Test
     public void missingEventShowsServerError() throws Exception {
         app.server.put(C + "events", new JSONArray().put(new JSONArray().put(event(1, "Charity Run", 2, true))));
-        EventDetailActivity.eventID = 404;
-        main();
-        app.start(EventDetailActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventDetailActivity.class));
-        app.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Not found"));
+        main().onNewIntent(push("ewesay_event", "404", "Charity Run"));
+        app.waitFor(() -> app.top() instanceof EventDetailActivity && String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Not found"));
         assertFalse(app.texts().contains("Register"));
     }
 
@@ -265,6 +261,18 @@ public class EngagementTest {
     static View page(MainActivity m, Class<? extends Fragment> c) {
         for (Fragment f : m.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return f.getView();
         throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /** Taps an app of the feed's apps grid (above the posts), as a user does. */
+    private void openApp(String title) {
+        app.waitFor(() -> {
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return find(root, title, R.id.rlMain, null) != null;
+        });
+        touchUp(find(title, R.id.rlMain));
+        app.settle();
     }
 
     /** Scrolls the list until a row shows the text. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,6 +49,11 @@ public class GamificationTest {
      */
     static MainActivity start(AppDriver app) throws Exception {
         app.signIn("Ann Lee", "ann@example.com");
+        return open(app);
+    }
+
+    /** Starts the app of the signed-in Ann Lee and waits for its tabs. */
+    static MainActivity open(AppDriver app) throws Exception {
         JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
         for (int i = 0; i < users.length(); i++)
             if (users.getJSONObject(i).optString("email").equals("ann@example.com")) users.getJSONObject(i).put("region", "SGP");
@@ -177,18 +181,24 @@ public class GamificationTest {
     @Test
     public void submitCollectionAndClaimGrandPrize() throws Exception {
         app.server.put(G + "monster", MONSTERS);
-        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":1,\"order\":1,\"userId\":null}]}");
+        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":1,\"order\":1}]}");
         main = start(app);
-        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
-        f.rlMonster.performClick();
-        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity);
-        app.top().findViewById(R.id.rlSubmit).performClick();
+        android.app.Activity collection = monsters(app, main);
+        collection.findViewById(R.id.rlSubmit).performClick();
         app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Holiday trip"));
+        // a prize without a winner shows its stock and can be claimed
         has(app, "1 in Stock");
         tap(row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
         ok();
-        app.waitFor(() -> app.server.get(G + "grandPrize/3/redeem") != null);
-        assertEquals("U00001", ((JSONArray) app.server.get(G + "grandPrize/3/redeem")).getJSONObject(0).getString("userId"));
+        app.waitFor(() -> dialogText().startsWith("Congratulations, you have redeemed the Holiday trip!"));
+        ok();
+        app.waitFor(() -> app.top() == collection);
+        collection.findViewById(R.id.rlSubmit).performClick();
+        app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Ann Lee"));
+        assertTrue(app.texts().toString(), !app.texts().contains("1 in Stock"));
+        JSONObject prize = ((JSONObject) app.server.get(G + "grandPrize")).getJSONArray("grand_prize").getJSONObject(0);
+        assertEquals(0, prize.getInt("qty"));
+        assertEquals("U00001", prize.getString("userId"));
     }
 
     @Test
@@ -197,19 +207,23 @@ public class GamificationTest {
         app.server.put(G + "monster", MONSTERS);
         app.server.put(G + "monsterUsers", "[{\"id\":\"U00001\",\"name\":\"Bob Tan\",\"monsters\":[]},{\"id\":\"U00002\",\"name\":\"Ann Lee\",\"monsters\":[]}]");
         main = start(app);
-        GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
-        f.rlMonster.performClick();
-        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity);
-        row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
+        android.app.Activity collection = monsters(app, main);
+        row(collection.findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
         app.settle();
-        app.top().findViewById(R.id.rlSend).performClick();
+        collection.findViewById(R.id.rlSend).performClick();
         app.waitFor(() -> app.top() instanceof SendMonsterActivity);
         ((EditText) app.top().findViewById(R.id.txtSearch)).setText("Bob");
         app.waitFor(() -> app.texts().contains("Bob Tan"));
         tap(row(app.top().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
         ok();
-        app.waitFor(() -> app.server.get(G + "monster/1/send") != null);
-        assertEquals("U00001", ((JSONArray) app.server.get(G + "monster/1/send")).getJSONObject(0).getString("userId"));
+        // back on my collection, one Blobby is left
+        app.waitFor(() -> app.top() == collection && "1".equals(((android.widget.TextView) row(collection.findViewById(R.id.rvMain), 0).findViewById(R.id.txtCount)).getText().toString()));
+        assertEquals("You have sent Blobby to Bob Tan.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // Bob has one more, and the notification his popup reads
+        assertEquals(3, monster((JSONObject) app.server.get(G + "monster/U00001"), 1).getInt("qty"));
+        JSONObject note = ((JSONArray) app.server.get(G + "monsterNotification/U00001")).getJSONObject(0);
+        assertEquals("U00002", note.getString("senderId"));
+        assertEquals("Blobby", note.getJSONObject("monster").getString("title"));
     }
 
     @Test
@@ -224,41 +238,44 @@ public class GamificationTest {
         f.rlTeam.performClick();
         app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity && app.texts().contains("Red (My Team)"));
         row(app.top().findViewById(R.id.rvMain), 2).performClick();
-        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && app.texts().contains("40"));
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity);
+        GameTeamChallengeDetailActivity d = (GameTeamChallengeDetailActivity) app.top();
+        app.waitFor(() -> d.txtBalance.getText().toString().equals("40"));
         has(app, "Balance: 5");
-        ((android.widget.SeekBar) app.top().findViewById(R.id.sbMain)).setProgress(2);
+        ((android.widget.SeekBar) d.findViewById(R.id.sbMain)).setProgress(2);
         has(app, "Fund 30");
-        tap(app.top().findViewById(R.id.rlFundContainer));
+        press(d.findViewById(R.id.rlFundContainer));
         ok();
-        app.waitFor(() -> app.server.get(G + "teamChallenge/2/fund") != null);
-        assertEquals(30, ((JSONArray) app.server.get(G + "teamChallenge/2/fund")).getJSONObject(0).getInt("amount"));
-        tap(app.top().findViewById(R.id.rlFirstContainer));
+        // the fund and my contribution grow by 30, my coins go down by 30
+        app.waitFor(() -> d.txtBalance.getText().toString().equals("70"));
+        assertEquals("40", d.txtContribution.getText().toString());
+        app.waitFor(() -> com.lorsatix.alive.networking.RealmHelper.getMyGamificationProfile().getPointsBalance() == 470);
+        // saving day 2 takes its 30 coins from the fund and completes the day
+        press(d.findViewById(R.id.rlFirstContainer));
         ok();
-        app.waitFor(() -> app.server.get(G + "teamChallenge/2/unlock") != null);
-        JSONObject unlock = ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).getJSONObject(0);
-        assertEquals(2, unlock.getInt("day"));
-        assertEquals("CAT_PASS", unlock.getString("category"));
-        assertEquals(30, unlock.getInt("cost"));
-        tap(row(app.top().findViewById(R.id.rvMain), 2).findViewById(R.id.rlMain));
+        app.waitFor(() -> d.txtBalance.getText().toString().equals("40"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ivTickFirst).getVisibility());
+        // saving day 3 takes three of the five hearts
+        tap(row(d.findViewById(R.id.rvMain), 2).findViewById(R.id.rlMain));
         ok();
-        app.waitFor(() -> ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).length() == 2);
-        unlock = ((JSONArray) app.server.get(G + "teamChallenge/2/unlock")).getJSONObject(1);
-        assertEquals(3, unlock.getInt("day"));
-        assertEquals("CAT_HEART", unlock.getString("category"));
+        app.waitFor(() -> app.texts().contains("Balance: 2"));
     }
 
     @Test
     public void receivedMonsterPopupOpensSenderProfile() throws Exception {
-        app.signIn("Bob Tan", "bob@example.com");
-        app.server.put(G + "monsterNotification", "[{\"sendDate\":1700000000000,\"senderId\":\"U00001\",\"monster\":{\"seq\":1,\"title\":\"Blobby\"}}]");
-        main = start(app);
+        String bob = app.signIn("Bob Tan", "bob@example.com");
+        app.signIn("Ann Lee", "ann@example.com");
+        app.server.put(G + "monster", MONSTERS);
+        app.server.put("profile-1.0.0/snap", new JSONArray().put(ProfileTest.snap("U00001")));
+        // Bob's app sends Ann one of his two Blobbies
+        call(app, bob, "POST", G + "monster/1/send", "{\"userId\":\"U00002\",\"from\":\"$user\",\"date\":\"$now\"}");
+        main = open(app);
         app.waitFor(() -> app.texts().contains("Bob Tan"));
         has(app, "You have received 1 Monster from");
         Fragment popup = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof ReceivedMonsterFragment).findFirst().get();
         row(popup.getView().findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
-        Intent profile = shadowOf(main).peekNextStartedActivity(); // the profile screen is area A04's
-        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("U00001", profile.getStringExtra("profileid"));
+        app.waitFor(() -> app.top() instanceof ProfileActivity && app.texts().contains("Bob Tan"));
+        assertEquals("U00001", app.top().getIntent().getStringExtra("profileid"));
     }
 
     @Test
@@ -268,9 +285,12 @@ public class GamificationTest {
         GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
         f.rlTeam.performClick();
         app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity);
+        call(app, null, "PUT", "_admin/media/gamification/game_team_tutorial.html", "<html><body>Fund your team, save the day</body></html>");
         tap(app.top().findViewById(R.id.rlInfo));
         app.waitFor(() -> app.top() instanceof GameTutorialActivity);
-        assertTrue(shadowOf((android.webkit.WebView) app.top().findViewById(R.id.wvMain)).getLastLoadedUrl().endsWith("/game_team_tutorial.html"));
+        String page = shadowOf((android.webkit.WebView) app.top().findViewById(R.id.wvMain)).getLastLoadedUrl();
+        assertEquals(app.server.url() + "media/gamification/game_team_tutorial.html", page);
+        assertEquals("<html><body>Fund your team, save the day</body></html>", call(app, null, "GET", page.substring(app.server.url().length()), null));
     }
 
     // ---- Rules and error paths
@@ -320,7 +340,9 @@ public class GamificationTest {
             items.put(new JSONObject().put("seq", i).put("title", "Task " + i).put("completedOn", 1000L * i).put("month", c.get(java.util.Calendar.MONTH) + 1).put("year", c.get(java.util.Calendar.YEAR)));
         app.server.put(G + "history", items);
         main = start(app);
-        GameHistoryActivity h = app.start(GameHistoryActivity.class, new Intent(main, GameHistoryActivity.class));
+        tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlPersonal.performClick();
+        app.waitFor(() -> app.top() instanceof GameHistoryActivity);
+        GameHistoryActivity h = (GameHistoryActivity) app.top();
         app.waitFor(() -> h.historyAdapter.getItemCount() >= 20);
         assertEquals(20, h.historyAdapter.getItemCount());
         h.rvMain.scrollBy(0, 100000);
@@ -331,43 +353,88 @@ public class GamificationTest {
     public void grandPrizeSubmitNeedsTheWholeCollection() throws Exception {
         app.server.put(G + "monster", MONSTERS.replace("\"qty\":1,\"isMyMonster\":true", "\"qty\":0,\"isMyMonster\":false"));
         main = start(app);
-        MonsterCollectionActivity m = app.start(MonsterCollectionActivity.class, new Intent(main, MonsterCollectionActivity.class));
+        android.app.Activity m = monsters(app, main);
+        app.waitFor(() -> m.findViewById(R.id.rlSubmit).getAlpha() == 0.5f);
         tap(m.findViewById(R.id.rlSubmit));
         app.settle();
         assertEquals(m, app.top());
-        assertEquals(0.5f, m.findViewById(R.id.rlSubmit).getAlpha(), 0);
     }
 
     @Test
-    public void takenPrizeCannotBeClaimed() throws Exception {
-        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":0,\"userId\":\"U00001\",\"redeemed\":1699963200000}]}");
+    public void oneGrandPrizeASeason() throws Exception {
+        app.server.put(G + "monster", MONSTERS);
+        app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":0,\"order\":1,\"userId\":\"U00001\",\"redeemed\":1699963200000},"
+                + "{\"seq\":4,\"title\":\"Gold bar\",\"qty\":1,\"order\":2}]}");
         main = start(app);
-        GrandPrizeWinnerActivity.isToHideSegment = true;
-        GrandPrizeWinnerActivity g = app.start(GrandPrizeWinnerActivity.class, new Intent(main, GrandPrizeWinnerActivity.class));
-        app.waitFor(() -> app.texts().contains("Ann Lee"));
-        has(app, "on 14 Nov 2023");
-        tap(row(g.findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain));
+        monsters(app, main).findViewById(R.id.rlSubmit).performClick();
+        app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Ann Lee") && app.texts().contains("1 in Stock"));
+        RecyclerView prizes = app.top().findViewById(R.id.rvMain);
+        // the prize I won takes no second claim
+        tap(row(prizes, 0).findViewById(R.id.rlMain));
         app.settle();
         assertEquals(null, app.server.get(G + "grandPrize/3/redeem"));
+        // another prize is refused by the server: one a season
+        tap(row(prizes, 1).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> "You have already redeemed a grand prize in this season.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((JSONObject) app.server.get(G + "grandPrize")).getJSONArray("grand_prize").getJSONObject(1).getInt("qty"));
     }
 
     @Test
     public void teamFundAndSaveTheDayChecks() throws Exception {
         app.server.put(G + "profile/U00001", "{\"pointsBalance\":10}");
         app.server.put(G + "teamChallenge", "[{\"seq\":2,\"title\":\"Red\",\"totalFundBalance\":40,\"attendanceRewards\":[{\"day\":2,\"canBuyPass\":true,\"coinToBuyPass\":30}]}]");
+        app.server.put(G + "team", "{\"message\":\"\",\"teams\":[{\"seq\":2,\"title\":\"Red\",\"isMyTeam\":true,\"tmOneBankId\":\"someone-else\"}]}");
         main = start(app);
-        GameTeamChallengeDetailActivity.seq = 2;
-        GameTeamChallengeDetailActivity.TM_ONEBANK_ID = "someone-else";
-        GameTeamChallengeDetailActivity d = app.start(GameTeamChallengeDetailActivity.class, new Intent(main, GameTeamChallengeDetailActivity.class));
-        app.waitFor(() -> app.texts().contains("40"));
+        tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlTeam.performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity && app.texts().contains("Red (My Team)"));
+        row(app.top().findViewById(R.id.rvMain), 1).performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && ((GameTeamChallengeDetailActivity) app.top()).txtBalance.getText().toString().equals("40"));
+        android.app.Activity d = app.top();
         ((android.widget.SeekBar) d.findViewById(R.id.sbMain)).setProgress(2);
-        tap(d.findViewById(R.id.rlFundContainer));
+        press(d.findViewById(R.id.rlFundContainer));
         assertEquals("You do not have enough coins to fund.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        tap(d.findViewById(R.id.rlFirstContainer));
+        press(d.findViewById(R.id.rlFirstContainer));
         assertEquals("Sorry, only your TM can perform this action!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.settle();
         assertEquals(null, app.server.get(G + "teamChallenge/2/fund"));
         assertEquals(null, app.server.get(G + "teamChallenge/2/unlock"));
+    }
+
+    /** Opens my monster collection from the Gamification tab, as a user does. */
+    static android.app.Activity monsters(AppDriver app, MainActivity m) {
+        tab(app, m, R.id.navigation_gamification, GamificationFragment.class).rlMonster.performClick();
+        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity);
+        return app.top();
+    }
+
+    static JSONObject monster(JSONObject collection, int seq) throws Exception {
+        JSONArray a = collection.getJSONArray("monsters");
+        for (int i = 0; i < a.length(); i++) if (a.getJSONObject(i).getInt("seq") == seq) return a.getJSONObject(i);
+        throw new AssertionError("no monster " + seq + " in " + collection);
+    }
+
+    /** A finger's tap on the screen where the view shows: it reaches the view only if the view has a size. */
+    static void press(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        assertTrue("nothing to tap: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A call to the server as another user's app (token), or as a tester (_admin); returns the answer's text. */
+    static String call(AppDriver app, String token, String verb, String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(app.server.url() + path).openConnection();
+        c.setRequestMethod(verb);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     static void has(AppDriver app, String... texts) {

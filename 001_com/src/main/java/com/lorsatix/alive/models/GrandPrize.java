@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * A grand prize of the gamification shop, keyed by seq. userId names its winner once redeemed
- * ("null" or empty while none), redeemed is the epoch milliseconds of the redemption.
+ * (null or "null" while none), redeemed is the epoch milliseconds of the redemption.
  */
 public class GrandPrize extends RealmObject {
 
@@ -29,7 +29,7 @@ public class GrandPrize extends RealmObject {
         icon = object.optString("icon");
         order = object.optInt("order");
         qty = object.optInt("qty");
-        userId = object.optString("userId");
+        userId = object.optString("userId", null);
         redeemed = object.optLong("redeemed");
     }
 
