@@ -11,11 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.helpers.WebAppInterface;
+import com.lorsatix.alive.models.MyMonster;
+
+import io.realm.Realm;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Area A07: rewards, redemption, coin balance and the I-Dollar voucher store. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +63,52 @@ public class RewardsTest {
             + "{\"seq\":12,\"rewardType\":\"REWARD_MINI_GAME\",\"title\":\"Spin the wheel\",\"qty\":1,\"miniGameRequiredDiamond\":1,\"miniGameUrl\":\"https://game.example/spin\",\"isShow\":true},"
             + "{\"seq\":13,\"rewardType\":\"REWARD_MONSTER_CREST\",\"title\":\"Monster chest\",\"points\":20,\"isShow\":true},"
             + "{\"seq\":14,\"rewardType\":\"REWARD_SPECIAL_CHEST\",\"title\":\"Special chest\",\"monsterSeq\":4,\"points\":0,\"isShow\":true}]}";
+    /** The monster set: none of it owned yet. */
+    private static final String MONSTERS = "{\"monsters\":[{\"seq\":1,\"title\":\"Blobby\",\"icon\":\"game_m01.png\",\"qty\":0,\"isMyMonster\":false,\"order\":1},"
+            + "{\"seq\":2,\"title\":\"Fluffy\",\"icon\":\"game_m02.png\",\"qty\":0,\"isMyMonster\":false,\"order\":2},"
+            + "{\"seq\":3,\"title\":\"Sparky\",\"icon\":\"game_m03.png\",\"qty\":0,\"isMyMonster\":false,\"order\":3}],\"myTotalMonster\":0}";
 
-    /** The Reward tab, opened from MainActivity's bottom navigation. */
-    private RedeemFragment rewardTab() throws Exception {
+    /** The Reward tab, opened from MainActivity's bottom navigation; the caller holds these coins and chests. */
+    private RedeemFragment rewardTab(int coins, int chests) throws Exception {
         app.server.put(G + "rewards", REWARDS);
-        app.server.put(G + "profile/U00001", "{\"pointsBalance\":300,\"diamondBalance\":7,\"chestBalance\":2}");
+        app.server.put(G + "profile/U00001", "{\"pointsBalance\":" + coins + ",\"diamondBalance\":7,\"chestBalance\":" + chests + "}");
         main = GamificationTest.start(app);
         RedeemFragment f = tab(app, main, R.id.navigation_reward, RedeemFragment.class);
-        app.waitFor(() -> app.texts().contains("Coffee voucher"));
+        app.waitFor(() -> app.texts().contains("Coffee voucher") && f.txtBalance.getText().toString().equals(coins + ""));
         return f;
     }
 
+    private RedeemFragment rewardTab() throws Exception {
+        return rewardTab(300, 2);
+    }
+
     private int position(RedeemFragment f, String title) {
-        for (int i = 0; i < f.adapter.getItemCount(); i++)
-            if (((android.widget.TextView) row(f.rvMain, i).findViewById(R.id.txtTitle)).getText().toString().equals(title)) return i;
+        RecyclerView.Adapter<?> a = f.rvMain.getAdapter();
+        for (int i = 0; i < a.getItemCount(); i++)
+            if (((TextView) row(f.rvMain, i).findViewById(R.id.txtTitle)).getText().toString().equals(title)) return i;
         throw new AssertionError(title);
+    }
+
+    private String left(RedeemFragment f, String title) {
+        return ((TextView) row(f.rvMain, position(f, title)).findViewById(R.id.txtLeft)).getText().toString();
+    }
+
+    /** The titles and dates the My Rewards strip shows. */
+    private List<String> myRewards(RedeemFragment f) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter<?> a = f.rvMyRewards.getAdapter();
+        for (int i = 0; a != null && f.rvMyRewards.getVisibility() == View.VISIBLE && i < a.getItemCount(); i++) {
+            View r = row(f.rvMyRewards, i);
+            out.add(((TextView) r.findViewById(R.id.txtTitle)).getText() + " | " + ((TextView) r.findViewById(R.id.txtDate)).getText());
+        }
+        return out;
+    }
+
+    private void openVoucher(RedeemFragment f, String title, int quantity) {
+        row(f.rvMain, position(f, title)).findViewById(R.id.rlMain).performClick();
+        app.settle();
+        for (int i = 1; i < quantity; i++) main.findViewById(R.id.btnPlus).performClick();
+        assertEquals(quantity + "", ((TextView) main.findViewById(R.id.txtquantity)).getText().toString());
     }
 
     @Test
@@ -75,44 +118,78 @@ public class RewardsTest {
     }
 
     @Test
-    public void redeemVoucherWithQuantity() throws Exception {
+    public void redeemVoucherTakesCoinsAndStockIntoMyRewards() throws Exception {
         RedeemFragment f = rewardTab();
-        row(f.rvMain, position(f, "Coffee voucher")).findViewById(R.id.rlMain).performClick();
-        app.settle();
-        main.findViewById(R.id.btnPlus).performClick();
-        has(app, "2");
+        openVoucher(f, "Coffee voucher", 2);
         main.findViewById(R.id.btnRedeem).performClick();
-        app.waitFor(() -> app.server.get(G + "rewards/11/redeem") != null);
-        assertEquals(2, ((JSONArray) app.server.get(G + "rewards/11/redeem")).getJSONObject(0).getInt("quantity"));
+        app.waitFor(() -> f.txtBalance.getText().toString().equals("220"));
+        app.waitFor(() -> myRewards(f).size() == 2);
+        assertTrue(myRewards(f).toString(), myRewards(f).get(0).startsWith("Coffee voucher | Redeemed: "));
+        app.waitFor(() -> left(f, "Coffee voucher").equals("3 left"));
+    }
+
+    @Test
+    public void redeemVoucherRefusedWhenCoinsRunShort() throws Exception {
+        RedeemFragment f = rewardTab();
+        // meanwhile the coins went on something else: the app still shows 300, the server holds 60
+        app.server.put(G + "profile/U00001", "{\"pointsBalance\":60,\"diamondBalance\":7,\"chestBalance\":2}");
+        openVoucher(f, "Coffee voucher", 2);
+        main.findViewById(R.id.btnRedeem).performClick();
+        app.waitFor(() -> "You do not have enough coins to redeem this item.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(60, ((JSONObject) app.server.get(G + "profile/U00001")).getInt("pointsBalance"));
+        assertEquals(5, ((JSONObject) app.server.get(G + "rewards")).getJSONArray("rewards").getJSONObject(0).getInt("voucherTotalPcsLeft"));
+        assertEquals(null, app.server.get(G + "myRewards"));
     }
 
     @Test
     public void openMonsterChest() throws Exception {
-        app.server.put(G + "rewards/13/monster", "{\"seq\":3,\"title\":\"Fluffy\",\"icon\":\"game_m03.png\"}");
+        app.server.put(G + "monster", MONSTERS);
         RedeemFragment f = rewardTab();
         row(f.rvMain, position(f, "Monster chest")).findViewById(R.id.rlMain).performClick();
         app.settle();
         main.findViewById(R.id.rlClaim).performClick();
-        app.waitFor(() -> main.findViewById(R.id.rlViewMyMonster).getVisibility() == android.view.View.VISIBLE);
-        assertEquals("Fluffy", ((JSONArray) app.server.get(G + "rewards/13/redeem")).getJSONObject(0).getJSONObject("monster").getString("title"));
+        app.waitFor(() -> main.findViewById(R.id.rlViewMyMonster).getVisibility() == View.VISIBLE);
+        app.waitFor(() -> f.txtBalance.getText().toString().equals("280"));
         main.findViewById(R.id.rlViewMyMonster).performClick();
-        app.settle();
-        assertEquals(MonsterCollectionActivity.class, app.top().getClass());
+        app.waitFor(() -> app.top() instanceof MonsterCollectionActivity && owned().size() == 1);
+        assertTrue(owned().toString(), owned().get(0).endsWith(" x1"));
+        assertEquals(3, Realm.getDefaultInstance().where(MyMonster.class).findAll().size());
+    }
+
+    /** The monsters the app holds as mine (read back from the server). */
+    private static List<String> owned() {
+        List<String> out = new ArrayList<>();
+        for (MyMonster m : Realm.getDefaultInstance().where(MyMonster.class).findAll()) if (m.isMyMonster()) out.add(m.getTitle() + " x" + m.getQty());
+        return out;
     }
 
     @Test
     public void openSpecialChest() throws Exception {
-        app.server.put(G + "specialChest/4/monster", "{\"seq\":5,\"title\":\"Sparky\",\"icon\":\"game_m05.png\"}");
+        app.server.put(G + "monster", MONSTERS);
         RedeemFragment f = rewardTab();
         row(f.rvMain, position(f, "Monster Chest")).findViewById(R.id.rlMain).performClick();
         app.settle();
         tap(main.findViewById(R.id.rlClaim));
-        app.waitFor(() -> app.server.get(G + "specialChest/4/redeem") != null);
-        app.waitFor(() -> main.findViewById(R.id.rlViewMyMonster).getVisibility() == android.view.View.VISIBLE);
+        app.waitFor(() -> main.findViewById(R.id.rlViewMyMonster).getVisibility() == View.VISIBLE);
+        app.waitFor(() -> f.txtChest.getText().toString().equals("1"));
+        app.waitFor(() -> owned().size() == 1);
+        assertEquals("300", f.txtBalance.getText().toString());
     }
 
     @Test
-    public void playMiniGameReportsPoints() throws Exception {
+    public void specialChestRefusedWithoutAChest() throws Exception {
+        app.server.put(G + "monster", MONSTERS);
+        RedeemFragment f = rewardTab(300, 0);
+        row(f.rvMain, position(f, "Monster Chest")).findViewById(R.id.rlMain).performClick();
+        app.settle();
+        tap(main.findViewById(R.id.rlClaim));
+        app.waitFor(() -> "You have no chest to open.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((JSONObject) app.server.get(G + "monster/U00001")).getInt("myTotalMonster"));
+        assertEquals(0, ((JSONObject) app.server.get(G + "profile/U00001")).getInt("chestBalance"));
+    }
+
+    @Test
+    public void playMiniGameCreditsTheWin() throws Exception {
         RedeemFragment f = rewardTab();
         tap(row(f.rvMain, position(f, "Spin the wheel")).findViewById(R.id.rlMain));
         ok();
@@ -121,7 +198,7 @@ public class RewardsTest {
         assertEquals("https://game.example/spin", shadowOf(web).getLastLoadedUrl());
         ((WebAppInterface) shadowOf(web).getJavascriptInterface("appInterface")).postMessage("{\"type\":\"REWARD_COINS\",\"amount\":50,\"item\":\"50 coins\"}");
         app.waitFor(() -> app.top() == main);
-        assertEquals(50, ((JSONArray) app.server.get(G + "miniGame/spin")).getJSONObject(0).getInt("points"));
+        app.waitFor(() -> f.txtBalance.getText().toString().equals("350"));
     }
 
     @Test
@@ -152,22 +229,24 @@ public class RewardsTest {
     public void collectGrandPrize() throws Exception {
         app.server.put(G + "myRewards", "[{\"seq\":31,\"title\":\"Holiday trip\",\"category\":\"REWARD_GRAND_PRIZE\",\"status\":\"REDEEMED\",\"redeemedDate\":1700000000000}]");
         RedeemFragment f = rewardTab();
-        app.waitFor(() -> f.rvMyRewards.getAdapter() != null && f.rvMyRewards.getAdapter().getItemCount() > 0);
+        app.waitFor(() -> myRewards(f).size() == 1);
         tap(row(f.rvMyRewards, 0).findViewById(R.id.rlMain));
         ok();
-        app.waitFor(() -> app.server.get(G + "grandPrize/31/collect") != null);
+        app.waitFor(() -> myRewards(f).get(0).startsWith("Holiday trip | Collected On: "));
+        // See all reads the rewards back from the server: collected
+        f.txtSeeAll.performClick();
+        app.waitFor(() -> app.top() instanceof RedeemActivity && app.texts().stream().anyMatch(t -> t.startsWith("Collected On: ")));
     }
 
     @Test
     public void claimSustainabilityDrink() throws Exception {
         app.server.put(G + "myRewards", "[{\"seq\":41,\"title\":\"Free drink\",\"category\":\"REWARD_SUSTAINABILITY\",\"status\":\"REDEEMED\",\"redeemedDate\":1700000000000}]");
         RedeemFragment f = rewardTab();
-        app.waitFor(() -> f.rvMyRewards.getAdapter() != null && f.rvMyRewards.getAdapter().getItemCount() > 0);
-        has(app, "Ready for Collection");
+        app.waitFor(() -> myRewards(f).equals(List.of("Free drink | Ready for Collection")));
         row(f.rvMyRewards, 0).findViewById(R.id.rlMain).performClick();
         app.settle();
         main.findViewById(R.id.rlClaim).performClick();
-        app.waitFor(() -> app.server.get("sustainability-1.0.0/rewards/41/claim") != null);
+        app.waitFor(() -> myRewards(f).size() == 1 && myRewards(f).get(0).startsWith("Free drink | Collected On: "));
     }
 
     @Test
@@ -183,57 +262,102 @@ public class RewardsTest {
         app.waitFor(() -> app.texts().contains("20") && app.top().findViewById(R.id.btnClose) != null);
     }
 
-    @Test
-    public void redeemIDollarVouchers() throws Exception {
+    /** MainActivity, the Ideas app of the newsfeed's apps grid, the campaigns' voucher button: the I-Dollar store. */
+    private void voucherStore(String funds) throws Exception {
         app.server.put("Idea-1.0.0/vouchers", "[{\"id\":\"v1\",\"name\":\"Movie pass\",\"value\":\"30\",\"quantity\":\"8\",\"description\":\"Two tickets\"}]");
-        app.server.put("profile-1.0.0/personalData/U00001", "{\"funding\":{\"fundedAmount\":120}}");
+        app.server.put("profile-1.0.0/personalData/U00001", "{\"funding\":{\"fundedAmount\":" + funds + "}}");
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         main = GamificationTest.start(app);
-        app.start(VoucherListActivity.class, new Intent(main, VoucherListActivity.class));
-        app.waitFor(() -> app.texts().contains("Movie pass"));
+        View ideas = waitForText("Ideas");
+        while (ideas.getId() != R.id.rlMain) ideas = (View) ideas.getParent();
+        ideas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() instanceof CampaignActivity);
+        app.top().findViewById(R.id.btnVoucher).performClick();
+        app.waitFor(() -> app.top() instanceof VoucherListActivity && app.texts().contains("Movie pass"));
         ListView list = app.top().findViewById(R.id.voucherList);
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.rl_main).performClick();
-        app.waitFor(() -> app.top() instanceof VoucherDetailActivity && app.texts().contains("120"));
-        has(app, "Movie pass", "Two tickets", "30", "8");
-        ((android.widget.EditText) app.top().findViewById(R.id.quantity_text)).setText("2");
+        app.waitFor(() -> app.top() instanceof VoucherDetailActivity && app.texts().contains(funds));
+    }
+
+    private View waitForText(String text) {
+        View[] found = new View[1];
+        app.waitFor(() -> {
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return (found[0] = find(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private void redeemIDollars(String quantity) {
+        ((EditText) app.top().findViewById(R.id.quantity_text)).setText(quantity);
         app.top().findViewById(R.id.redeem_btn).performClick();
-        app.waitFor(() -> app.server.get("Idea-1.0.0/users/U00001/voucherHistory") != null);
-        JSONObject h = ((JSONArray) app.server.get("Idea-1.0.0/users/U00001/voucherHistory")).getJSONObject(0);
-        assertEquals("2", h.getString("quantity"));
-        assertEquals("Movie pass", h.getJSONObject("item").getString("name"));
+    }
+
+    @Test
+    public void redeemIDollarVouchers() throws Exception {
+        voucherStore("100");
+        has(app, "Movie pass", "Two tickets", "30", "8");
+        redeemIDollars("2");
+        app.waitFor(() -> app.texts().containsAll(List.of("40", "6")));
+        app.top().findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() instanceof VoucherListActivity);
+        app.top().findViewById(R.id.rl_right).performClick();
+        app.waitFor(() -> app.top() instanceof VoucherHistoryActivity && app.texts().contains("Movie pass"));
+        has(app, "Movie pass", "60", "Pending");
+    }
+
+    @Test
+    public void iDollarRedeemRefusedWhenFundsRunShort() throws Exception {
+        voucherStore("50");
+        redeemIDollars("2");
+        app.waitFor(() -> "You do not have enough I-Dollars to redeem this voucher.".equals(ShadowToast.getTextOfLatestToast()));
+        has(app, "50", "8");
+        assertEquals("8", ((JSONObject) app.server.get("Idea-1.0.0/vouchers/v1")).getString("quantity"));
     }
 
     // ---- Rules and error paths
 
     @Test
     public void voucherQuantityAndCoinChecks() throws Exception {
-        RedeemFragment f = rewardTab();
-        app.server.put(G + "profile/U00001", "{\"pointsBalance\":100}");
-        GamificationFragment.getMyGamificationProfile(main);
-        app.settle();
-        row(f.rvMain, position(f, "Coffee voucher")).findViewById(R.id.rlMain).performClick();
-        app.settle();
-        for (int i = 0; i < 6; i++) main.findViewById(R.id.btnPlus).performClick();
+        RedeemFragment f = rewardTab(100, 2);
+        openVoucher(f, "Coffee voucher", 5);
+        main.findViewById(R.id.btnPlus).performClick();
         has(app, "5");
         main.findViewById(R.id.btnRedeem).performClick();
         assertEquals("You do not have enough coins to redeem this item.", ShadowToast.getTextOfLatestToast());
         app.settle();
-        assertEquals(null, app.server.get(G + "rewards/11/redeem"));
+        assertEquals(100, ((JSONObject) app.server.get(G + "profile/U00001")).getInt("pointsBalance"));
     }
 
     @Test
     public void miniGameEndsWithAVoucherOrNothing() throws Exception {
-        main = GamificationTest.start(app);
-        MiniGameActivity.miniGameUrl = "https://game.example/spin";
-        MiniGameActivity game = app.start(MiniGameActivity.class, new Intent(main, MiniGameActivity.class));
-        WebAppInterface page = (WebAppInterface) shadowOf((WebView) game.findViewById(R.id.wvMain)).getJavascriptInterface("appInterface");
+        RedeemFragment f = rewardTab();
+        tap(row(f.rvMain, position(f, "Spin the wheel")).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> app.top() instanceof MiniGameActivity);
+        WebAppInterface page = (WebAppInterface) shadowOf((WebView) app.top().findViewById(R.id.wvMain)).getJavascriptInterface("appInterface");
         page.postMessage("{\"type\":\"SPIN_AGAIN\"}");
         assertEquals("Please spin again.", ShadowToast.getTextOfLatestToast());
         page.postMessage("{\"type\":\"VOUCHER_GRAB\",\"item\":\"Grab voucher\"}");
         app.waitFor(() -> app.top() == main);
         assertEquals("VOUCHER_GRAB", ((JSONArray) app.server.get(G + "miniGame/reward")).getJSONObject(0).getString("voucherType"));
-        MiniGameActivity again = app.start(MiniGameActivity.class, new Intent(main, MiniGameActivity.class));
-        ((WebAppInterface) shadowOf((WebView) again.findViewById(R.id.wvMain)).getJavascriptInterface("appInterface")).postMessage("{\"type\":\"NO_REWARD\",\"item\":\"Better luck next time\"}");
+        tap(row(f.rvMain, position(f, "Spin the wheel")).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> app.top() instanceof MiniGameActivity);
+        ((WebAppInterface) shadowOf((WebView) app.top().findViewById(R.id.wvMain)).getJavascriptInterface("appInterface")).postMessage("{\"type\":\"NO_REWARD\",\"item\":\"Better luck next time\"}");
         app.waitFor(() -> app.top() == main);
         assertEquals("Better luck next time", ShadowToast.getTextOfLatestToast());
         assertEquals(null, app.server.get(G + "miniGame/spin"));
@@ -257,12 +381,8 @@ public class RewardsTest {
 
     @Test
     public void iDollarRedeemNeedsAQuantity() throws Exception {
-        app.server.put("Idea-1.0.0/vouchers", "[{\"id\":\"v1\",\"name\":\"Movie pass\",\"value\":\"30\",\"quantity\":\"8\"}]");
-        app.server.put("profile-1.0.0/personalData/U00001", "{\"funding\":{\"fundedAmount\":120}}");
-        main = GamificationTest.start(app);
-        VoucherDetailActivity.id = "v1";
-        VoucherDetailActivity d = app.start(VoucherDetailActivity.class, new Intent(main, VoucherDetailActivity.class));
-        d.findViewById(R.id.redeem_btn).performClick();
+        voucherStore("120");
+        app.top().findViewById(R.id.redeem_btn).performClick();
         assertEquals("Please indicate how many of this voucher to redeem.", ShadowToast.getTextOfLatestToast());
         app.settle();
         assertEquals(null, app.server.get("Idea-1.0.0/users/U00001/voucherHistory"));
