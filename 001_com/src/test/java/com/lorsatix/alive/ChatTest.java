@@ -117,11 +117,9 @@ public class ChatTest {
         bobSays(id, "Lunch?");
         app.waitFor(() -> ChatHelper.getTotalUnreadNotification() == 2);
         tap(main.findViewById(R.id.navigation_newsfeed));
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         TextView badge = main.findViewById(R.id.txtChatNotification);
-        assertTrue(badge.isShown());
-        assertEquals("2", badge.getText().toString());
-        app.start(ChatActivity.class, new Intent(main, ChatActivity.class));
+        app.waitFor(() -> badge.isShown() && "2".equals(badge.getText().toString()));
+        openChatList();
         app.waitFor(() -> app.texts().contains("Lunch?"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Team", "Group", "2")));
         tap(row(R.id.lst_chat, "Team").findViewById(R.id.rl_main));
@@ -293,13 +291,15 @@ public class ChatTest {
         assertEquals(CARL, ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation/" + id + "/invite")).getJSONObject(0).getJSONArray("userIds").getString(0));
         memberMenu("Carl Lim", R.id.rl_3);
         app.waitFor(() -> Boolean.TRUE.equals(tree("Conversation/" + id + "/participants/" + CARL + "/owner")));
-        memberMenu("Carl Lim", R.id.rl_2);
-        app.waitFor(() -> !app.texts().contains("Carl Lim"));
-        assertEquals("delete", tree("ConversationUser/" + CARL + "/" + id + "/status"));
+        // the member list changes after the screen opened: Bob leaves, so the group has members the screen's copy lacks
+        memberMenu("Bob Tan", R.id.rl_2);
+        app.waitFor(() -> !app.texts().contains("Bob Tan"));
+        assertEquals("delete", tree("ConversationUser/" + BOB + "/" + id + "/status"));
         touchUp(app.top().findViewById(R.id.rl_exitgroup));
         confirm();
         app.waitFor(() -> app.top() instanceof ChatActivity && !app.texts().contains("Team A"));
         assertEquals(null, tree("Conversation/" + id + "/participants/" + ANN));
+        assertEquals(Boolean.TRUE, tree("Conversation/" + id + "/participants/" + CARL + "/owner"));
     }
 
     @Test
@@ -337,7 +337,20 @@ public class ChatTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         confirm();
         app.waitFor(() -> Realm.getDefaultInstance().where(Sticker.class).equalTo("id", "s2").findFirst().getUnlocked());
-        assertEquals(true, ((JSONArray) app.server.get("Chat-ws-1.0.0/sticker")).getJSONObject(1).getBoolean("unlocked"));
+        assertEquals(30, balance(ANN));
+        // the unlock is Ann's alone
+        assertFalse(stickersOfBob().getJSONObject(1).getBoolean("unlocked"));
+    }
+
+    @Test
+    public void theServerRefusesAnUnlockDearerThanTheBalance() throws Exception {
+        chatSignedIn();
+        stickers();
+        app.server.put("profile-1.0.0/personalData/" + BOB, "{\"funding\":{\"id\":\"f2\",\"fundedAmount\":49}}");
+        HttpURLConnection c = bobCall("PUT", "sticker/s2", "{\"unlocked\":true}");
+        assertEquals(400, c.getResponseCode());
+        assertEquals(49, balance(BOB));
+        assertFalse(stickersOfBob().getJSONObject(1).getBoolean("unlocked"));
     }
 
     @Test
@@ -389,11 +402,26 @@ public class ChatTest {
         return id;
     }
 
-    /** Sticker packages on the server; Ann opens the Team chat and its sticker panel while her keyboard is up. */
-    private String stickerPanel() throws Exception {
+    /** A package of a free sticker and one that costs 50 A$. */
+    private void stickers() throws Exception {
         app.server.put("Chat-ws-1.0.0/stickerPackage", "[{\"id\":\"p1\",\"name\":\"Faces\",\"displayOrder\":1,\"status\":1}]");
         app.server.put("Chat-ws-1.0.0/sticker", "[{\"id\":\"s1\",\"groupId\":\"p1\",\"imagePath\":\"smile.png\",\"unlocked\":true,\"exchangeValue\":0},"
                 + "{\"id\":\"s2\",\"groupId\":\"p1\",\"imagePath\":\"star.png\",\"unlocked\":false,\"exchangeValue\":50}]");
+    }
+
+    /** A coin balance as the server keeps it. */
+    private int balance(String user) throws Exception {
+        return ((JSONObject) app.server.get("profile-1.0.0/personalData/" + user)).getJSONObject("funding").getInt("fundedAmount");
+    }
+
+    /** The sticker list as Bob's app reads it. */
+    private JSONArray stickersOfBob() throws Exception {
+        return new JSONObject(body(bobCall("GET", "sticker?groupId=p1", null))).getJSONArray("result");
+    }
+
+    /** Sticker packages on the server; Ann opens the Team chat and its sticker panel while her keyboard is up. */
+    private String stickerPanel() throws Exception {
+        stickers();
         String id = openTeamChat();
         app.waitFor(() -> Realm.getDefaultInstance().where(Sticker.class).count() == 2);
         ((ChatDetailActivity) app.top()).onKeyboardHeightChanged(400, 1);
@@ -466,15 +494,27 @@ public class ChatTest {
 
     /** A Chat-ws call made by Bob's app; returns the result. */
     private String bob(String verb, String path, String body) throws Exception {
+        return new JSONObject(body(bobCall(verb, path, body))).optString("result");
+    }
+
+    /** A Chat-ws call made by Bob's app (with a body unless null), answered. */
+    private HttpURLConnection bobCall(String verb, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.server.url() + "Chat-ws-1.0.0/" + path).openConnection();
         c.setRequestMethod(verb);
         c.setRequestProperty("Authorization", bobToken);
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
+        c.getResponseCode();
+        return c;
+    }
+
+    private static String body(HttpURLConnection c) throws Exception {
         try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
-            return new JSONObject(s.useDelimiter("\\A").next()).optString("result");
+            return s.useDelimiter("\\A").next();
         }
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,9 +20,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.MyProfile;
-import com.lorsatix.alive.networking.WSListener;
+import com.lorsatix.alive.models.Permission;
 
 import io.realm.Realm;
 
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EWeSayTest {
     private static final String E = "ewesay-1.0.0/";
     private AppDriver app;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -53,19 +52,14 @@ public class EWeSayTest {
         app.stop();
     }
 
-    /** Signs in, loads my profile as MainActivity does, and serves two categories. */
+    /** Ann, a staff member in Singapore allowed EWeSay, starts the app; two categories are served. */
     private void signIn() throws Exception {
+        app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("userId", "U7").put("email", "ann@example.com")
+                .put("status", "Pending").put("region", "SGP")));
+        app.server.put("setting-1.0.0/permission", "{\"EWESAY\":true}");
         app.signIn("Ann Lee", "ann@example.com");
-        Activity a = app.start(Activity.class, new Intent());
-        UserHelper.downloadMyProfile(a);
-        boolean[] users = {false};
-        UserHelper.getInstance().downloadUser(a, new WSListener() {
-            @Override
-            public void onResponse(Activity activity) {
-                users[0] = true;
-            }
-        });
-        app.waitFor(() -> users[0] && Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
+        main = (MainActivity) app.top();
         app.server.put(E + "categories", new JSONObject().put("bannerImg", "")
                 .put("categories", new JSONArray().put(new JSONObject().put("id", "C1").put("title", "Workplace")).put(new JSONObject().put("id", "C2").put("title", "Canteen"))));
     }
@@ -74,9 +68,21 @@ public class EWeSayTest {
         return app.top().findViewById(id);
     }
 
+    /** The Engagement tab's E We Say button opens the categories. */
+    private void openCategories() {
+        main.findViewById(R.id.navigation_activity).performClick();
+        app.waitFor(() -> {
+            IdeasTest.layout(main.getWindow().getDecorView());
+            View ews = EngagementTest.page(main, EngagementFragment.class).findViewById(R.id.ibEWS);
+            return ews != null && ews.isShown();
+        });
+        EngagementTest.page(main, EngagementFragment.class).findViewById(R.id.ibEWS).performClick();
+        app.waitFor(() -> app.top() instanceof EWeSayCategoryActivity && ((RecyclerView) view(R.id.lst_listing)).getLayoutManager() != null
+                && ((RecyclerView) view(R.id.lst_listing)).getAdapter().getItemCount() > 2);
+    }
+
     private EWeSayTopicActivity openCategory(int position) {
-        app.start(EWeSayCategoryActivity.class, new Intent(app.top(), EWeSayCategoryActivity.class));
-        app.waitFor(() -> ((RecyclerView) view(R.id.lst_listing)).getLayoutManager() != null && ((RecyclerView) view(R.id.lst_listing)).getAdapter().getItemCount() > position);
+        openCategories();
         tap(view(R.id.lst_listing), position);
         app.settle();
         return (EWeSayTopicActivity) app.top();
@@ -109,9 +115,11 @@ public class EWeSayTest {
     public void browseCategoriesAndTopicsAndPostTopic() throws Exception {
         signIn();
         app.server.put(E + "topics", new JSONArray().put(new JSONObject().put("id", "T9").put("categoryId", "C2").put("title", "Lunch menu").put("brief", "Soup?")));
-        app.start(EWeSayCategoryActivity.class, new Intent(app.top(), EWeSayCategoryActivity.class));
+        openCategories();
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("Workplace", "Canteen")));
-        EWeSayTopicActivity topics = openCategory(1);
+        tap(view(R.id.lst_listing), 1);
+        app.settle();
+        EWeSayTopicActivity topics = (EWeSayTopicActivity) app.top();
         assertFalse(app.texts().contains("Lunch menu"));
         postTopic("Parking", "More bike racks please", true);
         app.waitFor(() -> app.top() == topics && app.texts().contains("Parking"));
@@ -121,17 +129,24 @@ public class EWeSayTest {
     }
 
     @Test
-    public void searchTopics() throws Exception {
+    public void searchFindsTopicsAndReplies() throws Exception {
         signIn();
-        app.server.put(E + "topics", new JSONArray().put(new JSONObject().put("id", "T9").put("topicId", "T9").put("categoryId", "C2").put("topicTitle", "Lunch menu").put("mainContent", "Soup on Fridays")));
-        app.start(EWeSayCategoryActivity.class, new Intent(app.top(), EWeSayCategoryActivity.class));
+        app.server.put(E + "topics", new JSONArray()
+                .put(new JSONObject().put("id", "T8").put("topicId", "T8").put("categoryId", "C1").put("topicTitle", "Soup kitchen").put("mainContent", "Volunteers wanted"))
+                .put(new JSONObject().put("id", "T9").put("topicId", "T9").put("categoryId", "C2").put("topicTitle", "Lunch menu").put("mainContent", "What shall we eat?")));
+        app.server.put(E + "topics/T9/threads", new JSONArray().put(new JSONObject().put("id", "R1").put("topicId", "T9").put("mainContent", "Soup on Fridays")
+                .put("owner", new JSONObject().put("id", "U9").put("name", "Bo Tan"))));
+        openCategories();
         view(R.id.rl_right).performClick();
         app.settle();
         assertEquals(EWeSaySearchActivity.class, app.top().getClass());
         ((EditText) view(R.id.txtSearch)).setText("soup");
-        app.waitFor(() -> app.texts().contains("Lunch menu"));
-        tap(view(R.id.lst_listing), 0);
+        // the topic that says it, and the reply that says it under its topic's title
+        app.waitFor(() -> app.texts().containsAll(java.util.Arrays.asList("Soup kitchen", "Lunch menu", "Soup on Fridays")));
+        assertFalse(app.texts().contains("What shall we eat?"));
+        tap(view(R.id.lst_listing), 1);
         app.settle();
+        assertEquals(EWeSayThreadActivity.class, app.top().getClass());
         assertEquals("T9", app.top().getIntent().getStringExtra("topicID"));
     }
 
@@ -259,7 +274,12 @@ public class EWeSayTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         assertEquals(1, ((JSONArray) app.server.get(E + "topics")).length());
-        app.start(EWeSaySearchActivity.class, new Intent(app.top(), EWeSaySearchActivity.class));
+        while (!(app.top() instanceof EWeSayCategoryActivity)) {
+            app.top().finish();
+            app.settle();
+        }
+        view(R.id.rl_right).performClick();
+        app.settle();
         ((EditText) view(R.id.txtSearch)).setText("Ol");
         app.settle();
         assertEquals(0, ((RecyclerView) view(R.id.lst_listing)).getAdapter().getItemCount());

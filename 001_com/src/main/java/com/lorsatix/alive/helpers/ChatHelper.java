@@ -134,7 +134,7 @@ public class ChatHelper {
             // another owner remains, no need to hand over admin rights
             Boolean hasOtherOwner = false;
             for (String key : cachedConversation.getParticipants().keySet()) {
-                if (!myParticipant.getId().equals(key) && participants.get(key).getOwner()) {
+                if (!myParticipant.getId().equals(key) && cachedConversation.getParticipants().get(key).getOwner()) {
                     hasOtherOwner = true;
                     break;
                 }
