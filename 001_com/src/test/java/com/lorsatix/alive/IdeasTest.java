@@ -15,12 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.helpers.UserHelper;
+import com.lorsatix.alive.models.Idea;
 import com.lorsatix.alive.models.MyProfile;
+import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -38,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Area A08: ideas and campaigns. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +143,73 @@ public class IdeasTest {
     }
 
     private CampaignActivity openCampaigns() {
-        return app.start(CampaignActivity.class, new Intent(app.top(), CampaignActivity.class));
+        CampaignActivity c = app.start(CampaignActivity.class, new Intent(app.top(), CampaignActivity.class));
+        awaitCampaigns();
+        return c;
+    }
+
+    /** Waits for the campaign list's first reply: the list has no data before it. */
+    private void awaitCampaigns() {
+        app.waitFor(() -> app.top() instanceof CampaignActivity && campaignList().getData() != null);
+    }
+
+    private CampaignFragment campaignList() {
+        for (Fragment f : ((CampaignActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof CampaignFragment) return (CampaignFragment) f;
+        throw new AssertionError("no campaign list");
+    }
+
+    /** The campaign titles in list order. */
+    private List<String> titles() {
+        RecyclerView rv = view(R.id.activeList);
+        View root = rv.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.getLayoutManager().findViewByPosition(i);
+            out.add(row == null ? null : ((TextView) row.findViewById(R.id.campaign_title)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Ann, a staff member in Singapore, starts the app and taps the splash once her profile and permissions are in. */
+    private void home() throws Exception {
+        app.server.put("Registration-1.0.0/users", "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@example.com\",\"region\":\"SGP\"}]");
+        app.server.put("setting-1.0.0/permission", "{}");
+        // the apps grid heads the feed, which shows once it has a post
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
+        app.signIn("Ann Lee", "ann@example.com");
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
+    }
+
+    /** Taps an app of the feed's apps grid. */
+    private void openApp(String title) {
+        app.waitFor(() -> {
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return shown(root, title) != null;
+        });
+        View v = shown(app.top().getWindow().getDecorView(), title);
+        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+    }
+
+    private static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static JSONObject campaign(String id, String title, int status, long deadLine) throws Exception {
+        return new JSONObject().put("id", id).put("title", title).put("status", status).put("createBy", "U9").put("minsDiff", "1 h").put("totalFunded", "0")
+                .put("funding", 1500).put("deadLine", String.valueOf(deadLine)).put("author", new JSONObject().put("id", "U9").put("name", "Bo Tan"));
     }
 
     private void postCampaign(String title, String text, String funding, String deadline) {
@@ -194,21 +268,20 @@ public class IdeasTest {
     }
 
     @Test
-    public void browseActiveAndClosedCampaigns() throws Exception {
-        signIn("Ann Lee", "ann@example.com", false);
-        JSONObject author = new JSONObject().put("id", "U9").put("name", "Bo Tan");
-        app.server.put(I + "campaigns", new JSONArray()
-                .put(new JSONObject().put("id", "11-011").put("title", "Open one").put("status", 1).put("createBy", "U9").put("minsDiff", "1 h").put("totalFunded", "0").put("deadLine", "1896048000000").put("author", author))
-                .put(new JSONObject().put("id", "12-012").put("title", "Closed one").put("status", 2).put("createBy", "U9").put("minsDiff", "9 d").put("totalFunded", "0").put("deadLine", "1577836800000").put("author", author)));
-        openCampaigns();
-        assertTrue(app.texts().contains("Open one"));
-        assertFalse(app.texts().contains("Closed one"));
-        view(R.id.buttonClosed).performClick();
-        app.waitFor(() -> app.texts().contains("Closed one"));
-        assertFalse(app.texts().contains("Open one"));
+    public void browseActiveAndClosedCampaignsByTimeLeft() throws Exception {
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        app.server.put(I + "campaigns", new JSONArray().put(campaign("11-011", "Ends in 5 days", 1, now + 5 * day)).put(campaign("13-013", "Ends in 90 days", 1, now + 90 * day))
+                .put(campaign("14-014", "Ends in 30 days", 1, now + 30 * day)).put(campaign("12-012", "Closed one", 2, 1577836800000L)));
+        home();
+        openApp("Ideas");
+        awaitCampaigns();
+        // the newest first
+        assertEquals(Arrays.asList("Ends in 30 days", "Ends in 90 days", "Ends in 5 days"), titles());
         view(R.id.campaign_threedots).performClick();
         choose(R.id.two);
-        app.waitFor(() -> app.texts().contains("Closed one"));
+        app.waitFor(() -> titles().equals(Arrays.asList("Ends in 5 days", "Ends in 30 days", "Ends in 90 days")));
+        view(R.id.buttonClosed).performClick();
+        app.waitFor(() -> titles().equals(Arrays.asList("Closed one")));
         openCampaign(0);
         assertTrue(app.texts().contains("Bo Tan"));
         assertTrue(app.texts().toString().contains("Deadline - "));
@@ -371,23 +444,37 @@ public class IdeasTest {
     }
 
     @Test
-    public void fundIdea() throws Exception {
-        campaignWithIdea();
+    public void fundIdeaAddsUp() throws Exception {
+        app.server.put(I + "campaigns", new JSONArray().put(campaign("11-011", "Greener office", 1, System.currentTimeMillis() + 30 * 86_400_000L)));
+        app.server.put(I + "campaigns/11-011/ideas", new JSONArray().put(new JSONObject().put("id", "21-021").put("campaignId", "11-011").put("title", "Ferns")
+                .put("mainContent", "Ferns by the windows").put("fundingGoal", 300).put("currentFunding", 0).put("imagePath", "null").put("status", 1).put("minsDiff", "0")
+                .put("createBy", "U9").put("author", new JSONObject().put("id", "U9").put("name", "Bo Tan"))));
+        home();
+        openApp("Ideas");
+        awaitCampaigns();
+        openCampaign(0);
+        app.waitFor(() -> app.texts().contains("Ferns by the windows"));
         row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
         app.settle();
-        String fund = ideasPath() + "/" + IdeaDetailActivity.id + "/fund";
+        assertEquals(IdeaDetailActivity.class, app.top().getClass());
         view(R.id.fundText).performClick();
         answerDialog("");
         app.settle();
         assertEquals("Insert an amount first", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, app.server.get(fund));
+        fund("25");
+        fund("10");
+        // what the idea screen read back after the second funding, and what the campaign holds
+        app.waitFor(() -> Integer.valueOf(35).equals(Realm.getDefaultInstance().where(Idea.class).equalTo("id", "21-021").findFirst().getCurrentFunding()));
+        assertEquals("35", ((JSONObject) app.server.get(I + "campaigns/11-011")).getString("totalFunded"));
+        assertEquals(myId(), ((JSONArray) app.server.get(I + "campaigns/11-011/ideas/21-021/fund")).getJSONObject(1).getString("userId"));
+    }
+
+    /** Funds the open idea with an amount typed in the dialog and waits for the server to have it. */
+    private void fund(String amount) {
+        String path = I + "campaigns/11-011/ideas/21-021/fund";
+        int before = app.server.get(path) == null ? 0 : ((JSONArray) app.server.get(path)).length();
         view(R.id.fundText).performClick();
-        answerDialog("25");
-        app.waitFor(() -> "Idea Funded.".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject f = ((JSONArray) app.server.get(fund)).getJSONObject(0);
-        assertEquals(25, f.getInt("amount"));
-        assertEquals(myId(), f.getString("userId"));
-        app.settle();
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Ferns", "☆ Support", "Fund")));
+        answerDialog(amount);
+        app.waitFor(() -> app.server.get(path) != null && ((JSONArray) app.server.get(path)).length() == before + 1);
     }
 }
