@@ -65,6 +65,31 @@ public class SkillOptimizerTest {
         app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
     }
 
+    /** The feed slider's Skill Optimizer entry (the feed shows once it has a post): the landing screen. */
+    private void openLanding() throws Exception {
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
+        signIn(true);
+        MainActivity main = (MainActivity) app.top();
+        RecyclerView[] slider = new RecyclerView[1];
+        app.waitFor(() -> {
+            NewsfeedTest.layout(main);
+            slider[0] = main.findViewById(R.id.lst_listing);
+            if (slider[0] != null && slider[0].getAdapter() != null && slider[0].getAdapter().getItemCount() > 1) slider[0].scrollToPosition(1);
+            return slider[0] != null && slider[0].findViewHolderForAdapterPosition(1) != null;
+        });
+        slider[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_main).performClick();
+        app.waitFor(() -> app.top() instanceof SoLandingActivity);
+    }
+
+    /** Opens a job of the landing screen's list. */
+    private SoJobDetailActivity openJob(String title) throws Exception {
+        openLanding();
+        await(() -> app.texts().contains(title));
+        tap(title);
+        await(() -> app.top() instanceof SoJobDetailActivity && app.texts().contains(title));
+        return (SoJobDetailActivity) app.top();
+    }
+
     private void await(BooleanSupplier condition) {
         app.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -149,12 +174,7 @@ public class SkillOptimizerTest {
     @Test
     public void viewsAJobAndAppliesWithAFile() throws Exception {
         app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"brief\":\"Dashboards\",\"content\":\"Build KPI dashboards\",\"status\":1,\"rank\":\"Senior\",\"readinessIndex\":60}]");
-        signIn(true);
-        // SoJobAdapterDelegate.goToJobDetail: the job id goes through a static field
-        SoJobDetailActivity.jobID = 7;
-        app.start(SoJobDetailActivity.class, new Intent(app.top(), SoJobDetailActivity.class));
-        await(() -> app.texts().contains("Data Analyst"));
-        app.top().findViewById(R.id.btnApply).performClick();
+        openJob("Data Analyst").findViewById(R.id.btnApply).performClick();
         app.waitFor(() -> app.top() instanceof SoJobApplyActivity);
         SoJobApplyActivity apply = (SoJobApplyActivity) app.top();
         ((EditText) apply.findViewById(R.id.txtForm)).setText("I would like to join.");
@@ -175,25 +195,36 @@ public class SkillOptimizerTest {
     }
 
     @Test
-    public void applyingAsksForTheSelfAssessmentFirst() throws Exception {
+    public void appliesForAJobOnceTheSelfAssessmentIsDone() throws Exception {
         app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1}]");
-        signIn(true);
-        SoJobDetailActivity.jobID = 7;
-        SoJobDetailActivity detail = app.start(SoJobDetailActivity.class, new Intent(app.top(), SoJobDetailActivity.class));
-        await(() -> app.texts().contains("Data Analyst"));
+        app.server.put(SO + "jobs/7/assessment", "[{\"seq\":71,\"title\":\"SQL level\",\"jobId\":7,\"ordering\":1,\"choices\":[{\"seq\":1,\"title\":\"Basic\",\"ordering\":1,\"point\":1},{\"seq\":2,\"title\":\"Advanced\",\"ordering\":2,\"point\":3}]},"
+                + "{\"seq\":72,\"title\":\"Python level\",\"jobId\":7,\"ordering\":2,\"choices\":[{\"seq\":3,\"title\":\"Beginner\",\"ordering\":1,\"point\":0},{\"seq\":4,\"title\":\"Fluent\",\"ordering\":2,\"point\":2}]}]");
+        SoJobDetailActivity detail = openJob("Data Analyst");
+        assertTrue(app.texts().contains("Readiness index: - "));
+        // not assessed yet: Apply asks for the self assessment first
         detail.findViewById(R.id.btnApply).performClick();
-        app.settle();
-        assertEquals(detail, app.top());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        await(() -> app.top() instanceof SoSelfAssessmentActivity && app.texts().contains("Python level"));
+        tap("Submit");
+        assertEquals("Please answer all the questions.", ShadowToast.getTextOfLatestToast());
+        tap("Advanced");
+        tap("Beginner");
+        tap("Submit");
+        // the server's readiness from the answers: 3 of the 5 points the questions offer
+        String readiness = "Readiness index: " + String.format("%.2f", 60.0) + " %";
+        await(() -> app.top() == detail && app.texts().contains(readiness));
+        JSONObject answer = ((JSONArray) app.server.get(SO + "jobs/7/assessmentAnswers")).getJSONObject(0).getJSONArray("answers").getJSONObject(0);
+        assertEquals(71, answer.getInt("seq"));
+        assertEquals(2, answer.getInt("answerId"));
+        detail.findViewById(R.id.btnApply).performClick();
+        app.waitFor(() -> app.top() instanceof SoJobApplyActivity);
     }
 
     @Test
     public void browsesHiringJobsAndTheJobPortal() throws Exception {
         app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1,\"departmentId\":3},{\"seq\":8,\"title\":\"Branch Manager\",\"status\":0,\"isFavourite\":true,\"departmentId\":4}]");
         app.server.put(SO + "departments", "[{\"seq\":3,\"name\":\"Finance\"},{\"seq\":4,\"name\":\"Branches\"}]");
-        signIn(true);
-        // the newsfeed slider opens the landing screen
-        app.start(SoLandingActivity.class, new Intent(app.top(), SoLandingActivity.class));
+        openLanding();
         await(() -> app.texts().contains("Data Analyst"));
         assertTrue(!app.texts().contains("Branch Manager"));
         tap("My favourites");
@@ -211,19 +242,17 @@ public class SkillOptimizerTest {
     @Test
     public void favouritesAJobAndFindsItInMyFavourites() throws Exception {
         app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1}]");
-        signIn(true);
-        SoJobDetailActivity.jobID = 7;
-        SoJobDetailActivity detail = app.start(SoJobDetailActivity.class, new Intent(app.top(), SoJobDetailActivity.class));
-        await(() -> app.texts().contains("Data Analyst"));
+        SoJobDetailActivity detail = openJob("Data Analyst");
         detail.findViewById(R.id.rl_like).performClick();
         await(() -> Boolean.TRUE.equals(detail.job.getFavourite()));
         assertTrue(((JSONObject) app.server.get(SO + "jobs/7")).getBoolean("isFavourite"));
-        app.start(SoLandingActivity.class, new Intent(app.top(), SoLandingActivity.class));
+        detail.finish();
+        await(() -> app.top() instanceof SoLandingActivity);
         tap("My favourites");
         await(() -> app.texts().contains("Data Analyst"));
-        app.top().finish();
-        app.settle();
-        detail.findViewById(R.id.rl_like).performClick();
+        tap("Data Analyst");
+        await(() -> app.top() instanceof SoJobDetailActivity && app.texts().contains("Data Analyst"));
+        app.top().findViewById(R.id.rl_like).performClick();
         await(() -> !((JSONObject) app.server.get(SO + "jobs/7")).optBoolean("isFavourite"));
     }
 
@@ -233,8 +262,7 @@ public class SkillOptimizerTest {
         String project = "{\"seq\":12,\"title\":\"Green branch project\",\"content\":\"Cut paper use\",\"status\":1,\"isProject\":true,\"canApply\":true}";
         app.server.put(SO + "attachments", "[" + attachment + "," + project + "]");
         app.server.put(SO + "projects", "[" + project + "]");
-        signIn(true);
-        app.start(SoLandingActivity.class, new Intent(app.top(), SoLandingActivity.class));
+        openLanding();
         app.top().findViewById(R.id.btnRight).performClick();
         await(() -> app.top() instanceof SoOpportunityActivity && app.texts().contains("Audit attachment"));
         assertTrue(!app.texts().contains("Green branch project"));
@@ -278,23 +306,24 @@ public class SkillOptimizerTest {
     }
 
     @Test
-    public void assessesMyselfForAJob() throws Exception {
-        app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1}]");
-        app.server.put(SO + "jobs/7/assessment", "[{\"seq\":71,\"title\":\"SQL level\",\"jobId\":7,\"ordering\":1,\"choices\":[{\"seq\":1,\"title\":\"Basic\",\"ordering\":1},{\"seq\":2,\"title\":\"Advanced\",\"ordering\":2}]}]");
-        signIn(true);
-        SoJobDetailActivity.jobID = 7;
-        SoJobDetailActivity detail = app.start(SoJobDetailActivity.class, new Intent(app.top(), SoJobDetailActivity.class));
-        await(() -> app.texts().contains("Data Analyst"));
-        detail.findViewById(R.id.btnAssessment).performClick();
-        await(() -> app.top() instanceof SoSelfAssessmentActivity && app.texts().contains("SQL level"));
-        tap("Submit");
-        assertEquals("Please answer all the questions.", ShadowToast.getTextOfLatestToast());
-        tap("Advanced");
-        tap("Submit");
-        await(() -> app.top() == detail);
-        JSONObject answer = ((JSONArray) app.server.get(SO + "jobs/7/assessmentAnswers")).getJSONObject(0).getJSONArray("answers").getJSONObject(0);
-        assertEquals(71, answer.getInt("seq"));
-        assertEquals(2, answer.getInt("answerId"));
+    public void mailsTheCourseLinksOfAProjectsPrerequisites() throws Exception {
+        String project = "{\"seq\":12,\"title\":\"Green branch project\",\"content\":\"Cut paper use\",\"status\":1,\"isProject\":true,\"canApply\":true,\"hasPrerequisite\":true}";
+        app.server.put(SO + "attachments", "[" + project + "]");
+        app.server.put(SO + "projects", "[" + project + "]");
+        app.server.put(SO + "jobs/12/prerequisite", "[{\"seq\":6,\"title\":\"Paperless Basics\",\"description\":\"Scanning and e-forms\",\"status\":0,\"link\":\"https://learn.example/paperless\",\"source\":\"LinkedIn\",\"duration\":\"1h\",\"cost\":0,\"jobs\":[]}]");
+        openLanding();
+        app.top().findViewById(R.id.btnRight).performClick();
+        await(() -> app.top() instanceof SoOpportunityActivity);
+        tap("Projects");
+        await(() -> app.texts().contains("Green branch project"));
+        tap("Green branch project");
+        await(() -> app.top() instanceof SoOpportunityDetailActivity && app.texts().contains("Prerequisites"));
+        app.top().findViewById(R.id.btnAssessment).performClick();
+        await(() -> app.top() instanceof SoPrerequisiteSEActivity && app.texts().containsAll(Arrays.asList("Paperless Basics", "Email me the course links")));
+        tap("Email me the course links");
+        confirm();
+        app.waitFor(() -> "You may check your email for the course link(s).".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((JSONArray) app.server.get(SO + "courses/12/email")).getJSONObject(0).getBoolean("prerequisite"));
     }
 
     private static View find(View v, Class<?> type) {
