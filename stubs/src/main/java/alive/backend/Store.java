@@ -236,13 +236,30 @@ class Store {
                 Object v = at(it, k.substring(4));
                 if (v != null && (k.startsWith("_lt.") ? num(v) >= num(want) : num(v) <= num(want))) return false;
             } else if (k.equals("_q")) {
-                if (!it.toString().toLowerCase().contains(want.toLowerCase())) return false;
+                if (!reads(it, "", want.toLowerCase())) return false;
             } else if (!k.startsWith("_")) {
                 Object v = at(it, k);
                 if (v != null && !Arrays.asList(want.split(",")).contains(String.valueOf(v))) return false;
             }
         }
         return true;
+    }
+
+    /** Fields that a user reads (texts, names, titles), by how their names end; "_q" searches only these. */
+    private static final String[] READ = {"message", "content", "text", "title", "name", "brief", "description"};
+    /** Nested accounts of the people an item names: not what the item says. */
+    private static final Set<String> PEOPLE = Set.of("owner", "user");
+
+    /** Whether a string value of a field that a user reads, in the item or its nested content, contains the text. */
+    private static boolean reads(Object v, String key, String want) {
+        if (v instanceof String) {
+            for (String r : READ) if (key.toLowerCase().endsWith(r)) return ((String) v).toLowerCase().contains(want);
+        } else if (v instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) v).length(); i++) if (reads(((JSONArray) v).opt(i), key, want)) return true;
+        } else if (v instanceof JSONObject) {
+            for (String k : keys((JSONObject) v)) if (!PEOPLE.contains(k) && reads(((JSONObject) v).opt(k), k, want)) return true;
+        }
+        return false;
     }
 
     static Object at(JSONObject o, String dotted) {

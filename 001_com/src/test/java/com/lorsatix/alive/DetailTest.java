@@ -4,7 +4,7 @@ import static com.lorsatix.alive.NewsfeedTest.FEED;
 import static com.lorsatix.alive.NewsfeedTest.find;
 import static com.lorsatix.alive.NewsfeedTest.inRow;
 import static com.lorsatix.alive.NewsfeedTest.layout;
-import static com.lorsatix.alive.NewsfeedTest.openFeed;
+import static com.lorsatix.alive.NewsfeedTest.launchFeed;
 import static com.lorsatix.alive.NewsfeedTest.post;
 import static com.lorsatix.alive.NewsfeedTest.row;
 import static com.lorsatix.alive.NewsfeedTest.signIn;
@@ -15,15 +15,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsatix.alive.NewsfeedTest.FeedHost;
 import com.lorsatix.alive.networking.RealmHelper;
 
 import org.json.JSONArray;
@@ -61,7 +60,7 @@ public class DetailTest {
 
     /** Opens the post's detail from its row in the feed (the comments button). */
     DetailActivity openDetail(String text) throws Exception {
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, text);
         inRow(host, text, R.id.btnComments).performClick();
         app.settle();
         DetailActivity d = (DetailActivity) app.top();
@@ -181,9 +180,10 @@ public class DetailTest {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go #team")).put(post(2, "U09001", "Bob Tan", "Unrelated"))
                 .put(post(3, "U09002", "Cara Ong", "Best #team ever")));
-        HashTagActivity.title = "#team";
-        HashTagActivity h = app.start(HashTagActivity.class, new Intent());
-        app.waitFor(() -> shows("Best #team ever"));
+        MainActivity main = launchFeed(app, "Go #team");
+        TextView status = (TextView) inRow(main, "Go #team", R.id.txtStatusMsg);
+        ((android.text.Spanned) status.getText()).getSpans(3, 8, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        app.waitFor(() -> app.top() instanceof HashTagActivity && shows("Best #team ever"));
         assertTrue(shows("Go #team"));
         assertFalse(shows("Unrelated"));
     }
@@ -232,7 +232,7 @@ public class DetailTest {
         JSONObject p = post(1, "U09001", "Bob Tan", "Our photos");
         p.getJSONObject("newsfeed").getJSONArray("newsfeedMedialist").put(media(21, 1, "p1.jpg")).put(media(22, 1, "p2.jpg"));
         app.server.put(FEED, new JSONArray().put(p));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Our photos");
         android.view.ViewGroup photos = (android.view.ViewGroup) inRow(host, "Our photos", R.id.linearPhoto);
         photos.getChildAt(1).performClick();
         app.settle();
@@ -266,7 +266,7 @@ public class DetailTest {
         clip.getJSONArray("newsfeedMedialist").put(media(21, 1, "v1.mp4").put("mediaType", "video").put("thumbnailPath", "v1.jpg"));
         JSONObject share = post(2, "U09002", "Cara Ong", "Watch this").put("sharedNewsfeed", clip.put("type", 1).put("referObject", new JSONObject()));
         app.server.put(FEED, new JSONArray().put(share));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Watch this");
         cn.jzvd.JZVideoPlayerStandard player = (cn.jzvd.JZVideoPlayerStandard) inRow(host, "Watch this", R.id.sharedFeedVideoSingle);
         player.thumbImageView.performClick();
         app.settle();

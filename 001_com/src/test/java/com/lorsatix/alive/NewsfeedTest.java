@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.helpers.NewsfeedHelper;
@@ -38,29 +36,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class NewsfeedTest {
     private AppDriver app;
-
-    /** Hosts the Newsfeed tab's fragment as MainActivity does (FCPagerAdapter, newsfeed_layout over it, refresh on result 810). */
-    public static class FeedHost extends AppCompatActivity {
-        NewsFeedFragment feed;
-
-        @Override
-        protected void onCreate(Bundle b) {
-            super.onCreate(b);
-            setTheme(R.style.AppTheme);
-            com.lorsatix.alive.helpers.UserHelper.downloadMyProfile(this);
-            feed = NewsFeedFragment.newInstance("", "");
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-            android.widget.FrameLayout overlay = new android.widget.FrameLayout(this);
-            overlay.setId(R.id.newsfeed_layout);
-            addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-
-        @Override
-        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-            super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == 810 && resultCode == RESULT_OK) feed.refreshItems();
-        }
-    }
 
     static JSONObject post(int seq, String userId, String name, String message) throws Exception {
         return new JSONObject().put("type", 1)
@@ -95,14 +70,6 @@ public class NewsfeedTest {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
-    static FeedHost openFeed(AppDriver app) {
-        startPicasso();
-        FeedHost host = app.start(FeedHost.class, new Intent());
-        app.waitFor(() -> host.feed.getData() != null && io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
-        layout(host);
-        return host;
-    }
-
     /** Starts the program as a user does (MainActivity, its splash tapped) and waits for the Newsfeed tab to show the text. */
     static MainActivity launchFeed(AppDriver app, String text) {
         startPicasso();
@@ -131,7 +98,7 @@ public class NewsfeedTest {
         return null;
     }
 
-    static View inRow(FeedHost host, String text, int id) {
+    static View inRow(android.app.Activity host, String text, int id) {
         RecyclerView list = host.findViewById(R.id.lst_newsfeed);
         for (int i = 0; i < list.getChildCount(); i++)
             if (row(list.getChildAt(i), text) != null) return list.getChildAt(i).findViewById(id);
@@ -153,7 +120,7 @@ public class NewsfeedTest {
     }
 
     /** Opens a post's menu and picks an item. */
-    void menu(FeedHost host, String text, int item) {
+    void menu(android.app.Activity host, String text, int item) {
         inRow(host, text, R.id.threedots).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(popup.getMenu().findItem(item).isVisible());
@@ -176,7 +143,7 @@ public class NewsfeedTest {
         return null;
     }
 
-    static void waitForText(AppDriver app, FeedHost host, String text) {
+    static void waitForText(AppDriver app, android.app.Activity host, String text) {
         app.waitFor(() -> {
             layout(host);
             return row(host.findViewById(R.id.lst_newsfeed), text) != null;
@@ -214,7 +181,7 @@ public class NewsfeedTest {
         signIn(app);
         ((JSONArray) app.server.get("Registration-1.0.0/users")).put(new JSONObject().put("id", "U09001").put("userId", "U09001").put("name", "Bob Tan").put("status", "Active"));
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Hello team");
         RecyclerView list = host.findViewById(R.id.lst_newsfeed);
         touch(list.getChildAt(0).findViewById(R.id.rlMain));
         app.settle();
@@ -245,7 +212,7 @@ public class NewsfeedTest {
     public void editsMyPost() throws Exception {
         String me = signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, me, "Ann Lee", "Draft text")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Draft text");
         menu(host, "Draft text", R.id.four);
         app.settle();
         PostActivity edit = (PostActivity) app.top();
@@ -266,7 +233,7 @@ public class NewsfeedTest {
         app.server.put(FEED, new JSONArray().put(p));
         app.server.put(FEED + "/1/newsfeedLike", new JSONArray().put(new JSONObject().put("seq", 90).put("newsfeedId", 1).put("userid", "U09003")
                 .put("lastCreateDate", 5).put("lastUpdateDate", 5).put("user", new JSONObject().put("id", "U09003").put("name", "Dan Koh"))));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Like me");
         assertEquals("1 like", ((TextView) inRow(host, "Like me", R.id.dyLike)).getText().toString());
         inRow(host, "Like me", R.id.likeButton).performClick();
         waitForText(app, host, "You and 1 other like this");
@@ -282,7 +249,7 @@ public class NewsfeedTest {
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Liked post")));
         app.server.put(FEED + "/1/newsfeedLike", new JSONArray().put(new JSONObject().put("seq", 90).put("newsfeedId", 1).put("userid", "U09003")
                 .put("lastCreateDate", 5).put("lastUpdateDate", 5).put("user", new JSONObject().put("id", "U09003").put("name", "Dan Koh"))));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Liked post");
         inRow(host, "Liked post", R.id.dyLike).performClick();
         app.waitFor(() -> app.top() instanceof LikeListActivity);
         layout(app.top());
@@ -298,7 +265,7 @@ public class NewsfeedTest {
     public void sharesAPostWithAMessage() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Share me")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Share me");
         menu(host, "Share me", R.id.one);
         confirm("Worth reading");
         waitForText(app, host, "Worth reading");
@@ -311,7 +278,7 @@ public class NewsfeedTest {
     public void reportsAPost() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Bad post")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Bad post");
         menu(host, "Bad post", R.id.two);
         confirm(null);
         app.waitFor(() -> app.server.get(FEED + "/1/report") != null);
@@ -321,7 +288,7 @@ public class NewsfeedTest {
     public void deletesMyPost() throws Exception {
         String me = signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Stays")).put(post(2, me, "Ann Lee", "Goes away")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Goes away");
         menu(host, "Goes away", R.id.three);
         confirm(null);
         app.waitFor(() -> {
@@ -335,7 +302,7 @@ public class NewsfeedTest {
     public void opensPeopleAndHashtagsFromAPost() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go #team")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Go #team");
         inRow(host, "Go #team", R.id.name).performClick();
         Intent profile = shadowOf(host).getNextStartedActivity();
         assertEquals("U09001", profile.getStringExtra("profileid"));
@@ -351,7 +318,7 @@ public class NewsfeedTest {
     public void menuOffersEditAndDeleteOnlyToTheOwner() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Not mine")));
-        FeedHost host = openFeed(app);
+        MainActivity host = launchFeed(app, "Not mine");
         inRow(host, "Not mine", R.id.threedots).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertFalse(popup.getMenu().findItem(R.id.four).isVisible());
@@ -409,10 +376,129 @@ public class NewsfeedTest {
     @Test
     public void emptyPostIsRefused() throws Exception {
         signIn(app);
-        PostActivity compose = app.start(PostActivity.class, new Intent().putExtra("id", "U1").putExtra("name", "Ann Lee"));
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")));
+        MainActivity main = launchFeed(app, "Hello team");
+        touch(((RecyclerView) main.findViewById(R.id.lst_newsfeed)).getChildAt(0).findViewById(R.id.rlMain));
+        app.settle();
+        PostActivity compose = (PostActivity) app.top();
         compose.findViewById(R.id.postButton).performClick();
         app.settle();
         assertEquals(compose, app.top());
-        assertEquals(null, app.server.get(FEED));
+        assertEquals(1, ((JSONArray) app.server.get(FEED)).length());
+    }
+
+    @Test
+    public void aMentionAfterAHashtagOpensTheProfile() throws Exception {
+        signIn(app);
+        ((JSONArray) app.server.get("Registration-1.0.0/users")).put(new JSONObject().put("id", "U09001").put("userId", "U09001").put("name", "Bob Tan").put("status", "Active"));
+        JSONObject p = post(1, "U09002", "Cara Ong", "Go #team with Bob Tan");
+        p.getJSONObject("newsfeed").getJSONArray("newsfeedMentionlist").put(new JSONObject().put("seq", 5).put("newsfeedId", 1).put("userid", "U09001")
+                .put("startPos", 14).put("endPos", 21).put("status", 1));
+        app.server.put(FEED, new JSONArray().put(p));
+        MainActivity main = launchFeed(app, "Go #team with Bob Tan");
+        app.waitFor(() -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.User.class).equalTo("id", "U09001").findFirst() != null);
+        layout(main);
+        TextView status = (TextView) inRow(main, "Go #team with Bob Tan", R.id.txtStatusMsg);
+        ((android.text.Spanned) status.getText()).getSpans(14, 21, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        Intent profile = shadowOf(main).peekNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("U09001", profile.getStringExtra("profileid"));
+    }
+
+    @Test
+    public void oneTapOnASharedIdeaOpensItOnce() throws Exception {
+        signIn(app);
+        JSONObject idea = new JSONObject().put("id", "I1").put("title", "Ferns for the office").put("mainContent", "Green desks").put("fundingGoal", 300)
+                .put("currentSupporters", "2").put("author", new JSONObject().put("id", "U09001").put("name", "Bob Tan"));
+        app.server.put("Idea-1.0.0/ideas", new JSONArray().put(idea));
+        JSONObject share = post(2, "U09002", "Cara Ong", "Support this").put("sharedNewsfeed", new JSONObject().put("seq", 100).put("type", 5)
+                .put("referenceId", "I1").put("referObject", idea).put("owner", idea.getJSONObject("author")));
+        app.server.put(FEED, new JSONArray().put(share));
+        MainActivity main = launchFeed(app, "Ferns for the office");
+        View idealink = inRow(main, "Ferns for the office", R.id.ideaBottomContainer);
+        idealink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idealink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> app.top() instanceof IdeaDetailActivity && app.texts().contains("Ferns for the office"));
+        app.top().findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.settle();
+        assertEquals(main, app.top());
+    }
+
+    @Test
+    public void scrollingLoadsTheNextPage() throws Exception {
+        signIn(app);
+        JSONArray feed = new JSONArray();
+        for (int i = 1; i <= 13; i++) feed.put(post(i, "U09001", "Bob Tan", "Post " + i));
+        app.server.put(FEED, feed);
+        MainActivity main = launchFeed(app, "Post 13");
+        RecyclerView list = main.findViewById(R.id.lst_newsfeed);
+        int firstPage = list.getAdapter().getItemCount();
+        app.waitFor(() -> {
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            list.scrollBy(0, 1000);
+            return row(list, "Post 1") != null;
+        });
+        assertEquals(firstPage + 3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchMatchesWhatAPostSays() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")).put(post(2, "U09001", "Bob Tan", "Lunch at noon")));
+        MainActivity main = launchFeed(app, "Hello team");
+        java.util.List<String> answered = new java.util.ArrayList<>();
+        CustomVolleyRequestQueue.getInstance(main).getRequestQueue().addRequestFinishedListener(r -> answered.add(r.getUrl()));
+        touch(main.findViewById(R.id.rlMainNav));
+        app.settle();
+        MainSearchActivity search = (MainSearchActivity) app.top();
+        // the screen searches once as it opens, with the empty field
+        app.waitFor(() -> answered.stream().anyMatch(u -> u.contains("newsfeed/search")));
+        EditText field = search.findViewById(R.id.txtSearch);
+        field.setText("owner");
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        app.waitFor(() -> answered.stream().anyMatch(u -> u.contains("newsfeed/search?_q=owner")));
+        layout(search);
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rvMain)).getChildCount());
+        field.setText("noon");
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        app.waitFor(() -> {
+            layout(search);
+            return row(search.findViewById(R.id.rvMain), "Lunch at noon") != null;
+        });
+        assertEquals(null, row(search.findViewById(R.id.rvMain), "Hello team"));
+    }
+
+    @Test
+    public void untickingACountryHidesItsPosts() throws Exception {
+        app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "IND")));
+        app.server.put("setting-1.0.0/permission", "{}");
+        app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true},"
+                + "{\"countryCode\":\"IND\",\"countryName\":\"India\",\"isSelected\":true}]");
+        signIn(app);
+        JSONObject sg = post(1, "U09001", "Bob Tan", "Singapore news"), in = post(2, "U09002", "Raj Kumar", "India news");
+        sg.getJSONObject("newsfeed").put("region", "SGP");
+        in.getJSONObject("newsfeed").getJSONObject("owner").put("region", "IND");
+        app.server.put(FEED, new JSONArray().put(sg).put(in));
+        MainActivity main = launchFeed(app, "Singapore news");
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.navigation_settings);
+        app.settle();
+        android.widget.ListView settings = main.findViewById(R.id.settingList);
+        for (int i = 0; i < settings.getAdapter().getCount(); i++)
+            if (row((View) settings.getAdapter().getView(i, null, settings), "Country Settings") != null) shadowOf(settings).performItemClick(i);
+        app.settle();
+        CountryActivity countries = (CountryActivity) app.top();
+        layout(countries);
+        row(countries.findViewById(R.id.countryLikeList), "Singapore").performClick();
+        countries.findViewById(R.id.txtNext).performClick();
+        app.waitFor(() -> app.top() == main);
+        tabs.setSelectedItemId(R.id.navigation_newsfeed);
+        app.waitFor(() -> {
+            layout(main);
+            return row(main.findViewById(R.id.lst_newsfeed), "Singapore news") == null && app.texts().contains("India news");
+        });
+        assertTrue(((JSONArray) app.server.get("setting-1.0.0/country")).getJSONObject(0).getBoolean("isSelected"));
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lorsatix.alive.models.CountrySetting;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -187,8 +188,7 @@ public class SettingsTest {
         find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.waitFor(() -> app.top() instanceof SettingActivity);
-        JSONArray stored = (JSONArray) app.server.get("setting-1.0.0/country");
-        assertTrue(stored.getJSONObject(1).getBoolean("isSelected"));
+        assertTrue(Realm.getDefaultInstance().where(CountrySetting.class).equalTo("countryCode", "HKG").findFirst().getSelected());
         assertTrue(ShadowToast.showedToast("Filter updated"));
     }
 

@@ -127,6 +127,7 @@ public class NewsfeedBasicAdapterDelegate {
             SpannableStringBuilder spannable = new SpannableStringBuilder(mystring);
 
             if (post.getPostAttributes() != null) {
+                int mentions = 0;
                 for (int i = 0; i < post.getPostAttributes().size(); i++) {
                     final String type = post.getPostAttributes().get(i).getType();
                     final String text = post.getPostAttributes().get(i).getText();
@@ -172,12 +173,10 @@ public class NewsfeedBasicAdapterDelegate {
                         spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spannable.setSpan(HashSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (type.equals("mention")) {
-                        // This index counts all attributes, not only mentions, and the tap handler
-                        // uses it on getMentions(). So mentions must sit at the same positions as
-                        // their attributes. For example, a url at attribute 0 and a mention at
-                        // attribute 1 read getMentions().get(1). An index out of range throws
-                        // inside the try, and the tap does nothing.
-                        final int mentionIndex = i;
+                        // This index counts only the mention attributes, which createPost adds in
+                        // the order of getMentions(), so the tap handler reads this mention's entry
+                        // whatever hashtags come before it.
+                        final int mentionIndex = mentions++;
 
                         TouchableSpan MentionSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                             @Override

@@ -111,12 +111,12 @@ public class NewsfeedSharedIdeaAdapterDelegate extends NewsfeedSharedSingleAdapt
                 }
             });
 
-            // This is a touch listener, not a click listener. Returning true consumes the event,
-            // and goToIdea runs for each event delivered, not only on a finished tap.
+            // This is a touch listener, not a click listener. It acts only on ACTION_UP, a finished
+            // tap, but returns true for every event so that the container receives the ACTION_UP.
             nsIdeaHolder.ideaBottomContainer.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    goToIdea(idea);
+                    if (event.getAction() == MotionEvent.ACTION_UP) goToIdea(idea);
                     return true;
                 }
             });
