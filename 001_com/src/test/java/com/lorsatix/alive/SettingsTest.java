@@ -184,7 +184,7 @@ public class SettingsTest {
                 + "{\"countryCode\":\"HKG\",\"countryName\":\"Hong Kong\",\"isSelected\":false}]");
         settingsRow("Country Settings");
         assertEquals(CountryActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("Hong Kong"));
+        app.waitFor(() -> app.texts().contains("Hong Kong"));
         find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.waitFor(() -> app.top() instanceof SettingActivity);
@@ -196,6 +196,7 @@ public class SettingsTest {
     public void countryFilterNeedsOneCountry() throws Exception {
         app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true}]");
         settingsRow("Country Settings");
+        app.waitFor(() -> app.texts().contains("Singapore"));
         find(app.top().findViewById(R.id.countryLikeList), "Singapore").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.settle();
