@@ -401,6 +401,7 @@ public class NewsfeedTest {
         TextView status = (TextView) inRow(main, "Go #team with Bob Tan", R.id.txtStatusMsg);
         ((android.text.Spanned) status.getText()).getSpans(14, 21, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
         Intent profile = shadowOf(main).peekNextStartedActivity();
+        assertNotNull(profile);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("U09001", profile.getStringExtra("profileid"));
     }
