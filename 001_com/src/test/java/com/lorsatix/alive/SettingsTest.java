@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lorsatix.alive.models.CountrySetting;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -183,12 +184,11 @@ public class SettingsTest {
                 + "{\"countryCode\":\"HKG\",\"countryName\":\"Hong Kong\",\"isSelected\":false}]");
         settingsRow("Country Settings");
         assertEquals(CountryActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("Hong Kong"));
+        app.waitFor(() -> app.texts().contains("Hong Kong"));
         find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.waitFor(() -> app.top() instanceof SettingActivity);
-        JSONArray stored = (JSONArray) app.server.get("setting-1.0.0/country");
-        assertTrue(stored.getJSONObject(1).getBoolean("isSelected"));
+        assertTrue(Realm.getDefaultInstance().where(CountrySetting.class).equalTo("countryCode", "HKG").findFirst().getSelected());
         assertTrue(ShadowToast.showedToast("Filter updated"));
     }
 
@@ -196,6 +196,7 @@ public class SettingsTest {
     public void countryFilterNeedsOneCountry() throws Exception {
         app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true}]");
         settingsRow("Country Settings");
+        app.waitFor(() -> app.texts().contains("Singapore"));
         find(app.top().findViewById(R.id.countryLikeList), "Singapore").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.settle();
