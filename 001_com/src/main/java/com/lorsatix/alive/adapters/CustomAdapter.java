@@ -160,6 +160,7 @@ public class CustomAdapter extends BaseAdapter {
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         if(post.getPostAttributes()!=null) {
+            int mentions = 0;
             for (int i = 0; i < post.getPostAttributes().size(); i++) {
 
 
@@ -168,7 +169,8 @@ public class CustomAdapter extends BaseAdapter {
 
                 final String pst = post.getPostAttributes().get(i).getType();
 
-                final int mentionIndex = i;
+                // mentions sit in getMentions() in the order of their attributes, after any hashtags
+                final int mentionIndex = pst.equals("mention") ? mentions++ : i;
 
                 int s = post.getPostAttributes().get(i).getStart();
                 int e = post.getPostAttributes().get(i).getEnd();
