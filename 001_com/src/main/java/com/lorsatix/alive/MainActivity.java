@@ -585,6 +585,8 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                                     for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
                                         getSupportFragmentManager().popBackStack();
                                     }
+                                } else if (page.toLowerCase().equals("art_test")) {
+                                    getArtStatus(true, "Thank you, your ART status is up to date.");
                                 }
                                 else {
                                     // Pages without a match fall back to opening a newsfeed post,
@@ -1884,9 +1886,10 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
     }
 
     /**
-     * 2100 opens the camera, whose result returns as request 2. 2101 starts geofencing and the
-     * beacon notification channel. Both act only when the first permission is granted. 2103
-     * registers Firebase even if notifications were denied.
+     * 2100 opens the camera, whose result returns as request 2. 2101 starts geofencing, the
+     * beacon notification channel and the work-site check-in. Both act only when the first
+     * permission is granted. 2103 registers Firebase even if notifications were denied, then asks
+     * for location under 2101.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -1906,16 +1909,18 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 LocationHelper.getInstance().setUpGeofence(this);
 
                 BeaconService.createNotificationChannel(this);
+                LocationHelper.getInstance().setupFusedLocation(this);
             }
         } else if (requestCode == 2103) {
             // notifications
             ChatHelper.getInstance().registerFirebase(this);
+            LocationHelper.getInstance().askPermission(this);
         }
     }
 
     /**
-     * Runs on every return to this screen, so the profile, notification, update and monitoring
-     * checks repeat each time.
+     * Runs on every return to this screen, so the profile, notification, update, monitoring and
+     * ART checks repeat each time.
      */
     @Override
     public void onResume() {
@@ -2064,6 +2069,8 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
 
                 }
             });
+
+            getArtStatus(false, "");
 
         } catch (Exception e) {
             Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -94,6 +94,23 @@ public class AppDriver {
         return shadowOf(nm).getAllNotifications().get(0);
     }
 
+    /** The user allows what the screen's last permission request asked for; Android hands the answer to the screen. */
+    public void allow(Activity a, int requestCode) {
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null || r.requestCode != requestCode) throw new AssertionError("no permission request " + requestCode + " on " + a.getClass().getSimpleName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[r.requestedPermissions.length]);
+        try {
+            java.lang.reflect.Method m = Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
+            m.setAccessible(true);
+            m.invoke(a, requestCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
     /** Starts a screen with the Intent its caller builds. */
     public <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();

@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -365,7 +364,7 @@ public class ChatTest {
         app.pastSplash(app::launch, () -> true);
         main = (MainActivity) app.top();
         Robolectric.setupService(MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
-        main.onRequestPermissionsResult(2103, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{PackageManager.PERMISSION_GRANTED});
+        app.allow(main, 2103);
         app.waitFor(() -> FirebaseAuth.getInstance().getUid() != null);
     }
 

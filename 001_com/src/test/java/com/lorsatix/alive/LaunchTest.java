@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorsatix.alive.adapters.FCPagerAdapter;
-import com.lorsatix.alive.helpers.LocationHelper;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
 import com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity;
@@ -49,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +79,8 @@ public class LaunchTest {
         app.launch();
         assertTrue(app.texts().contains("Already have your QR Code? Skip"));
         click("Register");
+        assertTrue(app.texts().contains("@"));
+        assertEquals("Tap to choose your domain", ((EditText) app.top().findViewById(R.id.txtEmailSuffix)).getHint().toString());
         type(R.id.txtName, "Ann Lee");
         type(R.id.txtEmail, "ann");
         pickSuffix(R.id.two);
@@ -186,10 +186,6 @@ public class LaunchTest {
     @Test
     public void bottomTabsAndHeaderShortcuts() throws Exception {
         MainActivity main = signedIn("IND", "");
-        tap(main.findViewById(R.id.rlContact));
-        assertEquals(ContactActivity.class, app.top().getClass());
-        app.top().onBackPressed();
-        app.settle();
         ViewPager pager = main.findViewById(R.id.pgr_main);
         main.findViewById(R.id.navigation_chat).performClick();
         app.settle();
@@ -200,10 +196,14 @@ public class LaunchTest {
         main.findViewById(R.id.navigation_newsfeed).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(0, pager.getCurrentItem());
-        tap(main.findViewById(R.id.rlNotification));
-        assertEquals(NotificationActivity.class, app.top().getClass());
-        app.top().onBackPressed();
-        app.settle();
+        int[] header = {R.id.rlNotification, R.id.rlContact, R.id.rlSearch, R.id.rlChat};
+        Class<?>[] screens = {NotificationActivity.class, ContactActivity.class, MainSearchActivity.class, ChatActivity.class};
+        for (int i = 0; i < header.length; i++) {
+            tap(main.findViewById(header[i]));
+            assertEquals(screens[i], app.top().getClass());
+            app.top().onBackPressed();
+            app.settle();
+        }
         NewsfeedHelper.presentFullImage("photo.png", main, NavigationHelper.FROM_NEWSFEED_TO_PHOTO);
         app.settle();
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
@@ -250,7 +250,7 @@ public class LaunchTest {
 
     @Test
     public void aMandatoryUpdateOffersOnlyOk() throws Exception {
-        app.server.put("setting-1.0.0/update", "{\"filePath\":\"http://127.0.0.1/alive-4.78.apk\",\"description\":\"Alive 4.78 is out\",\"mandatoryUpdate\":true}");
+        app.server.put("setting-1.0.0/update", "{\"version\":68,\"filePath\":\"http://127.0.0.1/alive-4.78.apk\",\"description\":\"Alive 4.78 is out\",\"mandatoryUpdate\":true}");
         MainActivity main = signedIn("SGP", "");
         AlertDialog d = dialogSaying("Alive 4.78 is out");
         assertFalse(d.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
@@ -258,6 +258,17 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Uri.parse("http://127.0.0.1/alive-4.78.apk"), open.getData());
+    }
+
+    @Test
+    public void anUpdateNoNewerThanTheAppIsNotOffered() throws Exception {
+        app.server.put("setting-1.0.0/update", "{\"version\":67,\"filePath\":\"http://127.0.0.1/alive-4.77.apk\",\"description\":\"Alive 4.77 is out\"}");
+        boolean[] checked = new boolean[1];
+        CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue()
+                .addRequestFinishedListener(r -> checked[0] |= r.getUrl().contains("setting-1.0.0/update?"));
+        signedIn("SGP", "");
+        app.waitFor(() -> checked[0]);
+        assertFalse(dialogShows("Alive 4.77 is out"));
     }
 
     @Test
@@ -307,10 +318,6 @@ public class LaunchTest {
     @Test
     public void checkInAWorkSite() throws Exception {
         MainActivity main = signedIn("SGP", "");
-        allow(main, 2103);
-        LocationHelper.getInstance().askPermission(main);
-        allow(main, 2101);
-        assertTrue(((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("beacon") != null);
         LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(1.3327);
@@ -318,7 +325,9 @@ public class LaunchTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        LocationHelper.getInstance().askPermission(main);
+        app.allow(main, 2103);
+        app.allow(main, 2101);
+        assertTrue(((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("beacon") != null);
         app.waitFor(() -> app.server.get(COMMON + "qrScan") != null);
         JSONObject scan = ((JSONArray) app.server.get(COMMON + "qrScan")).getJSONObject(0);
         assertEquals("COVID-19", scan.getString("code"));
@@ -329,12 +338,19 @@ public class LaunchTest {
     @Test
     public void answerAnArtPrompt() throws Exception {
         app.server.put(COMMON + "art", "{\"displayPopUp\":true,\"msg\":\"Have you done your ART test today?\",\"responseId\":12}");
+        app.server.put(COMMON + "notification", "[{\"id\":1,\"message\":\"ART test reminder\",\"page\":\"art_test\",\"synchronized\":false}]");
         MainActivity main = signedIn("SGP", "");
-        main.getArtStatus(false, "");
         app.waitFor(() -> dialogShows("Have you done your ART test today?"));
         dialogSaying("Have you done your ART test today?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.waitFor(() -> app.server.get(COMMON + "art/12/acknowledgement") != null);
-        assertEquals("YES", ((JSONArray) app.server.get(COMMON + "art/12/acknowledgement")).getJSONObject(0).getString("flag"));
+        JSONObject answer = ((JSONArray) app.server.get(COMMON + "art/12/acknowledgement")).getJSONObject(0);
+        assertEquals("YES", answer.getString("flag"));
+        assertEquals("U7", answer.getString("userId"));
+        // the reminder in the notification list asks again; having answered, the user is thanked
+        tap(main.findViewById(R.id.rlNotification));
+        app.waitFor(() -> app.top() instanceof NotificationActivity && app.texts().contains("ART test reminder"));
+        click("ART test reminder");
+        app.waitFor(() -> app.top() == main && dialogShows("Thank you, your ART status is up to date."));
     }
 
     // ---- data and the signed-in start
@@ -378,7 +394,7 @@ public class LaunchTest {
     private void scan(String code) throws Exception {
         click("Scan QR code");
         if (!(app.top() instanceof SimpleScannerActivity)) {
-            allow(app.top(), 2100);
+            app.allow(app.top(), 2100);
             click("Scan QR code");
         }
         app.waitFor(() -> app.top() instanceof SimpleScannerActivity);
@@ -399,19 +415,6 @@ public class LaunchTest {
 
     private void touchUp(int id) {
         app.top().findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        app.settle();
-    }
-
-    /** The user allows what the screen's last permission request asked for. */
-    private void allow(android.app.Activity a, int requestCode) throws Exception {
-        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
-        assertEquals(requestCode, r.requestCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[r.requestedPermissions.length]);
-        java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
-        m.setAccessible(true);
-        m.invoke(a, requestCode, data);
         app.settle();
     }
 

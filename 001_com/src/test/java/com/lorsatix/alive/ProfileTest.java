@@ -217,7 +217,7 @@ public class ProfileTest {
     public void chatWithAColleagueFromTheProfile() throws Exception {
         MainActivity main = home();
         org.robolectric.Robolectric.setupService(com.lorsatix.alive.helpers.MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
-        main.onRequestPermissionsResult(2103, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        app.allow(main, 2103);
         app.waitFor(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getUid() != null);
         com.lorsatix.alive.helpers.NewsfeedHelper.goToContactProfile("U8", "Bob Tan", main, "");
         waitForText("Hello team");

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -152,10 +153,13 @@ public class SettingsTest {
         type(R.id.zapp_emailAddress, "ann@example.com");
         type(R.id.zapp_cctr_id, "AB12");
         type(R.id.zapp_regCode, "YOUR_REGISTRATION_CODE");
+        Spinner role = app.top().findViewById(R.id.gleer_role);
+        for (int i = 0; i < role.getCount(); i++) if ("Team Manager".equals(role.getItemAtPosition(i))) role.setSelection(i);
         app.top().findViewById(R.id.btn_zapp_reg).performClick();
         app.waitFor(() -> app.top() instanceof WebGleerActivity);
         JSONObject account = ((JSONArray) app.server.get("gleer/accounts")).getJSONObject(0);
         assertEquals("Ann Lee", account.getString("fullname"));
+        assertEquals("Team Manager", account.getString("role"));
         assertEquals("annlee", RealmHelper.getGLEERUsername(app.top()));
         assertTrue(pageFinished().contains("\"annlee\""));
         back();
@@ -205,11 +209,11 @@ public class SettingsTest {
 
     @Test
     public void pushNotificationsTurnOffAndOn() throws Exception {
-        app.server.put("setting-1.0.0/notificationStatus", "{\"enable\":\"true\"}");
         settingsRow("App Settings");
         assertEquals(AppActivity.class, app.top().getClass());
         CompoundButton sw = app.top().findViewById(R.id.notiSwitch);
-        assertTrue(sw.isChecked());
+        // no status stored yet: the account's own setting, on
+        app.waitFor(sw::isChecked);
         sw.performClick();
         app.waitFor(() -> ShadowToast.showedToast("Turned Off"));
         assertEquals("false", ((JSONObject) app.server.get("setting-1.0.0/notificationStatus/U7")).getString("enable"));

@@ -90,8 +90,8 @@ public class LocationHelper {
 
     /**
      * Only fine location is checked. When it is missing, fine and coarse are requested under code
-     * 2101 and the method returns. Nothing in this class continues after the user answers, so
-     * setupFusedLocation runs here only if the permission was already granted.
+     * 2101 and the method returns; the activity's 2101 result continues with setupFusedLocation
+     * once the user allows. Here it runs only if the permission was already granted.
      */
     public void askPermission(Activity activity) {
         boolean isFineLoc = ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
