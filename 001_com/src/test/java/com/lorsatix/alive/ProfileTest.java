@@ -243,7 +243,7 @@ public class ProfileTest {
     public void chatWithAColleagueFromTheProfile() throws Exception {
         MainActivity main = home();
         org.robolectric.Robolectric.setupService(com.lorsatix.alive.helpers.MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
-        main.onRequestPermissionsResult(2103, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        app.allow(main, 2103);
         app.waitFor(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getUid() != null);
         waitForText("Bob Tan").performClick();
         app.waitFor(() -> app.top() instanceof ProfileActivity);
