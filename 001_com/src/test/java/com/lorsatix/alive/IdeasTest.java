@@ -426,16 +426,14 @@ public class IdeasTest {
         assertEquals("Ferns", idea.getString("title"));
         assertEquals(300, idea.getInt("fundingGoal"));
         openCampaigns();
-        assertTrue(app.texts().toString(), app.texts().contains("  1 idea"));
+        app.waitFor(() -> app.texts().contains("  1 idea"));
     }
 
     @Test
     public void supportIdea() throws Exception {
         campaignWithIdea();
         row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
-        app.settle();
-        assertEquals(IdeaDetailActivity.class, app.top().getClass());
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Ferns", "☆ Support", "★ 0")));
+        app.waitFor(() -> app.top() instanceof IdeaDetailActivity && app.texts().containsAll(java.util.Arrays.asList("Ferns", "☆ Support", "★ 0")));
         view(R.id.supportText).performClick();
         app.waitFor(() -> app.texts().contains("★ Support"));
         assertTrue(app.texts().toString(), app.texts().contains("★ 1"));
