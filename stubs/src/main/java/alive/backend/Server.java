@@ -46,7 +46,7 @@ public class Server {
         Object apply(Store store, String verb, String mod, String rest, Map<String, String> q, Object body, String user) throws Exception;
     }
 
-    private static final Rule[] RULES = {};
+    private static final Rule[] RULES = {new Qira()};
 
     private final Store store = new Store();
     private final Cognito cognito = new Cognito();

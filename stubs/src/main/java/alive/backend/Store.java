@@ -206,17 +206,17 @@ class Store {
         return out.put(LIST.getOrDefault(name, "result"), list);
     }
 
-    /** A grouped list (an array of arrays) is filtered group by group. */
+    /** A grouped list (an array of arrays) is filtered group by group; items that are not objects (texts, numbers) are kept. */
     static JSONArray filter(JSONArray in, Map<String, String> q) {
         if (in.optJSONArray(0) != null) {
             JSONArray groups = new JSONArray();
             for (int i = 0; i < in.length(); i++) groups.put(filter(in.optJSONArray(i) == null ? new JSONArray() : in.optJSONArray(i), q));
             return groups;
         }
-        List<JSONObject> out = new ArrayList<>();
+        List<Object> out = new ArrayList<>();
         for (int i = 0; i < in.length(); i++) {
-            JSONObject it = in.optJSONObject(i);
-            if (it != null && keep(it, q)) out.add(it);
+            Object it = in.opt(i);
+            if (!(it instanceof JSONObject) || keep((JSONObject) it, q)) out.add(it);
         }
         String sort = q.get("_sort");
         if (sort != null) out.sort((a, b) -> Double.compare(num(at(b, sort)), num(at(a, sort))));
@@ -245,7 +245,7 @@ class Store {
         return true;
     }
 
-    static Object at(JSONObject o, String dotted) {
+    static Object at(Object o, String dotted) {
         Object v = o;
         for (String p : dotted.split("\\.")) v = v instanceof JSONObject ? ((JSONObject) v).opt(p) : null;
         return v;

@@ -319,12 +319,15 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
                     public void onResult(final UserStateDetails result) {
                         Log.d(TAG, "onResult: ");
 
+                        // The voice view's client asks the provider for credentials when it calls
+                        // the bot. The Lex user is the signed-in QiraLearn user: fetching Cognito
+                        // Identity credentials and id here needs an identity pool, which
+                        // AWSMobileClient only reaches on AWS's own host.
                         voiceView.getViewAdapter()
                                 .setCredentialProvider(AWSMobileClient.getInstance());
-                        AWSMobileClient.getInstance().getCredentials();
-                        String identityPoolId = AWSMobileClient.getInstance().getIdentityId();
+                        String lexUserId = AWSMobileClient.getInstance().getUsername();
                         interactionConfig =
-                                new InteractionConfig(scenarioName, aliasName, identityPoolId);
+                                new InteractionConfig(scenarioName, aliasName, lexUserId);
                         voiceView.getViewAdapter().setInteractionConfig(interactionConfig);
                         voiceView.getViewAdapter().setAwsRegion("ap-southeast-1");
                     }

@@ -1,30 +1,32 @@
 package com.lorsatix.alive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.amplifyframework.core.Amplify;
-import com.lorsatix.alive.adapters.newsfeed.AppsAdapter;
 import com.lorsatix.alive.models.MyProfile;
-import com.lorsatix.alive.models.QiraScenario;
+import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.models.QiraSelection;
 
 import io.realm.Realm;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,21 +35,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
  * Area A13: QiraLearn. Amplify is configured once per process (its configuration, which names the
  * backend replacement's address, can't be replaced), so the tests of this class share one server,
- * and each starts signed out of QiraLearn.
+ * and each starts signed out of QiraLearn. The voice bot is the server's (alive.backend.Qira): it
+ * plays the customer of a scenario from the scenario's golden path, and scores the documented call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class QiraLearnTest {
     private static final String PASSWORD = "Secret#123";
+    /** The trainee's words that cover the lost card's first golden path step, and its second. */
+    private static final String ASK_DIGITS = "Hello, could you confirm the last four digits of your card please?";
+    private static final String BLOCK = "Thank you. I will block your card now and send a replacement.";
     private static AppDriver app;
     private static boolean signedUp;
 
@@ -55,11 +63,25 @@ public class QiraLearnTest {
     private static void startServer() throws Exception {
         app = new AppDriver();
         app.server.put("setting-1.0.0/permission", "{\"CSO\":true}");
-        // the four selections (the topic screen sums up four), one topic, one category, one scenario
-        app.server.put("qira/selection", "{\"Banking\":[{\"Cards\":[{\"Lost card\":[{\"Report a lost card\":{\"BotName\":\"LostCardBot\"}}]}]}],"
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
+        // the four selections (the topic screen sums up four), one topic, one category of two scenarios; the lost card's documentation key
+        app.server.put("qira/selection", "{\"Banking\":[{\"Cards\":[{\"Lost card\":[{\"Card not working\":{\"BotName\":\"BrokenCardBot\"}},"
+                + "{\"Report a lost card\":{\"BotName\":\"LostCardBot\",\"Documentation\":{\"RelatedTo\":\"Card\",\"Type\":\"Request\",\"SubType\":\"Replacement\"}}}]}]}],"
                 + "\"Loans\":[],\"Wealth\":[],\"Insurance\":[]}");
         app.server.put("qira/progress", "{\"Banking\":{\"Completed\":1,\"Total\":4,\"Percentage\":\"25\"},\"Loans\":{\"Percentage\":\"NA\"},"
                 + "\"Wealth\":{\"Percentage\":\"NA\"},\"Insurance\":{\"Percentage\":\"NA\"}}");
+        // each scenario's customer, profile, hints and golden path
+        app.server.put("qira/profile", "[{\"ScenarioName\":\"BrokenCardBot\",\"CustomerName\":\"Mr Lim\",\"Gender\":\"Male\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"CustomerName\":\"Mrs Tan\",\"Gender\":\"Female\"}]");
+        app.server.put("qira/profile1", "[{\"ScenarioName\":\"BrokenCardBot\",\"Profile\":\"New customer\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"Profile\":\"Gold card holder since 2015\"}]");
+        app.server.put("qira/hint", "[{\"ScenarioName\":\"BrokenCardBot\",\"Intent\":\"Greet\",\"hint\":\"Greet the customer\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"Intent\":\"Verify\",\"hint\":\"Ask for the last four digits\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"Intent\":\"Block\",\"hint\":\"Offer to block the card\"}]");
+        app.server.put("qira/goldenpath", "[{\"ScenarioName\":\"BrokenCardBot\",\"Intent\":\"Greet\",\"CSO\":\"Good morning, how may I help?\",\"Customer\":\"My card does not work.\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"Intent\":\"Verify\",\"CSO\":\"Could you confirm the last four digits of your card?\",\"Customer\":\"Sure, it ends with 4321.\"},"
+                + "{\"ScenarioName\":\"LostCardBot\",\"Intent\":\"Block\",\"CSO\":\"I will block your card and send a replacement.\",\"Customer\":\"Thank you, that helps.\"}]");
+        app.server.put("qira/tips", "[\"Stay calm\",\"Verify the customer first\"]");
     }
 
     /** What AppDriver does for each new app: Android starts the manifest's content providers with it. */
@@ -81,9 +103,12 @@ public class QiraLearnTest {
         if (app == null) startServer();
         else startProviders();
         if (signedUp) signOut();
+        // each test starts with no calls documented
+        app.server.put("qira/completed", "[]");
         app.signIn("Ann Lee", "ann@example.com");
         ((JSONArray) app.server.get("Registration-1.0.0/users")).getJSONObject(0).put("region", "SGP");
-        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null
+                && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
     }
 
     private static void signOut() {
@@ -100,22 +125,18 @@ public class QiraLearnTest {
         });
     }
 
-    /** Taps the QiraLearn item of the apps grid (the feed's AppsAdapter, built as NewsfeedAppsDelegate builds it). */
+    /** Taps QiraLearn in the apps grid of the news feed, as a user does. */
     private static void tapQiraLearn() {
-        AppsAdapter grid = new AppsAdapter(app.top());
-        RecyclerView parent = new RecyclerView(app.top());
-        parent.setLayoutManager(new LinearLayoutManager(app.top()));
-        for (int i = 0; i < grid.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = grid.createViewHolder(parent, grid.getItemViewType(i));
-            grid.bindViewHolder(row, i);
-            ArrayList<View> found = new ArrayList<>();
-            row.itemView.findViewsWithText(found, "QiraLearn", View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                row.itemView.findViewById(R.id.rlMain).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-                return;
-            }
-        }
-        throw new AssertionError("no QiraLearn in the apps grid");
+        app.waitFor(() -> {
+            if (!(app.top() instanceof MainActivity)) return false;
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return find(root, "QiraLearn") != null;
+        });
+        View v = find(app.top().getWindow().getDecorView(), "QiraLearn");
+        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** Opens QiraLearn and signs in (signing up once) as the prefilled user. */
@@ -132,6 +153,47 @@ public class QiraLearnTest {
         return (QiraLearnDashboardActivity) app.top();
     }
 
+    /** From the dashboard, opens the lost card scenario's call. */
+    private static QiraLearnChatActivity openLostCardCall() {
+        tap("Cards");
+        await(() -> app.top() instanceof QiraLearnCategoryActivity && app.texts().contains("Report a lost card"));
+        tap("Report a lost card");
+        await(() -> app.top() instanceof QiraLearnChatActivity && app.texts().contains("Mrs Tan"));
+        return (QiraLearnChatActivity) app.top();
+    }
+
+    /** Says the words to the bot and waits for its answer in the call. */
+    private static void say(String words, String answer) {
+        int answers = count(answer);
+        speak(words);
+        await(() -> count(answer) > answers);
+    }
+
+    /** Taps the voice button and says the words (typed: there is no microphone). */
+    private static void speak(String words) {
+        View mic = app.top().findViewById(R.id.voiceInterface);
+        // the button takes words once the screen has set the voice view up (Lex's config arrives on AWSMobileClient's thread)
+        app.waitFor(() -> {
+            if (speakDialog() == null) mic.performClick();
+            return speakDialog() != null;
+        });
+        android.app.AlertDialog speak = speakDialog();
+        ((EditText) find(speak.getWindow().getDecorView(), EditText.class)).setText(words);
+        speak.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static android.app.AlertDialog speakDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof android.app.AlertDialog && d.isShowing()) return (android.app.AlertDialog) d;
+        return null;
+    }
+
+    private static int count(String text) {
+        int n = 0;
+        for (String t : app.texts()) if (t.equals(text)) n++;
+        return n;
+    }
+
     /** Taps the view that shows a text where a finger would: on it, or on its nearest tappable parent. */
     private static void tap(String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -140,6 +202,52 @@ public class QiraLearnTest {
         View v = found.get(0);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    private static void pick(int field, String value) {
+        app.top().findViewById(field).performClick();
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) find(d.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(value));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    /** Documents the call on the documentation screen and submits it. */
+    private static void document(String relatedTo, String type, String subType) {
+        pick(R.id.rlSelect1, relatedTo);
+        pick(R.id.rlSelect2, type);
+        pick(R.id.rlSelect3, subType);
+        ((EditText) app.top().findViewById(R.id.etField4)).setText("Card blocked");
+        app.top().findViewById(R.id.txtSubmit).performClick();
+        await(() -> app.top() instanceof QiraLearnResultActivity);
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static boolean dialogSays(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return false;
+        ArrayList<View> found = new ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     @Test
@@ -157,8 +265,7 @@ public class QiraLearnTest {
     @Test
     public void aWrongPasswordKeepsTheLoginOpen() {
         dashboard();
-        app.top().finish();
-        app.settle();
+        backToMain();
         signOut();
         tapQiraLearn();
         await(() -> app.top() instanceof QiraLearnLoginActivity);
@@ -168,13 +275,20 @@ public class QiraLearnTest {
         assertTrue(app.top() instanceof QiraLearnLoginActivity);
     }
 
+    private static void backToMain() {
+        while (!(app.top() instanceof MainActivity)) {
+            app.top().finish();
+            app.settle();
+        }
+    }
+
     @Test
     public void showsMyPracticeDashboardAndPicksAScenario() {
         dashboard();
-        assertTrue(app.texts().contains("Banking (1/4)"));
+        assertTrue(app.texts().containsAll(Arrays.asList("Banking (1/4)", "Practice", "Test", "Leaderboard", "Badges")));
         tap("Cards");
         await(() -> app.top() instanceof QiraLearnCategoryActivity && app.texts().contains("Report a lost card"));
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Banking", "25.0%", "Lost card")));
+        assertTrue(app.texts().containsAll(Arrays.asList("Banking", "25.0%", "Lost card", "Card not working")));
         tap("Report a lost card");
         await(() -> app.top() instanceof QiraLearnChatActivity);
         assertEquals("LostCardBot", QiraLearnChatActivity.qiraScenario.getBotName());
@@ -191,7 +305,7 @@ public class QiraLearnTest {
         app.top().finish();
         await(() -> app.top() == dashboard);
         // a badge kept from an earlier visit: the in-process server can answer before the screen counts its stored badges for the grid
-        com.lorsatix.alive.networking.RealmHelper.saveQiraBadge(new org.json.JSONObject("{\"Badges\":[{\"Name\":\"Old badge\"}]}"), new com.lorsatix.alive.networking.RealmListener() {});
+        com.lorsatix.alive.networking.RealmHelper.saveQiraBadge(new JSONObject("{\"Badges\":[{\"Name\":\"Old badge\"}]}"), new com.lorsatix.alive.networking.RealmListener() {});
         dashboard.findViewById(R.id.btnRight).performClick();
         await(() -> app.top() instanceof QiraLearnBadgesActivity && app.texts().contains("Cards Guru"));
         app.top().finish();
@@ -201,107 +315,73 @@ public class QiraLearnTest {
     }
 
     @Test
-    public void rolePlaysACallWithProfileHintAndEndCall() throws Exception {
-        app.server.put("qira/profile", "{\"CustomerName\":\"Mrs Tan\",\"Gender\":\"F\"}");
-        app.server.put("qira/profile1", "{\"Profile\":\"Gold card holder since 2015\"}");
-        app.server.put("qira/hint", "{\"hint\":\"Ask for the card number\"}");
+    public void rolePlaysACallWithTheBot() {
         dashboard();
-        tap("Cards");
-        await(() -> app.top() instanceof QiraLearnCategoryActivity && app.texts().contains("Report a lost card"));
-        tap("Report a lost card");
-        await(() -> app.top() instanceof QiraLearnChatActivity && app.texts().contains("Mrs Tan"));
-        QiraLearnChatActivity chat = (QiraLearnChatActivity) app.top();
+        // the chosen scenario's customer, not the other scenario's
+        QiraLearnChatActivity chat = openLostCardCall();
+        assertFalse(app.texts().contains("Mr Lim"));
         chat.findViewById(R.id.imvMain).performClick();
         await(() -> dialogSays("Gold card holder since 2015"));
         chat.findViewById(R.id.rlHint).performClick();
-        await(() -> dialogSays("Ask for the card number"));
-        // without points scored, ending the call goes back to the scenarios
+        await(() -> dialogSays("Ask for the last four digits"));
+        say(ASK_DIGITS, "Sure, it ends with 4321.");
+        // the hint follows the step that the bot names next
+        chat.findViewById(R.id.txtHint).performClick();
+        await(() -> dialogSays("Offer to block the card"));
+        say("What will the weather be like today?", "Sorry, can you please repeat that?");
+        // a point scored: ending the call goes on to the documentation
         chat.findViewById(R.id.imvEndCall).performClick();
-        await(() -> app.top() instanceof QiraLearnCategoryActivity);
-    }
-
-    private static void pick(int field, String value) {
-        app.top().findViewById(field).performClick();
-        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.NumberPicker picker = (android.widget.NumberPicker) find(d.getWindow().getDecorView(), android.widget.NumberPicker.class);
-        picker.setValue(java.util.Arrays.asList(picker.getDisplayedValues()).indexOf(value));
-        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View f = find(((android.view.ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    /** Opens the documentation of a finished call, as QiraLearnChatActivity.gotoDocumentation hands it over. */
-    private static void document() {
-        dashboard();
-        QiraScenario scenario = Realm.getDefaultInstance().where(QiraScenario.class).findFirst();
-        QiraLearnDocumentationActivity.qiraScenario = scenario;
-        QiraLearnDocumentationActivity.competency = 8;
-        QiraLearnDocumentationActivity.maxScore = 10;
-        QiraLearnDocumentationActivity.handlingTime = 95;
-        QiraLearnDocumentationActivity.hintScore = 1;
-        QiraLearnDocumentationActivity.arrTranscript = new ArrayList<>();
-        QiraLearnDocumentationActivity.arrTranscript.add(new java.util.HashMap<>(java.util.Map.of("Bot", "I lost my card", "CSO", "Let me block it")));
-        QiraLearnDocumentationActivity.qiraDataType = QiraLearnDashboardActivity.practiceType;
-        app.start(QiraLearnDocumentationActivity.class, new android.content.Intent(app.top(), QiraLearnDocumentationActivity.class));
+        await(() -> app.top() instanceof QiraLearnDocumentationActivity);
     }
 
     @Test
-    public void documentsTheCallAndSeesTheResult() throws Exception {
-        app.server.put("qira/completed", "{\"CompletionID\":\"C1\",\"Score\":{\"Competency\":80,\"Documentation\":90,\"HandlingTime\":70}}");
-        document();
+    public void documentsTheCallAndSeesTheComputedScoreAndHistory() throws Exception {
+        dashboard();
+        QiraLearnChatActivity chat = openLostCardCall();
+        say(ASK_DIGITS, "Sure, it ends with 4321.");
+        chat.findViewById(R.id.imvEndCall).performClick();
+        await(() -> app.top() instanceof QiraLearnDocumentationActivity);
         app.top().findViewById(R.id.txtSubmit).performClick();
         assertTrue(app.texts().contains("Please select Related-To"));
-        pick(R.id.rlSelect1, "Card");
-        pick(R.id.rlSelect2, "Request");
-        pick(R.id.rlSelect3, "Replacement");
-        ((EditText) app.top().findViewById(R.id.etField4)).setText("Card blocked, replacement sent");
-        app.top().findViewById(R.id.txtSubmit).performClick();
-        await(() -> app.top() instanceof QiraLearnResultActivity && app.texts().stream().anyMatch(t -> t.startsWith("90% of the documentation")));
-        org.json.JSONObject sent = (org.json.JSONObject) app.server.get("qira/completed");
-        assertEquals("Replacement", sent.getJSONObject("Documentation").getString("SubType"));
-        assertEquals("LostCardBot", sent.getString("ScenarioName"));
+        // one of two steps covered; the sub-type differs from the scenario's key
+        document("Card", "Request", "Activation");
+        await(() -> app.texts().containsAll(Arrays.asList("50% of all queries were answered correctly", "67% of the documentation was correctly")));
+        // back from the result brings the dashboard up; its history tab shows the call, whose row opens the scores
+        app.top().onBackPressed();
+        await(() -> app.top() instanceof QiraLearnDashboardActivity);
+        app.top().findViewById(R.id.btnSecond).performClick();
+        await(() -> app.texts().containsAll(Arrays.asList("Scenario 2", "Banking>Cards>Lost card")));
+        tap("Scenario 2");
+        await(() -> dialogSays("Competency Score: 50%") && dialogSays("Documentation Score: 67%"));
     }
 
     @Test
-    public void ratesTheCallAndReviewsTranscriptAndGoldenPath() throws Exception {
-        app.server.put("qira/completed", "{\"CompletionID\":\"C2\",\"Score\":{\"Competency\":80,\"Documentation\":90,\"HandlingTime\":70}}");
-        app.server.put("qira/goldenpath", "[{\"Customer\":\"My card is gone\",\"CSO\":\"I will block it now\"}]");
-        document();
-        pick(R.id.rlSelect1, "Card");
-        pick(R.id.rlSelect2, "Request");
-        pick(R.id.rlSelect3, "Replacement");
-        app.top().findViewById(R.id.txtSubmit).performClick();
-        await(() -> app.top() instanceof QiraLearnResultActivity);
+    public void aCallEndsByItselfOnceTheGoldenPathIsCoveredThenRatesAndReviews() throws Exception {
+        dashboard();
+        openLostCardCall();
+        say(ASK_DIGITS, "Sure, it ends with 4321.");
+        speak(BLOCK);
+        await(() -> app.top() instanceof QiraLearnDocumentationActivity);
+        document("Card", "Request", "Replacement");
+        await(() -> app.texts().containsAll(Arrays.asList("100% of all queries were answered correctly", "100% of the documentation was correctly")));
         QiraLearnResultActivity result = (QiraLearnResultActivity) app.top();
         result.findViewById(R.id.btnDL).performClick();
-        androidx.appcompat.app.AlertDialog feedback = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog feedback = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(feedback.getWindow().getDecorView(), EditText.class)).setText("Realistic");
-        feedback.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        feedback.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "Feedback received!".equals(ShadowToast.getTextOfLatestToast()));
-        org.json.JSONObject rating = ((JSONArray) app.server.get("qira/rating")).getJSONObject(0);
-        assertEquals("C2", rating.getString("CompletionID"));
-        assertEquals("Realistic", rating.getString("comment"));
+        JSONArray ratings = (JSONArray) app.server.get("qira/rating");
+        JSONObject rating = ratings.getJSONObject(ratings.length() - 1);
+        assertEquals("Dislike", rating.getString("GeneralFeedback"));
+        assertEquals(((JSONArray) app.server.get("qira/completed")).getJSONObject(0).getString("CompletionId"), rating.getString("CompletionID"));
         result.findViewById(R.id.btnTranscript).performClick();
-        await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().contains("CSO: Let me block it"));
+        await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().containsAll(Arrays.asList("CSO: " + BLOCK, "Bot: Thank you, that helps.")));
         app.top().finish();
         await(() -> app.top() == result);
         result.findViewById(R.id.btnGoldenPath).performClick();
-        await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().contains("CSO: I will block it now"));
-    }
-
-    private static boolean dialogSays(String text) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return false;
-        ArrayList<View> found = new ArrayList<>();
-        d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().contains("CSO: Could you confirm the last four digits of your card?"));
+        assertFalse(app.texts().contains("CSO: Good morning, how may I help?"));
+        tap("Tips");
+        await(() -> dialogSays("Stay calm") && dialogSays("Verify the customer first"));
     }
 }

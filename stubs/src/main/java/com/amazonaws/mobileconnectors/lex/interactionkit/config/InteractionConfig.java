@@ -1,4 +1,4 @@
-/** Stand-in for Amazon Lex interaction kit's InteractionConfig (not served; not the real library): the bot, alias, identity and session attributes. */
+/** Stand-in for Amazon Lex interaction kit's InteractionConfig (not served; not the real library): the bot, alias, user and session attributes. */
 package com.amazonaws.mobileconnectors.lex.interactionkit.config;
 
 import java.util.Map;
@@ -11,6 +11,23 @@ public class InteractionConfig {
         this.botName = botName;
         this.botAlias = botAlias;
         this.identityId = identityId;
+    }
+
+    public String getBotName() {
+        return botName;
+    }
+
+    public String getBotAlias() {
+        return botAlias;
+    }
+
+    /** The Lex user the conversation belongs to. */
+    public String getUserId() {
+        return identityId;
+    }
+
+    public Map<String, String> getGlobalSessionAttributes() {
+        return globalSessionAttributes;
     }
 
     public void setGlobalSessionAttributes(Map<String, String> globalSessionAttributes) {
