@@ -285,7 +285,7 @@ public class QiraLearnTest {
     @Test
     public void showsMyPracticeDashboardAndPicksAScenario() {
         dashboard();
-        assertTrue(app.texts().containsAll(Arrays.asList("Banking (1/4)", "Practice", "Test", "Leaderboard", "Badges")));
+        await(() -> app.texts().containsAll(Arrays.asList("Banking (1/4)", "Practice", "Test", "Leaderboard", "Badges")));
         tap("Cards");
         await(() -> app.top() instanceof QiraLearnCategoryActivity && app.texts().contains("Report a lost card"));
         assertTrue(app.texts().containsAll(Arrays.asList("Banking", "25.0%", "Lost card", "Card not working")));

@@ -86,7 +86,9 @@ public class QiraLeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        int viewType = getItemViewType(position);
+        // The holder's own type: the live results can fill (the save runs on Amplify's thread)
+        // between the holder's creation as the empty row and this bind.
+        int viewType = holder.getItemViewType();
 
         if (viewType == DEFAULT_VIEW_TYPE) {
             // Position 10 exists only when getItemCount returned 11, so this row is always the
