@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -36,12 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** Area A14: shift management (my schedule, lunch-in, team schedule, absence report). */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftTest {
     private static final String SM = "shiftmanagement-1.0.0/";
     private AppDriver app;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -59,6 +61,7 @@ public class ShiftTest {
     @After
     public void tearDown() {
         app.stop();
+        TimeZone.setDefault(zone);
     }
 
     private static Calendar day(int plusDays) {
@@ -75,11 +78,18 @@ public class ShiftTest {
         return c;
     }
 
-    /** The app takes lunch-in bookings for next week from Monday 15:00 to the end of Wednesday (ShiftManagementActivity.iswithinDateRange). */
-    private static boolean bookingWindowOpen() {
-        Calendar now = Calendar.getInstance();
-        int dow = now.get(Calendar.DAY_OF_WEEK);
-        return dow == Calendar.TUESDAY || dow == Calendar.WEDNESDAY || (dow == Calendar.MONDAY && now.get(Calendar.HOUR_OF_DAY) >= 15);
+    /**
+     * Moves the device to a time zone whose local time is now noon on the given day of this week,
+     * whatever the real date: the app and the server read the wall clock in the JVM's default zone,
+     * and the app takes lunch-in bookings for next week from Monday 15:00 to the end of Wednesday
+     * (ShiftManagementActivity.iswithinDateRange). The offset may be days, which SimpleTimeZone allows.
+     */
+    private static void noonOn(int dayOfWeek) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        long now = c.getTimeInMillis();
+        c.set(Calendar.DAY_OF_WEEK, dayOfWeek);
+        c.set(Calendar.HOUR_OF_DAY, 12);
+        TimeZone.setDefault(new SimpleTimeZone((int) (c.getTimeInMillis() - now), "Noon"));
     }
 
     private static String ymd(Calendar c) {
@@ -175,7 +185,7 @@ public class ShiftTest {
 
     @Test
     public void booksAndCancelsLunchIn() throws Exception {
-        assumeTrue("lunch-in is booked from Monday 15:00 to the end of Wednesday", bookingWindowOpen());
+        noonOn(Calendar.TUESDAY);
         Calendar monday = nextMonday();
         schedule(slot(monday, "08:00", "17:00", "WFO", 3));
         ShiftManagementActivity sm = open();
@@ -201,10 +211,10 @@ public class ShiftTest {
     }
 
     @Test
-    public void lunchInIsOfferedOnlyInTheBookingWindowWithPlacesLeft() throws Exception {
+    public void lunchInIsOfferedOnlyForNextWeeksShiftsWithPlacesLeft() throws Exception {
+        noonOn(Calendar.TUESDAY);
         Calendar monday = nextMonday(), tuesday = nextMonday();
         tuesday.add(Calendar.DATE, 1);
-        boolean open = bookingWindowOpen();
         schedule(slot(day(0), "08:00", "17:00", "WFO", 3), slot(monday, "08:00", "17:00", "WFO", 3), slot(tuesday, "08:00", "17:00", "WFO", 0));
         ShiftManagementActivity sm = open();
         Button lunch = sm.findViewById(R.id.btnLunchin);
@@ -217,11 +227,24 @@ public class ShiftTest {
         app.waitFor(() -> txt(sm, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(tuesday.getTime())));
         assertEquals("Lunch In (Full)", lunch.getText().toString());
         assertFalse(lunch.isEnabled());
-        // next week's shift with places: bookable while the window is open
+        // next week's shift with places
         tapDay(sm, monday);
         app.waitFor(() -> txt(sm, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(monday.getTime())));
-        assertEquals(open, lunch.isEnabled());
-        assertEquals(open ? "Lunch In" : "Lunch In (Full)", lunch.getText().toString());
+        assertTrue(lunch.isEnabled());
+        assertEquals("Lunch In", lunch.getText().toString());
+    }
+
+    @Test
+    public void lunchInIsClosedOutsideTheBookingWindow() throws Exception {
+        noonOn(Calendar.FRIDAY);
+        Calendar monday = nextMonday();
+        schedule(slot(monday, "08:00", "17:00", "WFO", 3));
+        ShiftManagementActivity sm = open();
+        Button lunch = sm.findViewById(R.id.btnLunchin);
+        tapDay(sm, monday);
+        app.waitFor(() -> lunch.isShown() && txt(sm, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(monday.getTime())));
+        assertEquals("Lunch In (Full)", lunch.getText().toString());
+        assertFalse(lunch.isEnabled());
     }
 
     @Test
