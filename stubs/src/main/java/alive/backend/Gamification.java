@@ -84,7 +84,7 @@ final class Gamification implements Server.Rule {
     }
 
     /** The user's own monster collection, first made from the shared one. */
-    private static JSONObject collection(Store store, String user) throws JSONException {
+    static JSONObject collection(Store store, String user) throws JSONException {
         Object own = store.data.get(G + "monster/" + user);
         if (own instanceof JSONObject) return (JSONObject) own;
         Object shared = store.data.get(G + "monster");

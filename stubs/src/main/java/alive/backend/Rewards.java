@@ -123,7 +123,7 @@ final class Rewards implements Server.Rule {
 
     /** A monster chest costs its coins; a special chest also one of the caller's chests. The answer is the monster picked. */
     private static Object openChest(Store store, JSONObject reward, boolean special, String user) throws JSONException {
-        JSONObject profile = profile(store, user), collection = collection(store, user);
+        JSONObject profile = profile(store, user), collection = Gamification.collection(store, user);
         JSONArray set = collection.getJSONArray("monsters");
         if (set.length() == 0) throw new Server.Fail(404, "There are no monsters to find yet.");
         if (special && profile.optInt("chestBalance") < 1) throw new Server.Fail(409, "You have no chest to open.");
@@ -139,17 +139,6 @@ final class Rewards implements Server.Rule {
         monster.remove("qty");
         monster.remove("isMyMonster");
         return new JSONObject().put("result", new JSONObject().put("monster", monster));
-    }
-
-    /** The caller's monster collection, first made from the shared one (the whole monster set). */
-    private static JSONObject collection(Store store, String user) throws JSONException {
-        Object own = store.data.get(G + "monster/" + user);
-        if (own instanceof JSONObject) return (JSONObject) own;
-        Object shared = store.data.get(G + "monster");
-        JSONObject c = shared instanceof JSONObject ? Store.copy((JSONObject) shared) : new JSONObject();
-        if (c.optJSONArray("monsters") == null) c.put("monsters", new JSONArray());
-        store.data.put(G + "monster/" + user, c);
-        return c;
     }
 
     private static void spend(JSONObject profile, int coins) throws JSONException {

@@ -189,7 +189,7 @@ public class SettingsTest {
         settingsRow("Country Settings");
         assertEquals(CountryActivity.class, app.top().getClass());
         app.waitFor(() -> app.texts().contains("Hong Kong"));
-        find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
+        AppDriver.find(app.top().findViewById(R.id.countryLikeList), "Hong Kong").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.waitFor(() -> app.top() instanceof SettingActivity);
         assertTrue(Realm.getDefaultInstance().where(CountrySetting.class).equalTo("countryCode", "HKG").findFirst().getSelected());
@@ -201,7 +201,7 @@ public class SettingsTest {
         app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"countryName\":\"Singapore\",\"isSelected\":true}]");
         settingsRow("Country Settings");
         app.waitFor(() -> app.texts().contains("Singapore"));
-        find(app.top().findViewById(R.id.countryLikeList), "Singapore").performClick();
+        AppDriver.find(app.top().findViewById(R.id.countryLikeList), "Singapore").performClick();
         app.top().findViewById(R.id.txtNext).performClick();
         app.settle();
         assertTrue(ShadowToast.showedToast("Please choose at least 1 country."));
@@ -337,7 +337,7 @@ public class SettingsTest {
         ListView list = app.top().findViewById(R.id.settingList);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (find(row, name) != null) {
+            if (AppDriver.find(row, name) != null) {
                 shadowOf(list).performItemClick(i);
                 app.settle();
                 return;
@@ -351,9 +351,9 @@ public class SettingsTest {
             View root = app.top().getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 4000);
-            return find(root, title) != null;
+            return AppDriver.find(root, title) != null;
         });
-        View v = find(app.top().getWindow().getDecorView(), title);
+        View v = AppDriver.find(app.top().getWindow().getDecorView(), title);
         while (v.getId() != R.id.rlMain) v = (View) v.getParent();
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         app.settle();
@@ -380,16 +380,5 @@ public class SettingsTest {
 
     private void type(int id, String text) {
         ((EditText) app.top().findViewById(id)).setText(text);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 }

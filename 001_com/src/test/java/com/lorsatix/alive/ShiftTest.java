@@ -123,7 +123,7 @@ public class ShiftTest {
             View root = app.top().getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 4000);
-            return find(root, "Shift Management");
+            return AppDriver.find(root, "Shift Management");
         });
         while (item.getId() != R.id.rlMain) item = (View) item.getParent();
         item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -322,17 +322,6 @@ public class ShiftTest {
 
     private static String txt(ShiftManagementActivity sm, int id) {
         return ((TextView) sm.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     private static View rowWithText(ViewGroup list, String text) {
