@@ -30,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorsatix.alive.adapters.FCPagerAdapter;
-import com.lorsatix.alive.helpers.NavigationHelper;
-import com.lorsatix.alive.helpers.NewsfeedHelper;
 import com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity;
 import com.lorsatix.alive.models.APIConfigs;
 import com.lorsatix.alive.models.CountrySetting;
@@ -123,22 +121,29 @@ public class LaunchTest {
     }
 
     @Test
-    public void activationWithAScannedAndATypedCode() throws Exception {
+    public void theCodeOfAnEarlierRegistrationIsScannedThroughSkip() throws Exception {
         app.server.put(USERS, "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@company.example\",\"status\":\"Pending\"}]");
-        app.launch();
+        MainActivity first = app.launch();
         click("Register");
         type(R.id.txtName, "Ann Lee");
         type(R.id.txtEmail, "ann");
         pickSuffix(R.id.one);
         touchUp(R.id.txtPost);
         app.waitFor(() -> app.top() instanceof RegistrationActivity3);
-        RegistrationActivity4 step4 = app.start(RegistrationActivity4.class, new Intent(app.top(), RegistrationActivity4.class).putExtra("qr_code", "scanned"));
-        type(R.id.txtRegister4, app.server.lastCode("ann@company.example"));
-        click("Activate");
+        // back from the scan keeps the form; back from the form closes the app, not yet activated
+        app.top().onBackPressed();
+        app.waitFor(() -> app.top() instanceof RegistrationActivity2);
+        app.top().onBackPressed();
+        app.waitFor(first::isFinishing);
+        app.launch();
+        touchUp(R.id.txtSkipDesc);
+        app.waitFor(() -> app.top() instanceof RegistrationActivity3);
+        RegistrationActivity3 step3 = (RegistrationActivity3) app.top();
+        scan(app.server.lastCode("ann@company.example"));
         app.waitFor(() -> app.top() instanceof RegistrationActivity5);
         assertTrue(prefs().getString("token", "").startsWith("Bearer "));
         click("Continue");
-        assertTrue(step4.isFinishing());
+        assertTrue(step3.isFinishing());
     }
 
     @Test
@@ -148,9 +153,9 @@ public class LaunchTest {
         app.server.put("setting-1.0.0/country", "[{\"countryCode\":\"SGP\",\"isSelected\":true},{\"countryCode\":\"HKG\",\"isSelected\":false}]");
         app.server.put("setting-1.0.0/permission", "{\"EWESAY\":true,\"CREATE_CAMPAIGN\":false}");
         MainActivity main = signedIn("SGP", "");
-        assertEquals("67", Realm.getDefaultInstance().where(APIConfigs.class).findFirst().getAndroidVersion());
-        assertEquals(2, Realm.getDefaultInstance().where(CountrySetting.class).findAll().size());
-        assertTrue(Realm.getDefaultInstance().where(Permission.class).findFirst().getEWESAY());
+        app.waitFor(() -> "67".equals(Realm.getDefaultInstance().where(APIConfigs.class).findFirst().getAndroidVersion()));
+        app.waitFor(() -> Realm.getDefaultInstance().where(CountrySetting.class).findAll().size() == 2);
+        app.waitFor(() -> Realm.getDefaultInstance().where(Permission.class).findFirst().getEWESAY());
         assertEquals(today(), prefs().getString("loginWithSplash", ""));
         assertEquals("Game", menuTitle(main, 2));
         assertTrue(((ViewPager) main.findViewById(R.id.pgr_main)).getAdapter().getCount() == 5);
@@ -185,17 +190,17 @@ public class LaunchTest {
 
     @Test
     public void bottomTabsAndHeaderShortcuts() throws Exception {
+        JSONObject photo = NewsfeedTest.post(5, "U2", "Ben Tan", "Town hall at 3pm");
+        photo.getJSONObject("newsfeed").getJSONArray("newsfeedMedialist").put(DetailTest.media(21, 5, "photo.png"));
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(photo));
         MainActivity main = signedIn("IND", "");
         ViewPager pager = main.findViewById(R.id.pgr_main);
         main.findViewById(R.id.navigation_chat).performClick();
-        app.settle();
-        assertTrue(((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof ChatFragment);
+        app.waitFor(() -> ((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof ChatFragment);
         main.findViewById(R.id.navigation_settings).performClick();
-        app.settle();
-        assertTrue(((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof SettingsFragment);
+        app.waitFor(() -> ((FCPagerAdapter) pager.getAdapter()).getCurrentFragment(pager.getCurrentItem()) instanceof SettingsFragment);
         main.findViewById(R.id.navigation_newsfeed).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(0, pager.getCurrentItem());
+        app.waitFor(() -> pager.getCurrentItem() == 0);
         int[] header = {R.id.rlNotification, R.id.rlContact, R.id.rlSearch, R.id.rlChat};
         Class<?>[] screens = {NotificationActivity.class, ContactActivity.class, MainSearchActivity.class, ChatActivity.class};
         for (int i = 0; i < header.length; i++) {
@@ -204,9 +209,13 @@ public class LaunchTest {
             app.top().onBackPressed();
             app.settle();
         }
-        NewsfeedHelper.presentFullImage("photo.png", main, NavigationHelper.FROM_NEWSFEED_TO_PHOTO);
-        app.settle();
-        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        // the post's photo opens full screen over the tabs; back closes it, a second back the app
+        app.waitFor(() -> {
+            NewsfeedTest.layout(main);
+            return app.texts().contains("Town hall at 3pm");
+        });
+        NewsfeedTest.inRow(main, "Town hall at 3pm", R.id.feedImageSingle).performClick();
+        app.waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 1);
         main.onBackPressed();
         app.settle();
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
@@ -227,7 +236,7 @@ public class LaunchTest {
         app.waitFor(() -> app.top() instanceof NotificationActivity && app.texts().contains("Event 25"));
         RecyclerView rows = app.top().findViewById(R.id.notiList);
         assertEquals(20, rows.getAdapter().getItemCount());
-        assertEquals(true, list.getJSONObject(24).get("synchronized"));
+        app.waitFor(() -> Boolean.TRUE.equals(list.optJSONObject(24).opt("synchronized")));
         rows.scrollBy(0, 10000);
         app.waitFor(() -> rows.getAdapter().getItemCount() == 25);
         rows.scrollToPosition(24);
@@ -285,8 +294,7 @@ public class LaunchTest {
     public void uploadAProfilePictureWhenAsked() throws Exception {
         signedIn("SGP", ",\"forceUploadProfile\":true,\"hasProfileImage\":false");
         dialogSaying("Update your profile picture & get 10 coins immediately!").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-        assertTrue(app.top() instanceof MediaPickerActivity);
+        app.waitFor(() -> app.top() instanceof MediaPickerActivity);
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -296,9 +304,10 @@ public class LaunchTest {
 
     @Test
     public void scanAPantryCode() throws Exception {
-        MainActivity main = signedIn("SGP", "");
-        main.startActivityForResult(new Intent(main, SimpleScannerActivity.class), 2702);
-        app.settle();
+        post(5, "Town hall at 3pm");
+        signedIn("SGP", "");
+        openApp("Pantry Usage");
+        app.waitFor(() -> app.top() instanceof SimpleScannerActivity);
         type(R.id.txtAnswer, "ALIVEQR_PANTRY_USAGE_DAH");
         app.top().findViewById(R.id.txtSubmit).performClick();
         app.waitFor(() -> app.server.get(COMMON + "qrScan") != null);
@@ -307,12 +316,11 @@ public class LaunchTest {
         assertEquals("DAH Pantry", scan.getString("group"));
         app.waitFor(() -> dialogShows("We've got it, thank you!"));
 
-        main.startActivityForResult(new Intent(main, SimpleScannerActivity.class), 2702);
-        app.settle();
+        openApp("Pantry Usage");
+        app.waitFor(() -> app.top() instanceof SimpleScannerActivity);
         type(R.id.txtAnswer, "SOMETHING_ELSE");
         app.top().findViewById(R.id.txtSubmit).performClick();
-        app.settle();
-        assertTrue(dialogShows("You've scanned an invalid QR code. Please check that you're scanning the QR code at the pantry."));
+        app.waitFor(() -> app.top() instanceof MainActivity && dialogShows("You've scanned an invalid QR code. Please check that you're scanning the QR code at the pantry."));
     }
 
     @Test
@@ -403,6 +411,14 @@ public class LaunchTest {
         app.settle();
     }
 
+    /** Taps an app of the feed's apps grid (above the posts), as a user does. */
+    private void openApp(String title) {
+        tap(app.await(() -> {
+            NewsfeedTest.layout(app.top());
+            return AppDriver.find(app.top().getWindow().getDecorView(), title);
+        }));
+    }
+
     private void pickSuffix(int item) {
         touchUp(R.id.txtEmailSuffix);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -435,10 +451,9 @@ public class LaunchTest {
         return dialogOrNull(message) != null;
     }
 
-    private static AlertDialog dialogSaying(String message) {
-        AlertDialog d = dialogOrNull(message);
-        if (d == null) throw new AssertionError("no dialog saying " + message);
-        return d;
+    /** Waits for the shown dialog saying the message (the server's reply may still be on its way). */
+    private AlertDialog dialogSaying(String message) {
+        return app.await(() -> dialogOrNull(message));
     }
 
     private static AlertDialog dialogOrNull(String message) {
