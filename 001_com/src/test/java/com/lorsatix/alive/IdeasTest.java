@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,14 +19,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.Idea;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
-import com.lorsatix.alive.networking.RealmHelper;
-import com.lorsatix.alive.networking.RealmListener;
-import com.lorsatix.alive.networking.WSHelper;
-import com.lorsatix.alive.networking.WSListener;
 
 import io.realm.Realm;
 
@@ -61,27 +54,6 @@ public class IdeasTest {
     @After
     public void tearDown() {
         app.stop();
-    }
-
-    /** Signs in and loads what MainActivity loads at its start for these screens: permissions and my profile. */
-    private void signIn(String name, String email, boolean createCampaign) throws Exception {
-        app.signIn(name, email);
-        app.server.put("setting-1.0.0/permission", new JSONObject().put("CREATE_CAMPAIGN", createCampaign));
-        Activity a = app.start(Activity.class, new Intent());
-        boolean[] done = {false};
-        WSHelper.getPermission(a, new WSListener() {
-            @Override
-            public void onResponse(JSONObject response, Activity activity) {
-                new RealmHelper().savePermission(response, activity, new RealmListener() {
-                    @Override
-                    public void onSuccess(JSONObject r) {
-                        done[0] = true;
-                    }
-                });
-            }
-        });
-        UserHelper.downloadMyProfile(a);
-        app.waitFor(() -> done[0] && Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
     }
 
     /** Where the server keeps the ideas of the open campaign. */
@@ -142,10 +114,20 @@ public class IdeasTest {
         return app.top().findViewById(id);
     }
 
+    /** Goes back to the news feed, taps Ideas in its apps grid and waits for the campaign list. */
     private CampaignActivity openCampaigns() {
-        CampaignActivity c = app.start(CampaignActivity.class, new Intent(app.top(), CampaignActivity.class));
+        back(MainActivity.class);
+        openApp("Ideas");
         awaitCampaigns();
-        return c;
+        return (CampaignActivity) app.top();
+    }
+
+    /** Presses the system back button until a screen of the class is on top. */
+    private void back(Class<?> to) {
+        for (int i = 0; i < 5 && !to.isInstance(app.top()); i++) {
+            app.top().onBackPressed();
+            app.settle();
+        }
     }
 
     /** Waits for the campaign list's first reply: the list has no data before it. */
@@ -173,14 +155,16 @@ public class IdeasTest {
         return out;
     }
 
-    /** Ann, a staff member in Singapore, starts the app and taps the splash once her profile and permissions are in. */
-    private void home() throws Exception {
+    /** Ann, a staff member in Singapore, starts the app, taps the splash and waits for her profile and permissions. */
+    private void home(boolean createCampaign) throws Exception {
         app.server.put("Registration-1.0.0/users", "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@example.com\",\"region\":\"SGP\"}]");
-        app.server.put("setting-1.0.0/permission", "{}");
+        app.server.put("setting-1.0.0/permission", new JSONObject().put("CREATE_CAMPAIGN", createCampaign));
         // the apps grid heads the feed, which shows once it has a post
         app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         app.signIn("Ann Lee", "ann@example.com");
-        app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
+        // tapped as soon as it shows: it closes itself a second later
+        app.pastSplash(app::launch, () -> true);
+        app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
     }
 
     /** Taps an app of the feed's apps grid. */
@@ -189,22 +173,12 @@ public class IdeasTest {
             View root = app.top().getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 4000);
-            return shown(root, title) != null;
+            return AppDriver.find(root, title) != null;
         });
-        View v = shown(app.top().getWindow().getDecorView(), title);
+        View v = AppDriver.find(app.top().getWindow().getDecorView(), title);
         while (v.getId() != R.id.rlMain) v = (View) v.getParent();
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         app.settle();
-    }
-
-    private static View shown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shown(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     private static JSONObject campaign(String id, String title, int status, long deadLine) throws Exception {
@@ -216,6 +190,7 @@ public class IdeasTest {
         view(R.id.fabCampaign).performClick();
         app.settle();
         assertEquals(PostCampaignActivity.class, app.top().getClass());
+        assertEquals("1000", ((EditText) view(R.id.fundingEdit)).getText().toString());
         ((EditText) view(R.id.AddTitle)).setText(title);
         ((EditText) view(R.id.PostMsg)).setText(text);
         ((EditText) view(R.id.fundingEdit)).setText(funding);
@@ -242,7 +217,7 @@ public class IdeasTest {
 
     /** A campaign with one idea, posted through the screens; leaves IdeaActivity on top. */
     private IdeaActivity campaignWithIdea() throws Exception {
-        signIn("Ann Lee", "ann@example.com", true);
+        home(true);
         CampaignActivity c = openCampaigns();
         postCampaign("Greener office", "Plants everywhere", "1500", "2030-01-31");
         app.waitFor(() -> app.top() == c);
@@ -255,7 +230,7 @@ public class IdeasTest {
 
     @Test
     public void createCampaignAndSeeItListed() throws Exception {
-        signIn("Ann Lee", "ann@example.com", true);
+        home(true);
         CampaignActivity c = openCampaigns();
         assertTrue(app.texts().contains("No campaign yet. Be the first!"));
         postCampaign("Greener office", "Plants everywhere", "1500", "2030-01-31");
@@ -272,9 +247,9 @@ public class IdeasTest {
         long now = System.currentTimeMillis(), day = 86_400_000L;
         app.server.put(I + "campaigns", new JSONArray().put(campaign("11-011", "Ends in 5 days", 1, now + 5 * day)).put(campaign("13-013", "Ends in 90 days", 1, now + 90 * day))
                 .put(campaign("14-014", "Ends in 30 days", 1, now + 30 * day)).put(campaign("12-012", "Closed one", 2, 1577836800000L)));
-        home();
-        openApp("Ideas");
-        awaitCampaigns();
+        home(false);
+        openCampaigns();
+        assertFalse(view(R.id.fabCampaign).isShown());
         // the newest first
         assertEquals(Arrays.asList("Ends in 30 days", "Ends in 90 days", "Ends in 5 days"), titles());
         view(R.id.campaign_threedots).performClick();
@@ -304,7 +279,7 @@ public class IdeasTest {
         choose(R.id.six);
         answerDialog("Look at this");
         app.waitFor(() -> "Campaign successfully shared.".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject shared = ((JSONArray) app.server.get("newsfeed-1.0.0/newsfeed")).getJSONObject(0);
+        JSONObject shared = ((JSONArray) app.server.get("newsfeed-1.0.0/newsfeed")).getJSONObject(1); // after the feed's own post
         assertEquals("Look at this", shared.getJSONObject("newsfeed").getString("message"));
         assertEquals("Greenest office", shared.getJSONObject("sharedNewsfeed").getJSONObject("referObject").getString("title"));
         view(R.id.ideas_threedots).performClick();
@@ -355,7 +330,7 @@ public class IdeasTest {
         choose(R.id.four);
         answerDialog("Nice idea");
         app.waitFor(() -> "Idea successfully shared.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Ferns and palms", ((JSONArray) app.server.get("newsfeed-1.0.0/newsfeed")).getJSONObject(0).getJSONObject("sharedNewsfeed").getJSONObject("referObject").getString("mainContent"));
+        assertEquals("Ferns and palms", ((JSONArray) app.server.get("newsfeed-1.0.0/newsfeed")).getJSONObject(1).getJSONObject("sharedNewsfeed").getJSONObject("referObject").getString("mainContent"));
         row(view(R.id.activeList), 0).findViewById(R.id.item_threedots).performClick();
         choose(R.id.three);
         answerDialog(null);
@@ -380,7 +355,7 @@ public class IdeasTest {
         app.settle();
         view(R.id.supportText).performClick();
         app.waitFor(() -> app.texts().contains("★ Support"));
-        CampaignActivity c = openCampaigns();
+        back(CampaignActivity.class);
         view(R.id.buttonRecord).performClick();
         app.waitFor(() -> app.top() instanceof SupportedIdeasActivity && app.texts().contains("Ferns"));
         assertEquals("Ferns", ((JSONArray) app.server.get(I + "users/" + myId() + "/supportedIdeas")).getJSONObject(0).getString("title"));
@@ -388,16 +363,10 @@ public class IdeasTest {
 
     @Test
     public void postingRules() throws Exception {
-        signIn("Ann Lee", "ann@example.com", false);
+        app.server.put(I + "campaigns", new JSONArray().put(campaign("11-011", "Greener office", 1, System.currentTimeMillis() + 30 * 86_400_000L)));
+        home(true);
         openCampaigns();
-        assertFalse(view(R.id.fabCampaign).isShown());
-        app.start(PostCampaignActivity.class, new Intent(app.top(), PostCampaignActivity.class));
-        assertEquals("1000", ((EditText) view(R.id.fundingEdit)).getText().toString());
-        ((EditText) view(R.id.AddTitle)).setText("Tiny");
-        ((EditText) view(R.id.PostMsg)).setText("Too small");
-        ((EditText) view(R.id.deadlineEdit)).setText("2030-01-31");
-        ((EditText) view(R.id.fundingEdit)).setText("999");
-        view(R.id.postButton).performClick();
+        postCampaign("Tiny", "Too small", "999", "2030-01-31");
         assertEquals("Funding must be greater than 1000", ShadowToast.getTextOfLatestToast());
         ((EditText) view(R.id.fundingEdit)).setText("12a");
         view(R.id.postButton).performClick();
@@ -406,15 +375,15 @@ public class IdeasTest {
         ((EditText) view(R.id.fundingEdit)).setText("1000");
         view(R.id.postButton).performClick();
         assertEquals("Please enter title.", ShadowToast.getTextOfLatestToast());
-        app.start(PostIdeaActivity.class, new Intent(app.top(), PostIdeaActivity.class).putExtra("id", "02-002"));
-        view(R.id.postButton).performClick();
+        back(CampaignActivity.class);
+        openCampaign(0);
+        postIdea("", "", "lots");
         assertEquals("Please enter text or choose photo.", ShadowToast.getTextOfLatestToast());
         ((EditText) view(R.id.PostMsg)).setText("Idea");
-        ((EditText) view(R.id.fundingEdit)).setText("lots");
         view(R.id.postButton).performClick();
         assertEquals("Please only enter numeric value for funding.", ShadowToast.getTextOfLatestToast());
         app.settle();
-        assertEquals(null, app.server.get(I + "campaigns"));
+        assertEquals(1, ((JSONArray) app.server.get(I + "campaigns")).length());
         assertEquals(null, app.server.get(ideasPath()));
     }
 
@@ -447,9 +416,8 @@ public class IdeasTest {
         app.server.put(I + "campaigns/11-011/ideas", new JSONArray().put(new JSONObject().put("id", "21-021").put("campaignId", "11-011").put("title", "Ferns")
                 .put("mainContent", "Ferns by the windows").put("fundingGoal", 300).put("currentFunding", 0).put("imagePath", "null").put("status", 1).put("minsDiff", "0")
                 .put("createBy", "U9").put("author", new JSONObject().put("id", "U9").put("name", "Bo Tan"))));
-        home();
-        openApp("Ideas");
-        awaitCampaigns();
+        home(false);
+        openCampaigns();
         openCampaign(0);
         app.waitFor(() -> app.texts().contains("Ferns by the windows"));
         row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
