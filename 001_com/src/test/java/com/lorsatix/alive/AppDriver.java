@@ -80,7 +80,13 @@ public class AppDriver {
     /** Starts the program (launch), waits until ready holds while the splash shows, and taps the splash away as a user does. */
     public void pastSplash(Runnable launch, BooleanSupplier ready) {
         launch.run();
-        waitFor(() -> ready.getAsBoolean() && top() instanceof SplashActivity);
+        // no frames meanwhile, so the clock stands and the splash's own one-second timer waits for the user's tap
+        ShadowChoreographer.setPaused(true);
+        try {
+            waitFor(() -> ready.getAsBoolean() && top() instanceof SplashActivity);
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         top().findViewById(R.id.splashImg).performClick();
         waitFor(() -> !(top() instanceof SplashActivity));
     }
