@@ -70,10 +70,11 @@ public class NewsfeedTest {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
-    /** Starts the program as a user does (MainActivity, its splash tapped) and waits for the Newsfeed tab to show the text. */
+    /** Starts the program as a user does (MainActivity, its splash tapped once the profile and permissions are in) and waits for the Newsfeed tab to show the text. */
     static MainActivity launchFeed(AppDriver app, String text) {
         startPicasso();
-        app.pastSplash(app::launch, () -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
+        app.pastSplash(app::launch, () -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null
+                && io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.Permission.class).findFirst() != null);
         MainActivity main = (MainActivity) app.top();
         app.waitFor(() -> {
             layout(main);
@@ -150,9 +151,9 @@ public class NewsfeedTest {
         });
     }
 
-    JSONObject stored(int seq) throws Exception {
+    JSONObject stored(int seq) {
         JSONArray a = (JSONArray) app.server.get(FEED);
-        for (int i = 0; i < a.length(); i++) if (a.getJSONObject(i).getJSONObject("newsfeed").getInt("seq") == seq) return a.getJSONObject(i);
+        for (int i = 0; i < a.length(); i++) if (a.optJSONObject(i).optJSONObject("newsfeed").optInt("seq") == seq) return a.optJSONObject(i);
         return null;
     }
 
@@ -166,6 +167,10 @@ public class NewsfeedTest {
                 .put("thumbnailPath", "s_t.jpg").put("mediaType", "image").put("lastCreateDate", 3).put("lastUpdateDate", 3));
         app.server.put("newsfeed-1.0.0/topStories", new JSONArray().put(story));
         MainActivity main = launchFeed(app, "Hello team");
+        app.waitFor(() -> {
+            layout(main);
+            return app.texts().contains("Cara Ong") && app.texts().contains("Second day");
+        });
         java.util.List<String> t = app.texts();
         assertTrue(t.contains("Cara Ong"));
         assertTrue(t.indexOf("Second day") >= 0 && t.indexOf("Second day") < t.indexOf("Hello team"));
@@ -200,7 +205,7 @@ public class NewsfeedTest {
         assertEquals(1, ((ViewGroup) compose.findViewById(R.id.linearPhoto)).getChildCount());
         compose.findViewById(R.id.postButton).performClick();
         app.waitFor(() -> app.top() == host);
-        JSONObject stored = ((JSONArray) app.server.get(FEED)).getJSONObject(1).getJSONObject("newsfeed");
+        JSONObject stored = app.await(() -> ((JSONArray) app.server.get(FEED)).optJSONObject(1)).getJSONObject("newsfeed");
         assertEquals("image", stored.getJSONArray("newsfeedMedialist").getJSONObject(0).getString("mediaType"));
         assertEquals("Lunch at noon Bob Tan", stored.getString("message"));
         JSONObject mention = stored.getJSONArray("newsfeedMentionlist").getJSONObject(0);
@@ -221,6 +226,7 @@ public class NewsfeedTest {
         msg.setText("Final text");
         edit.findViewById(R.id.postButton).performClick();
         app.waitFor(() -> app.top() == host);
+        app.waitFor(() -> "Final text".equals(stored(1).optJSONObject("newsfeed").optString("message")));
         assertEquals("Final text", stored(1).getJSONObject("newsfeed").getString("message"));
         assertEquals(1, ((JSONArray) app.server.get(FEED)).length());
         waitForText(app, host, "Final text");
@@ -237,9 +243,11 @@ public class NewsfeedTest {
         assertEquals("1 like", ((TextView) inRow(host, "Like me", R.id.dyLike)).getText().toString());
         inRow(host, "Like me", R.id.likeButton).performClick();
         waitForText(app, host, "You and 1 other like this");
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length() == 2);
         assertEquals(2, ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length());
         inRow(host, "Like me", R.id.likeButton).performClick();
         waitForText(app, host, "1 like");
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length() == 1);
         assertEquals(1, ((JSONArray) app.server.get(FEED + "/1/newsfeedLike")).length());
     }
 
@@ -269,7 +277,7 @@ public class NewsfeedTest {
         menu(host, "Share me", R.id.one);
         confirm("Worth reading");
         waitForText(app, host, "Worth reading");
-        JSONObject shared = ((JSONArray) app.server.get(FEED)).getJSONObject(1);
+        JSONObject shared = app.await(() -> ((JSONArray) app.server.get(FEED)).optJSONObject(1));
         assertEquals("Worth reading", shared.getJSONObject("newsfeed").getString("message"));
         assertEquals(1, shared.getJSONObject("sharedNewsfeed").getInt("seq"));
     }
@@ -295,6 +303,7 @@ public class NewsfeedTest {
             layout(host);
             return row(host.findViewById(R.id.lst_newsfeed), "Goes away") == null;
         });
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED)).length() == 1);
         assertEquals(1, ((JSONArray) app.server.get(FEED)).length());
     }
 
@@ -491,8 +500,10 @@ public class NewsfeedTest {
             if (row((View) settings.getAdapter().getView(i, null, settings), "Country Settings") != null) shadowOf(settings).performItemClick(i);
         app.settle();
         CountryActivity countries = (CountryActivity) app.top();
-        layout(countries);
-        row(countries.findViewById(R.id.countryLikeList), "Singapore").performClick();
+        app.await(() -> {
+            layout(countries);
+            return row(countries.findViewById(R.id.countryLikeList), "Singapore");
+        }).performClick();
         countries.findViewById(R.id.txtNext).performClick();
         app.waitFor(() -> app.top() == main);
         tabs.setSelectedItemId(R.id.navigation_newsfeed);

@@ -74,8 +74,12 @@ public class ProfileTest {
     public void searchFindsPostsAndPeople() throws Exception {
         app.server.put(FEED, new JSONArray().put(post(1, "U8", "Bob Tan", "Hello team")).put(post(2, "U8", "Bob Tan", "Lunch at noon")));
         MainActivity main = home();
+        List<String> answered = new java.util.ArrayList<>();
+        CustomVolleyRequestQueue.getInstance(main).getRequestQueue().addRequestFinishedListener(r -> answered.add(r.getUrl()));
         touch(main.findViewById(R.id.rlMainNav));
         assertEquals(MainSearchActivity.class, app.top().getClass());
+        // the screen searches once as it opens, with the empty field: its answer would empty the list shown later
+        app.waitFor(() -> answered.stream().anyMatch(u -> u.contains("newsfeed/search")));
         EditText search = app.top().findViewById(R.id.txtSearch);
         search.setText("lunch");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -102,8 +106,9 @@ public class ProfileTest {
         app.settle();
         assertEquals(ContactActivity.class, app.top().getClass());
         ((EditText) app.top().findViewById(R.id.searchText)).setText("bo");
+        View bob = waitForText("Bob Tan");
         assertNull(find(layout(), "Cat Lim"));
-        waitForText("Bob Tan").performClick();
+        bob.performClick();
         app.waitFor(() -> app.top() instanceof ProfileActivity);
         assertEquals("Bob Tan", app.top().getIntent().getStringExtra("profilename"));
     }
@@ -111,7 +116,8 @@ public class ProfileTest {
     @Test
     public void viewAColleaguesProfile() throws Exception {
         openProfile("Bob Tan");
-        waitForText("Hello team");
+        List<String> shown = java.util.Arrays.asList("Hello team", "Bob Tan", "S1", "Helpful", "Kind words", "Alive Co", "English", "Chess", "\" Night shift lead \"");
+        app.waitFor(() -> layout() != null && app.texts().containsAll(shown));
         List<String> texts = app.texts();
         for (String t : new String[]{"Bob Tan", "S1", "Helpful", "Kind words", "Alive Co", "English", "Chess"})
             assertTrue(t + " in " + texts, texts.contains(t));
@@ -129,6 +135,7 @@ public class ProfileTest {
         app.waitFor(() -> "2".equals(text(R.id.eTotal)) && endorsement("Helpful").getBackground() != null);
         endorsement("Helpful").performClick();
         app.waitFor(() -> "1".equals(text(R.id.eTotal)) && endorsement("Helpful").getBackground() == null);
+        app.waitFor(() -> ((JSONArray) app.server.get(ENDORSERS)).length() == 2);
         assertEquals(2, ((JSONArray) app.server.get(ENDORSERS)).length());
     }
 
@@ -147,7 +154,7 @@ public class ProfileTest {
         app.top().findViewById(R.id.txtSubmit).performClick();
         confirm();
         app.waitFor(() -> app.top() instanceof ProfileActivity);
-        JSONObject c = ((JSONArray) app.server.get("newsfeed-1.0.0/users/U8/compliment")).getJSONObject(0).getJSONObject("compliment");
+        JSONObject c = app.await(() -> ((JSONArray) app.server.get("newsfeed-1.0.0/users/U8/compliment")).optJSONObject(0)).getJSONObject("compliment");
         assertEquals("Great help today", c.getString("message"));
         assertEquals("RD", c.getString("core"));
         assertEquals("U7", c.getString("createdBy"));
@@ -177,6 +184,8 @@ public class ProfileTest {
         app.top().findViewById(R.id.rl_second).performClick();
         app.settle();
         assertEquals(ChangeThemeActivity.class, app.top().getClass());
+        // the screen selects the stored theme once the server answers: taps before that would be undone by it
+        app.waitFor(() -> ((android.widget.RadioButton) app.top().findViewById(R.id.radioFont1)).isChecked());
         app.top().findViewById(R.id.imvBG4).performClick();
         app.top().findViewById(R.id.imvIcon3).performClick();
         app.top().findViewById(R.id.radioFont2).performClick();
@@ -220,6 +229,7 @@ public class ProfileTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(app.top()).receiveResult(new Intent(Intent.ACTION_CHOOSER), android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.waitFor(() -> ShadowToast.showedToast("Profile updated."));
+        app.waitFor(() -> "U7.png".equals(((JSONObject) app.server.get("Registration-1.0.0/users/U7")).optString("icon")));
         assertEquals("U7.png", ((JSONObject) app.server.get("Registration-1.0.0/users/U7")).getString("icon"));
 
         app.top().findViewById(R.id.rl_first).performClick();
@@ -235,6 +245,7 @@ public class ProfileTest {
         waitForText("Chess, Running");
         app.top().findViewById(R.id.txtSave).performClick();
         app.waitFor(() -> !(app.top() instanceof ProfileSNAPEditActivity));
+        app.waitFor(() -> ((JSONArray) app.server.get("profile-1.0.0/snap")).optJSONObject(0).optJSONArray("hobbyList").length() == 2);
         JSONObject stored = ((JSONArray) app.server.get("profile-1.0.0/snap")).getJSONObject(0);
         assertEquals("[\"Chess\",\"Running\"]", stored.getJSONArray("hobbyList").toString());
     }
@@ -250,6 +261,7 @@ public class ProfileTest {
         waitForText("Hello team");
         app.top().findViewById(R.id.ivRight).performClick();
         app.waitFor(() -> app.top() instanceof ChatDetailActivity);
+        app.waitFor(() -> ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation")).optJSONObject(0).optJSONArray("participants").toString().contains("U8"));
         JSONArray conversations = (JSONArray) app.server.get("Chat-ws-1.0.0/conversation");
         assertTrue(conversations.getJSONObject(0).getJSONArray("participants").toString().contains("U8"));
     }

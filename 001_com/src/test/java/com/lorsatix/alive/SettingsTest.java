@@ -100,7 +100,7 @@ public class SettingsTest {
         type(R.id.zapp_regCode, "PSM2015");
         app.top().findViewById(R.id.btn_zapp_reg).performClick();
         app.waitFor(() -> app.top() instanceof WebAppActivity);
-        JSONObject account = ((JSONArray) app.server.get("zapp/accounts")).getJSONObject(0);
+        JSONObject account = app.await(() -> ((JSONArray) app.server.get("zapp/accounts")).optJSONObject(0));
         assertEquals("Ann Lee", account.getString("fullname"));
         assertEquals("AB12", account.getString("cctrId"));
         assertEquals("annlee", RealmHelper.getZAPPUsername(app.top()));
@@ -158,7 +158,7 @@ public class SettingsTest {
         for (int i = 0; i < role.getCount(); i++) if ("Team Manager".equals(role.getItemAtPosition(i))) role.setSelection(i);
         app.top().findViewById(R.id.btn_zapp_reg).performClick();
         app.waitFor(() -> app.top() instanceof WebGleerActivity);
-        JSONObject account = ((JSONArray) app.server.get("gleer/accounts")).getJSONObject(0);
+        JSONObject account = app.await(() -> ((JSONArray) app.server.get("gleer/accounts")).optJSONObject(0));
         assertEquals("Ann Lee", account.getString("fullname"));
         assertEquals("Team Manager", account.getString("role"));
         assertEquals("annlee", RealmHelper.getGLEERUsername(app.top()));
@@ -217,16 +217,20 @@ public class SettingsTest {
         app.waitFor(sw::isChecked);
         sw.performClick();
         app.waitFor(() -> ShadowToast.showedToast("Turned Off"));
+        app.waitFor(() -> "false".equals(((JSONObject) app.server.get("setting-1.0.0/notificationStatus/U7")).optString("enable")));
         assertEquals("false", ((JSONObject) app.server.get("setting-1.0.0/notificationStatus/U7")).getString("enable"));
         back();
+        List<String> read = new java.util.ArrayList<>();
+        CustomVolleyRequestQueue.getInstance(app.top()).getRequestQueue().addRequestFinishedListener(r -> {
+            if (r.getMethod() == com.android.volley.Request.Method.GET) read.add(r.getUrl());
+        });
         settingsRowOnTop("App Settings");
         CompoundButton again = app.top().findViewById(R.id.notiSwitch);
+        // the switch shows the stored status, and answers taps, once the screen has read it
+        app.waitFor(() -> read.stream().anyMatch(u -> u.contains("notificationStatus")));
         assertFalse(again.isChecked());
-        // the switch answers once the screen has read the stored status: a tap before that is undone by it, so tap again
-        app.waitFor(() -> {
-            if (!again.isChecked()) again.performClick();
-            return ShadowToast.showedToast("Turned On");
-        });
+        again.performClick();
+        app.waitFor(() -> ShadowToast.showedToast("Turned On"));
     }
 
     @Test
