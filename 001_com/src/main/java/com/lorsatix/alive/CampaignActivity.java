@@ -1,5 +1,6 @@
 package com.lorsatix.alive;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -80,6 +81,16 @@ public class CampaignActivity extends AliveBaseActivity {
         setUpData();
         setUpNavigation();
         setUpView();
+    }
+
+    // The campaign list starts PostCampaignActivity from its host activity with request code 830,
+    // so a posted campaign is listed here as MainActivity lists it.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 830 && resultCode == RESULT_OK) {
+            ((CampaignFragment) getSupportFragmentManager().findFragmentById(R.id.rlMain)).getCampaignList(this);
+        }
     }
 
     @Override

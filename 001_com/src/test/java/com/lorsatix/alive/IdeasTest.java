@@ -238,8 +238,8 @@ public class IdeasTest {
         JSONObject stored = ((JSONArray) app.server.get(I + "campaigns")).getJSONObject(0);
         assertEquals("Greener office", stored.getString("title"));
         assertEquals(myId(), stored.getJSONObject("author").getString("id"));
-        openCampaigns();
-        assertTrue(app.texts().toString(), app.texts().contains("Greener office"));
+        // the list reloads once the post screen reports its campaign
+        app.waitFor(() -> app.texts().contains("Greener office"));
     }
 
     @Test
