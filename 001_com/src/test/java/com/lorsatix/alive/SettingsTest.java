@@ -258,15 +258,16 @@ public class SettingsTest {
 
     @Test
     public void logOutOfZappThenOfAlive() throws Exception {
-        settingsRow("App Settings");
-        RealmHelper.saveZappCred("annlee", "pw", app.top(), new com.lorsatix.alive.networking.RealmListener() {
-        });
+        home();
+        zappLogin();
         back();
-        ((SettingActivity) app.top()).setUpAdapter();
+        back();
+        openApp("Settings");
+        app.waitFor(() -> settingsRowIndex("Log out of Zapp") >= 0);
         settingsRowOnTop("Log out of Zapp");
         confirm();
+        app.waitFor(() -> settingsRowIndex("Log out of Zapp") < 0 && settingsRowIndex("Log Out") >= 0);
         assertNull(RealmHelper.getZAPPUsername(app.top()));
-        assertFalse(app.texts().contains("Log out of Zapp"));
         settingsRowOnTop("Log Out");
         confirm();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -277,17 +278,17 @@ public class SettingsTest {
     @Test
     public void webAppLogoutMarkerForgetsTheLogin() throws Exception {
         home();
-        RealmHelper.saveZappCred("annlee", "pw", app.top(), new com.lorsatix.alive.networking.RealmListener() {
-        });
-        app.settle();
+        zappLogin();
+        back();
+        back();
+        // signed in, the apps grid opens the web app itself
         openApp("ZApp");
-        assertEquals(WebAppActivity.class, app.top().getClass());
+        app.waitFor(() -> app.top() instanceof WebAppActivity);
         WebView web = app.top().findViewById(R.id.wvwebapp);
         assertEquals("https://portal-three.example/app/Login.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "android:logoutZAPP");
-        app.settle();
+        app.waitFor(() -> !(app.top() instanceof WebAppActivity));
         assertNull(RealmHelper.getZAPPUsername(app.top()));
-        assertFalse(app.top() instanceof WebAppActivity);
     }
 
     @Test
@@ -331,6 +332,18 @@ public class SettingsTest {
         return (MainActivity) app.top();
     }
 
+    /** Signs in to ZApp on its login screen, opened from the apps grid, with a portal account of the server's. */
+    private void zappLogin() throws Exception {
+        app.server.put("zapp/accounts", "[{\"username\":\"annlee\",\"password\":\"pw\",\"email\":\"ann@example.com\"}]");
+        openApp("ZApp");
+        assertEquals(ZappLoginActivity.class, app.top().getClass());
+        type(R.id.zapp_username, "annlee");
+        type(R.id.zapp_password, "pw");
+        app.top().findViewById(R.id.zapp_login).performClick();
+        app.waitFor(() -> app.top() instanceof WebAppActivity);
+        assertEquals("annlee", RealmHelper.getZAPPUsername(app.top()));
+    }
+
     private void settingsRow(String name) {
         home();
         openApp("Settings");
@@ -338,16 +351,19 @@ public class SettingsTest {
     }
 
     private void settingsRowOnTop(String name) {
+        int i = settingsRowIndex(name);
+        if (i < 0) throw new AssertionError("no row " + name);
+        shadowOf((ListView) app.top().findViewById(R.id.settingList)).performItemClick(i);
+        app.settle();
+    }
+
+    /** The position of the settings list's row of that name, or -1. */
+    private int settingsRowIndex(String name) {
         ListView list = app.top().findViewById(R.id.settingList);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (AppDriver.find(row, name) != null) {
-                shadowOf(list).performItemClick(i);
-                app.settle();
-                return;
-            }
+            if (AppDriver.find(list.getAdapter().getView(i, null, list), name) != null) return i;
         }
-        throw new AssertionError("no row " + name);
+        return -1;
     }
 
     private void openApp(String title) {
