@@ -138,11 +138,11 @@ public class ChatTest {
         app.settle();
         assertTrue(app.top() instanceof ChatComposeActivity);
         touchUp(row(R.id.lst_listing, "Bob Tan"));
-        app.waitFor(() -> app.top() instanceof ChatDetailActivity);
-        assertTrue(app.texts().contains("Bob Tan"));
+        app.waitFor(() -> app.top() instanceof ChatDetailActivity && app.texts().contains("Bob Tan"));
         JSONObject c = ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation")).getJSONObject(0);
         assertEquals("Single", c.getString("type"));
-        assertEquals("active", tree("ConversationUser/" + BOB + "/" + c.getString("id") + "/status"));
+        String id = c.getString("id");
+        app.waitFor(() -> "active".equals(tree("ConversationUser/" + BOB + "/" + id + "/status")));
     }
 
     @Test
@@ -160,11 +160,11 @@ public class ChatTest {
         assertEquals(null, app.server.get("Chat-ws-1.0.0/conversation"));
         ((ChatCreateGroupActivity) app.top()).txtName.setText("Team");
         tap(app.top().findViewById(R.id.txtNext));
-        app.waitFor(() -> app.top() instanceof ChatDetailActivity);
-        assertTrue(app.texts().containsAll(List.of("Team", "2 Participants")));
+        app.waitFor(() -> app.top() instanceof ChatDetailActivity && app.texts().containsAll(List.of("Team", "2 Participants")));
         JSONObject c = ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation")).getJSONObject(0);
         assertEquals("Group", c.getString("type"));
-        assertEquals(Boolean.TRUE, tree("Conversation/" + c.getString("id") + "/participants/" + ANN + "/owner"));
+        String id = c.getString("id");
+        app.waitFor(() -> Boolean.TRUE.equals(tree("Conversation/" + id + "/participants/" + ANN + "/owner")));
     }
 
     @Test
@@ -204,15 +204,14 @@ public class ChatTest {
         app.settle();
         longPress("Hello Bob");
         tap(app.top().findViewById(R.id.rlInfo));
-        app.waitFor(() -> app.top() instanceof ChatReadByActivity);
-        assertTrue(app.texts().toString(), app.texts().contains("Bob Tan"));
+        app.waitFor(() -> app.top() instanceof ChatReadByActivity && app.texts().contains("Bob Tan"));
         app.top().finish();
         app.waitFor(() -> app.top() instanceof ChatDetailActivity);
         longPress("Hello Bob");
         tap(app.top().findViewById(R.id.rlDelete));
         app.waitFor(() -> !app.texts().contains("Hello Bob"));
         assertEquals(mine, ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation/" + id + "/deletedMessage")).getJSONObject(0).getString("messageId"));
-        assertEquals("delete", tree("Message/" + id + "/" + mine + "/status"));
+        app.waitFor(() -> "delete".equals(tree("Message/" + id + "/" + mine + "/status")));
     }
 
     @Test
@@ -231,9 +230,9 @@ public class ChatTest {
         assertTrue((Long) tree("Conversation/" + id + "/participants/" + ANN + "/joiningDate") > (Long) tree("Conversation/" + id + "/participants/" + BOB + "/joiningDate"));
         conversationMenu("Team", R.id.rl_4);
         confirm();
-        app.waitFor(() -> !app.texts().contains("Team"));
+        app.waitFor(() -> !app.texts().contains("Team") && app.server.get("Chat-ws-1.0.0/conversation/" + id + "/exit") != null);
         assertEquals(ANN, ((JSONArray) app.server.get("Chat-ws-1.0.0/conversation/" + id + "/exit")).getJSONObject(0).getString("userId"));
-        assertEquals(null, tree("Conversation/" + id + "/participants/" + ANN));
+        app.waitFor(() -> tree("Conversation/" + id + "/participants/" + ANN) == null);
     }
 
     @Test
@@ -293,11 +292,11 @@ public class ChatTest {
         // the member list changes after the screen opened: Bob leaves, so the group has members the screen's copy lacks
         memberMenu("Bob Tan", R.id.rl_2);
         app.waitFor(() -> !app.texts().contains("Bob Tan"));
-        assertEquals("delete", tree("ConversationUser/" + BOB + "/" + id + "/status"));
+        app.waitFor(() -> "delete".equals(tree("ConversationUser/" + BOB + "/" + id + "/status")));
         touchUp(app.top().findViewById(R.id.rl_exitgroup));
         confirm();
         app.waitFor(() -> app.top() instanceof ChatActivity && !app.texts().contains("Team A"));
-        assertEquals(null, tree("Conversation/" + id + "/participants/" + ANN));
+        app.waitFor(() -> tree("Conversation/" + id + "/participants/" + ANN) == null);
         assertEquals(Boolean.TRUE, tree("Conversation/" + id + "/participants/" + CARL + "/owner"));
     }
 
@@ -316,7 +315,7 @@ public class ChatTest {
         String key = EasyAES.decryptString((String) lastMessage(id).get("text"));
         HttpURLConnection media = (HttpURLConnection) new URL(app.server.url() + "media/chat/" + key).openConnection();
         assertEquals(200, media.getResponseCode());
-        assertEquals(1, ((RecyclerView) app.top().findViewById(R.id.lst_chat)).getAdapter().getItemCount());
+        app.waitFor(() -> ((RecyclerView) app.top().findViewById(R.id.lst_chat)).getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -561,11 +560,13 @@ public class ChatTest {
         app.settle();
     }
 
-    /** The row of a list that shows a text (a text starting with it). */
+    /** The row of a list that shows a text (a text starting with it), once it is there. */
     private View row(int list, String text) {
-        RecyclerView rv = app.top().findViewById(list);
-        for (int i = 0; i < rv.getChildCount(); i++) if (has(rv.getChildAt(i), text)) return rv.getChildAt(i);
-        throw new AssertionError("no row '" + text + "' in " + app.texts());
+        return app.await(() -> {
+            RecyclerView rv = app.top().findViewById(list);
+            for (int i = 0; i < rv.getChildCount(); i++) if (has(rv.getChildAt(i), text)) return rv.getChildAt(i);
+            throw new IllegalStateException("no row '" + text + "' in " + app.texts());
+        });
     }
 
     private static boolean has(View v, String text) {

@@ -275,7 +275,7 @@ public class DetailTest {
         assertEquals(View.VISIBLE, full.getVisibility());
         viewer.getView().findViewById(R.id.photoDownload).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("File downloaded|Download error.*"));
         assertEquals("File downloaded", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(saved.toPath()));
     }

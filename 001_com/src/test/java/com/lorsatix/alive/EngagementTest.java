@@ -275,14 +275,15 @@ public class EngagementTest {
         app.settle();
     }
 
-    /** Scrolls the list until a row shows the text. */
+    /** Waits until a row shows the text, scrolling the list through its rows meanwhile. */
     private void show(RecyclerView list, String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        for (int i = 0; !app.texts().contains(text); i = (i + 1) % Math.max(1, list.getAdapter().getItemCount())) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no '" + text + "': " + app.texts());
-            list.scrollToPosition(i);
-            app.settle();
-        }
+        int[] i = {0};
+        app.waitFor(() -> {
+            if (app.texts().contains(text)) return true;
+            list.scrollToPosition(i[0]);
+            i[0] = (i[0] + 1) % Math.max(1, list.getAdapter().getItemCount());
+            return false;
+        });
     }
 
     /** Opens a tab of the started app by its bottom-bar item. */

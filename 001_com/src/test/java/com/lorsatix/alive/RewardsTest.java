@@ -114,7 +114,7 @@ public class RewardsTest {
     @Test
     public void browseRewardsAndBalances() throws Exception {
         rewardTab();
-        has(app, "Coffee voucher", "Spin the wheel", "300", "7", "2", "5 left");
+        app.waitFor(() -> app.texts().containsAll(List.of("Coffee voucher", "Spin the wheel", "300", "7", "2", "5 left")));
     }
 
     @Test
@@ -256,8 +256,7 @@ public class RewardsTest {
         app.server.put(G + "coinExpiration", "[{\"expiryDate\":1800000000000,\"coins\":20}]");
         RedeemFragment f = rewardTab();
         f.clBalance.performClick();
-        app.waitFor(() -> app.top() instanceof GamificationBalanceActivity && app.texts().contains("Quiz done"));
-        has(app, "+20", "-40");
+        app.waitFor(() -> app.top() instanceof GamificationBalanceActivity && app.texts().containsAll(List.of("Quiz done", "+20", "-40")));
         tap(app.top().findViewById(R.id.rlSecond));
         app.waitFor(() -> app.texts().contains("20") && app.top().findViewById(R.id.btnClose) != null);
     }
@@ -315,8 +314,7 @@ public class RewardsTest {
         app.top().findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         app.waitFor(() -> app.top() instanceof VoucherListActivity);
         app.top().findViewById(R.id.rl_right).performClick();
-        app.waitFor(() -> app.top() instanceof VoucherHistoryActivity && app.texts().contains("Movie pass"));
-        has(app, "Movie pass", "60", "Pending");
+        app.waitFor(() -> app.top() instanceof VoucherHistoryActivity && app.texts().containsAll(List.of("Movie pass", "60", "Pending")));
     }
 
     @Test
