@@ -84,8 +84,12 @@ public class EWeSayTest {
     private EWeSayTopicActivity openCategory(int position) {
         openCategories();
         tap(view(R.id.lst_listing), position);
-        app.settle();
-        return (EWeSayTopicActivity) app.top();
+        return topics();
+    }
+
+    /** The topics screen that a category's row opened, once the server's topics of the category are stored and listed. */
+    private EWeSayTopicActivity topics() {
+        return app.await(() -> app.top() instanceof EWeSayTopicActivity && ((RecyclerView) view(R.id.lst_listing)).getAdapter() != null ? (EWeSayTopicActivity) app.top() : null);
     }
 
     private void postTopic(String title, String text, boolean anonymous) {
@@ -118,8 +122,7 @@ public class EWeSayTest {
         openCategories();
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("Workplace", "Canteen")));
         tap(view(R.id.lst_listing), 1);
-        app.settle();
-        EWeSayTopicActivity topics = (EWeSayTopicActivity) app.top();
+        EWeSayTopicActivity topics = topics();
         assertFalse(app.texts().contains("Lunch menu"));
         postTopic("Parking", "More bike racks please", true);
         app.waitFor(() -> app.top() == topics && app.texts().contains("Parking"));
