@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -263,5 +264,19 @@ public class AppDriver {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /** Taps an app of the news feed's apps grid, as a user does. */
+    public void openApp(String title) {
+        waitFor(() -> {
+            View root = top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return find(root, title) != null;
+        });
+        View v = find(top().getWindow().getDecorView(), title);
+        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        settle();
     }
 }

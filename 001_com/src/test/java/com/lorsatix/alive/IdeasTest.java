@@ -117,7 +117,7 @@ public class IdeasTest {
     /** Goes back to the news feed, taps Ideas in its apps grid and waits for the campaign list. */
     private CampaignActivity openCampaigns() {
         back(MainActivity.class);
-        openApp("Ideas");
+        app.openApp("Ideas");
         awaitCampaigns();
         return (CampaignActivity) app.top();
     }
@@ -165,20 +165,6 @@ public class IdeasTest {
         // tapped as soon as it shows: it closes itself a second later
         app.pastSplash(app::launch, () -> true);
         app.waitFor(() -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null && Realm.getDefaultInstance().where(Permission.class).findFirst() != null);
-    }
-
-    /** Taps an app of the feed's apps grid. */
-    private void openApp(String title) {
-        app.waitFor(() -> {
-            View root = app.top().getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 4000);
-            return AppDriver.find(root, title) != null;
-        });
-        View v = AppDriver.find(app.top().getWindow().getDecorView(), title);
-        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        app.settle();
     }
 
     private static JSONObject campaign(String id, String title, int status, long deadLine) throws Exception {

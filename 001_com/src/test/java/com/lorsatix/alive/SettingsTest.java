@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -61,16 +60,16 @@ public class SettingsTest {
     @Test
     public void appsGridOpensTheMiniApps() {
         home();
-        openApp("Settings");
+        app.openApp("Settings");
         assertEquals(SettingActivity.class, app.top().getClass());
         back();
-        openApp("ZApp");
+        app.openApp("ZApp");
         assertEquals(ZappLoginActivity.class, app.top().getClass());
         back();
-        openApp("Gleer");
+        app.openApp("Gleer");
         assertEquals(GleerLoginActivity.class, app.top().getClass());
         back();
-        openApp("CC Transformer");
+        app.openApp("CC Transformer");
         assertEquals(WebTransActivity.class, app.top().getClass());
         assertEquals("https://portal-two.example/", shadowOf((WebView) app.top().findViewById(R.id.wvwebapp)).getLastLoadedUrl());
         String[] titles = {"Skill Optimizer", "Ideas", "EWeSay", "Chat", "Survey", "Pantry Usage", "Shift Management", "QiraLearn"};
@@ -79,7 +78,7 @@ public class SettingsTest {
         for (int i = 0; i < titles.length; i++) {
             app.top().finish();
             app.waitFor(() -> app.top() instanceof MainActivity);
-            openApp(titles[i]);
+            app.openApp(titles[i]);
             Class<?> screen = screens[i];
             app.waitFor(() -> app.top().getClass() == screen);
         }
@@ -88,7 +87,7 @@ public class SettingsTest {
     @Test
     public void zappRegisterOpensTheWebAppWithTheStoredLogin() throws Exception {
         home();
-        openApp("ZApp");
+        app.openApp("ZApp");
         app.top().findViewById(R.id.text_zapp_reg).performClick();
         app.settle();
         type(R.id.zapp_fullName, "Ann Lee");
@@ -113,7 +112,7 @@ public class SettingsTest {
     public void zappLoginRefusesAWrongPasswordAndResetSetsANewOne() throws Exception {
         app.server.put("zapp/accounts", "[{\"username\":\"annlee\",\"password\":\"old\",\"email\":\"ann@example.com\"}]");
         home();
-        openApp("ZApp");
+        app.openApp("ZApp");
         type(R.id.zapp_username, "annlee");
         type(R.id.zapp_password, "wrong");
         app.top().findViewById(R.id.zapp_login).performClick();
@@ -144,7 +143,7 @@ public class SettingsTest {
     @Test
     public void gleerRegisterLoginAndReset() throws Exception {
         home();
-        openApp("Gleer");
+        app.openApp("Gleer");
         app.top().findViewById(R.id.text_zapp_reg).performClick();
         app.settle();
         type(R.id.zapp_fullName, "Ann Lee");
@@ -262,7 +261,7 @@ public class SettingsTest {
         zappLogin();
         back();
         back();
-        openApp("Settings");
+        app.openApp("Settings");
         app.waitFor(() -> settingsRowIndex("Log out of Zapp") >= 0);
         settingsRowOnTop("Log out of Zapp");
         confirm();
@@ -282,7 +281,7 @@ public class SettingsTest {
         back();
         back();
         // signed in, the apps grid opens the web app itself
-        openApp("ZApp");
+        app.openApp("ZApp");
         app.waitFor(() -> app.top() instanceof WebAppActivity);
         WebView web = app.top().findViewById(R.id.wvwebapp);
         assertEquals("https://portal-three.example/app/Login.html", shadowOf(web).getLastLoadedUrl());
@@ -295,7 +294,7 @@ public class SettingsTest {
     public void settingsTabOpensTheQuestionnaireAndSignsOutOfGleer() throws Exception {
         app.server.put("gleer/accounts", "[{\"username\":\"annlee\",\"password\":\"pw\"}]");
         MainActivity main = home("IND");
-        openApp("Gleer");
+        app.openApp("Gleer");
         type(R.id.zapp_username, "annlee");
         type(R.id.zapp_password, "pw");
         app.top().findViewById(R.id.zapp_login).performClick();
@@ -335,7 +334,7 @@ public class SettingsTest {
     /** Signs in to ZApp on its login screen, opened from the apps grid, with a portal account of the server's. */
     private void zappLogin() throws Exception {
         app.server.put("zapp/accounts", "[{\"username\":\"annlee\",\"password\":\"pw\",\"email\":\"ann@example.com\"}]");
-        openApp("ZApp");
+        app.openApp("ZApp");
         assertEquals(ZappLoginActivity.class, app.top().getClass());
         type(R.id.zapp_username, "annlee");
         type(R.id.zapp_password, "pw");
@@ -346,7 +345,7 @@ public class SettingsTest {
 
     private void settingsRow(String name) {
         home();
-        openApp("Settings");
+        app.openApp("Settings");
         settingsRowOnTop(name);
     }
 
@@ -364,19 +363,6 @@ public class SettingsTest {
             if (AppDriver.find(list.getAdapter().getView(i, null, list), name) != null) return i;
         }
         return -1;
-    }
-
-    private void openApp(String title) {
-        app.waitFor(() -> {
-            View root = app.top().getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 4000);
-            return AppDriver.find(root, title) != null;
-        });
-        View v = AppDriver.find(app.top().getWindow().getDecorView(), title);
-        while (v.getId() != R.id.rlMain) v = (View) v.getParent();
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        app.settle();
     }
 
     private void back() {
