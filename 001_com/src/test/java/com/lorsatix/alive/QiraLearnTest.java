@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -277,9 +278,15 @@ public class QiraLearnTest {
 
     private static void backToMain() {
         while (!(app.top() instanceof MainActivity)) {
-            app.top().finish();
-            app.settle();
+            Activity screen = app.top();
+            back();
+            app.waitFor(() -> app.top() != screen);
         }
+    }
+
+    /** Taps the back control of the screen on top. */
+    private static void back() {
+        app.top().findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     @Test
@@ -302,13 +309,11 @@ public class QiraLearnTest {
         QiraLearnDashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.ivRight).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         await(() -> app.top() instanceof QiraLearnAnnouncementActivity && app.texts().contains("New scenarios"));
-        app.top().finish();
+        back();
         await(() -> app.top() == dashboard);
-        // a badge kept from an earlier visit: the in-process server can answer before the screen counts its stored badges for the grid
-        com.lorsatix.alive.networking.RealmHelper.saveQiraBadge(new JSONObject("{\"Badges\":[{\"Name\":\"Old badge\"}]}"), new com.lorsatix.alive.networking.RealmListener() {});
         dashboard.findViewById(R.id.btnRight).performClick();
         await(() -> app.top() instanceof QiraLearnBadgesActivity && app.texts().contains("Cards Guru"));
-        app.top().finish();
+        back();
         await(() -> app.top() == dashboard);
         dashboard.findViewById(R.id.btnCenter1).performClick();
         await(() -> app.top() instanceof QiraLearnLeaderboardActivity && app.texts().contains("Ben Tan"));
@@ -376,7 +381,7 @@ public class QiraLearnTest {
         assertEquals(((JSONArray) app.server.get("qira/completed")).getJSONObject(0).getString("CompletionId"), rating.getString("CompletionID"));
         result.findViewById(R.id.btnTranscript).performClick();
         await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().containsAll(Arrays.asList("CSO: " + BLOCK, "Bot: Thank you, that helps.")));
-        app.top().finish();
+        back();
         await(() -> app.top() == result);
         result.findViewById(R.id.btnGoldenPath).performClick();
         await(() -> app.top() instanceof QiraLearnChatHistoryActivity && app.texts().contains("CSO: Could you confirm the last four digits of your card?"));

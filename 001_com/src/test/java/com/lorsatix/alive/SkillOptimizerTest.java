@@ -14,10 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsatix.alive.adapters.newsfeed.AppsAdapter;
 import com.lorsatix.alive.models.MyProfile;
 
 import io.realm.Realm;
@@ -51,6 +49,8 @@ public class SkillOptimizerTest {
         app = new AppDriver();
         app.server.put("setting-1.0.0/permission", "{\"CSO\":true}");
         app.server.put(SO + "courses", "[{\"seq\":5,\"title\":\"Excel Basics\",\"description\":\"Formulas and charts\",\"status\":0,\"link\":\"https://learn.example/excel\",\"source\":\"LinkedIn\",\"duration\":\"2h\",\"cost\":0,\"isMyCourse\":true,\"isPopular\":true,\"jobs\":[]}]");
+        // the feed (its apps grid and slider) shows once it has a post
+        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         app.server.put(SO + "videos", "[{\"seq\":3,\"title\":\"Negotiation in 5 minutes\",\"description\":\"Tips\",\"image\":\"so/v3.png\",\"file\":\"so/v3.mp4\",\"duration\":\"5:00\",\"status\":1,\"totalViewed\":10}]");
     }
 
@@ -65,9 +65,8 @@ public class SkillOptimizerTest {
         app.pastSplash(app::launch, () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
     }
 
-    /** The feed slider's Skill Optimizer entry (the feed shows once it has a post): the landing screen. */
+    /** The feed slider's Skill Optimizer entry: the landing screen. */
     private void openLanding() throws Exception {
-        app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         signIn(true);
         MainActivity main = (MainActivity) app.top();
         RecyclerView[] slider = new RecyclerView[1];
@@ -97,22 +96,17 @@ public class SkillOptimizerTest {
         });
     }
 
-    /** Taps an item of the apps grid (the feed's AppsAdapter, built as NewsfeedAppsDelegate builds it). */
+    /** Taps an app of the news feed's apps grid on MainActivity, as a user does. */
     private void tapApp(String title) {
-        AppsAdapter grid = new AppsAdapter(app.top());
-        RecyclerView parent = new RecyclerView(app.top());
-        parent.setLayoutManager(new LinearLayoutManager(app.top()));
-        for (int i = 0; i < grid.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = grid.createViewHolder(parent, grid.getItemViewType(i));
-            grid.bindViewHolder(row, i);
-            ArrayList<View> found = new ArrayList<>();
-            row.itemView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                row.itemView.findViewById(R.id.rlMain).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-                return;
-            }
-        }
-        throw new AssertionError("no " + title + " in the apps grid");
+        View item = app.await(() -> {
+            if (!(app.top() instanceof MainActivity)) return null;
+            View root = app.top().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 4000);
+            return AppDriver.find(root, title);
+        });
+        while (item.getId() != R.id.rlMain) item = (View) item.getParent();
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** Taps the view that shows a text where a finger would: on it, or on its nearest tappable parent. */
@@ -164,10 +158,11 @@ public class SkillOptimizerTest {
         assertEquals(1, ((JSONArray) app.server.get(SO + "videos/3/view")).length());
         AutoVideoPlayerActivity player = (AutoVideoPlayerActivity) app.top();
         VideoView video = player.findViewById(R.id.vwVideo);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the player sets the video a second after it opens
+        await(() -> shadowOf(video).getVideoURIString() != null);
         assertTrue(shadowOf(video).getVideoURIString().endsWith("/media/skill-optimizer/so/v3.mp4"));
         shadowOf(video).getOnCompletionListener().onCompletion(null);
-        app.waitFor(() -> app.top() instanceof SoCourseActivity);
+        app.waitFor(() -> app.top() instanceof SoCourseActivity && app.server.get(SO + "videos/3/finish") != null);
         assertEquals(1, ((JSONArray) app.server.get(SO + "videos/3/finish")).length());
     }
 
@@ -246,7 +241,7 @@ public class SkillOptimizerTest {
         detail.findViewById(R.id.rl_like).performClick();
         await(() -> Boolean.TRUE.equals(detail.job.getFavourite()));
         assertTrue(((JSONObject) app.server.get(SO + "jobs/7")).getBoolean("isFavourite"));
-        detail.finish();
+        detail.findViewById(R.id.rl_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         await(() -> app.top() instanceof SoLandingActivity);
         tap("My favourites");
         await(() -> app.texts().contains("Data Analyst"));
