@@ -84,11 +84,13 @@ public class AppDriver {
         // no frames meanwhile, so the clock stands and the splash's own one-second timer waits for the user's tap
         ShadowChoreographer.setPaused(true);
         try {
-            waitFor(() -> ready.getAsBoolean() && top() instanceof SplashActivity);
+            // on a slow machine the splash may still close itself first, as it does for a user who waits
+            boolean[] shown = {false};
+            waitFor(() -> (shown[0] |= top() instanceof SplashActivity) && ready.getAsBoolean());
         } finally {
             ShadowChoreographer.setPaused(false);
         }
-        top().findViewById(R.id.splashImg).performClick();
+        if (top() instanceof SplashActivity) top().findViewById(R.id.splashImg).performClick();
         waitFor(() -> !(top() instanceof SplashActivity));
     }
 
