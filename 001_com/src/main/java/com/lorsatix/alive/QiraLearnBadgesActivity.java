@@ -207,8 +207,9 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
         setContentView( R.layout.activity_qira_badge );
         ButterKnife.bind(this);
 
-        setUpData();
         setUpNavigation();
+        // the list and its adapter first: the badges' reply, on Amplify's thread, fills them in
         setUpView();
+        setUpData();
     }
 }
