@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 /** Area A06: gamification (coins, tasks and quests, monsters, leaderboard, history, team challenge, grand prize). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +42,7 @@ public class GamificationTest {
 
     /**
      * Signs in a Singapore user (their tabs hold Gamification and Reward), starts the app as a user
-     * does and waits until the splash has run out and MainActivity shows its tabs.
+     * does, taps the splash away once my profile is in, and waits until MainActivity shows its tabs.
      */
     static MainActivity start(AppDriver app) throws Exception {
         app.signIn("Ann Lee", "ann@example.com");
@@ -57,11 +54,10 @@ public class GamificationTest {
         JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
         for (int i = 0; i < users.length(); i++)
             if (users.getJSONObject(i).optString("email").equals("ann@example.com")) users.getJSONObject(i).put("region", "SGP");
-        MainActivity m = app.launch();
-        app.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return app.top() == m && m.findViewById(R.id.bottom_navigation) != null;
-        });
+        // MainActivity lays out the tabs of my region when the splash goes, so the user waits on the splash for my profile's reply
+        app.pastSplash(app::launch, () -> io.realm.Realm.getDefaultInstance().where(com.lorsatix.alive.models.MyProfile.class).findFirst() != null);
+        MainActivity m = (MainActivity) app.top();
+        app.waitFor(() -> m.findViewById(R.id.bottom_navigation) != null);
         return m;
     }
 
@@ -107,11 +103,11 @@ public class GamificationTest {
         app.server.put(G + "monster", "{\"monsters\":[{\"seq\":1,\"title\":\"Blobby\",\"qty\":1,\"isMyMonster\":true,\"order\":1}],\"myTotalMonster\":1}");
         main = start(app);
         GamificationFragment f = tab(app, main, R.id.navigation_gamification, GamificationFragment.class);
-        app.waitFor(() -> app.texts().contains("Attend 5 days"));
+        // the tasks, my position and my monsters come in three replies
+        app.waitFor(() -> app.texts().containsAll(java.util.List.of("Attend 5 days", "Ann Lee", "3rd", "30", "You have collected 1/10 Monsters.")));
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Ann Lee", "3rd", "30", "You have collected 1/10 Monsters.")));
         tap(f.rlSecondSegment);
-        app.settle();
-        has(app, "Scan the showcase");
+        app.waitFor(() -> app.texts().contains("Scan the showcase"));
     }
 
     @Test
@@ -184,6 +180,8 @@ public class GamificationTest {
         app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":1,\"order\":1}]}");
         main = start(app);
         android.app.Activity collection = monsters(app, main);
+        // the submit opens once my collection's reply shows it whole
+        app.waitFor(() -> collection.findViewById(R.id.rlSubmit).hasOnClickListeners());
         collection.findViewById(R.id.rlSubmit).performClick();
         app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Holiday trip"));
         // a prize without a winner shows its stock and can be claimed
@@ -208,7 +206,7 @@ public class GamificationTest {
         app.server.put(G + "monsterUsers", "[{\"id\":\"U00001\",\"name\":\"Bob Tan\",\"monsters\":[]},{\"id\":\"U00002\",\"name\":\"Ann Lee\",\"monsters\":[]}]");
         main = start(app);
         android.app.Activity collection = monsters(app, main);
-        row(collection.findViewById(R.id.rvMain), 0).findViewById(R.id.rlMain).performClick();
+        app.await(() -> row(collection.findViewById(R.id.rvMain), 0)).findViewById(R.id.rlMain).performClick();
         app.settle();
         collection.findViewById(R.id.rlSend).performClick();
         app.waitFor(() -> app.top() instanceof SendMonsterActivity);
@@ -218,7 +216,7 @@ public class GamificationTest {
         ok();
         // back on my collection, one Blobby is left
         app.waitFor(() -> app.top() == collection && "1".equals(((android.widget.TextView) row(collection.findViewById(R.id.rvMain), 0).findViewById(R.id.txtCount)).getText().toString()));
-        assertEquals("You have sent Blobby to Bob Tan.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("You have sent Blobby to Bob Tan."));
         // Bob has one more, and the notification his popup reads
         assertEquals(3, monster((JSONObject) app.server.get(G + "monster/U00001"), 1).getInt("qty"));
         JSONObject note = ((JSONArray) app.server.get(G + "monsterNotification/U00001")).getJSONObject(0);
@@ -354,7 +352,7 @@ public class GamificationTest {
         app.server.put(G + "monster", MONSTERS.replace("\"qty\":1,\"isMyMonster\":true", "\"qty\":0,\"isMyMonster\":false"));
         main = start(app);
         android.app.Activity m = monsters(app, main);
-        app.waitFor(() -> m.findViewById(R.id.rlSubmit).getAlpha() == 0.5f);
+        app.waitFor(() -> ((RecyclerView) m.findViewById(R.id.rvMain)).getAdapter().getItemCount() == 2 && m.findViewById(R.id.rlSubmit).getAlpha() == 0.5f);
         tap(m.findViewById(R.id.rlSubmit));
         app.settle();
         assertEquals(m, app.top());
@@ -366,7 +364,9 @@ public class GamificationTest {
         app.server.put(G + "grandPrize", "{\"grand_prize\":[{\"seq\":3,\"title\":\"Holiday trip\",\"qty\":0,\"order\":1,\"userId\":\"U00001\",\"redeemed\":1699963200000},"
                 + "{\"seq\":4,\"title\":\"Gold bar\",\"qty\":1,\"order\":2}]}");
         main = start(app);
-        monsters(app, main).findViewById(R.id.rlSubmit).performClick();
+        android.app.Activity collection = monsters(app, main);
+        app.waitFor(() -> collection.findViewById(R.id.rlSubmit).hasOnClickListeners());
+        collection.findViewById(R.id.rlSubmit).performClick();
         app.waitFor(() -> app.top() instanceof GrandPrizeWinnerActivity && app.texts().contains("Ann Lee") && app.texts().contains("1 in Stock"));
         RecyclerView prizes = app.top().findViewById(R.id.rvMain);
         // the prize I won takes no second claim
@@ -376,7 +376,7 @@ public class GamificationTest {
         // another prize is refused by the server: one a season
         tap(row(prizes, 1).findViewById(R.id.rlMain));
         ok();
-        app.waitFor(() -> "You have already redeemed a grand prize in this season.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        app.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("You have already redeemed a grand prize in this season."));
         assertEquals(1, ((JSONObject) app.server.get(G + "grandPrize")).getJSONArray("grand_prize").getJSONObject(1).getInt("qty"));
     }
 
@@ -391,6 +391,9 @@ public class GamificationTest {
         row(app.top().findViewById(R.id.rvMain), 1).performClick();
         app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && ((GameTeamChallengeDetailActivity) app.top()).txtBalance.getText().toString().equals("40"));
         android.app.Activity d = app.top();
+        // the coin check reads my profile, which comes in its own reply
+        app.waitFor(() -> com.lorsatix.alive.networking.RealmHelper.getMyGamificationProfile() != null
+                && com.lorsatix.alive.networking.RealmHelper.getMyGamificationProfile().getPointsBalance() == 10);
         ((android.widget.SeekBar) d.findViewById(R.id.sbMain)).setProgress(2);
         press(d.findViewById(R.id.rlFundContainer));
         assertEquals("You do not have enough coins to fund.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

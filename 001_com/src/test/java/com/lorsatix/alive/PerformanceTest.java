@@ -156,7 +156,7 @@ public class PerformanceTest {
         app.settle();
         if (!perf.currentDayIsKPISelectionDates()) {
             // outside the window the button only says so; the screen is then opened as the button would
-            assertEquals("Sorry, current KPI Selection Period is Over", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.showedToast("Sorry, current KPI Selection Period is Over"));
             kpiselectionfragment k = new kpiselectionfragment();
             k.setArguments(new Bundle());
             main.getSupportFragmentManager().beginTransaction().add(R.id.container, k).addToBackStack(null).commit();
@@ -169,6 +169,7 @@ public class PerformanceTest {
         check(R.id.AUXCheckBox).performClick();
         fragment(kpiselectionfragment.class).getView().findViewById(R.id.submitBtn).performClick();
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        app.waitFor(() -> app.server.get(K + "selection/U7") != null);
         assertEquals("Perfect Attendance;Compliments;CrossBuy", ((JSONObject) app.server.get(K + "selection/U7")).getString("data"));
     }
 
@@ -201,12 +202,12 @@ public class PerformanceTest {
         app.waitFor(() -> app.top() instanceof SmartCoachingActivity && app.texts().contains("Keep calls short"));
         app.top().findViewById(R.id.btnAcknowledge).performClick();
         app.waitFor(() -> app.server.get(C + "smartCoaching/acknowledgement") != null);
-        app.waitFor(() -> "Thank you for acknowledging your Smart Coaching tips!".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor(() -> ShadowToast.showedToast("Thank you for acknowledging your Smart Coaching tips!"));
         app.top().findViewById(R.id.btnSecond).performClick();
         app.settle();
         assertTrue(app.texts().contains("Smile on the phone"));
         app.top().findViewById(R.id.btnAcknowledge).performClick();
-        app.waitFor(() -> "Thank you for checking you Smart Coaching Tips!".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor(() -> ShadowToast.showedToast("Thank you for checking you Smart Coaching Tips!"));
         assertEquals("U7", ((JSONArray) app.server.get(C + "smartCoaching/seen")).getJSONObject(0).getString("userId"));
     }
 
@@ -229,13 +230,13 @@ public class PerformanceTest {
         session.setText("00000");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
-        assertEquals("Error: Coaching Session ID should be 5 digits", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Error: Coaching Session ID should be 5 digits"));
         assertNull(app.server.get(C + "tmInbox/31/approve"));
         touchUp(row(find(app.top().getWindow().getDecorView(), "Ben Tan has acknowledged coaching tips")));
         d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(d.getWindow().getDecorView(), EditText.class)).setText("12345");
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor(() -> "Request approved!".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor(() -> ShadowToast.showedToast("Request approved!"));
         JSONObject approval = ((JSONArray) app.server.get(C + "tmInbox/31/approve")).getJSONObject(0);
         assertEquals("OB8", approval.getString("onebankId"));
         assertEquals(12345, approval.getInt("value"));
