@@ -65,6 +65,14 @@ public class AppDriver {
     }
 
     public void stop() {
+        // screens left open would stay on the app's event bus and answer the next test's events
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that has gone through its end already
+            }
+        }
         // requests still on their way would answer into the next test's screens
         com.android.volley.RequestQueue queue = CustomVolleyRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
         queue.cancelAll(request -> true);
