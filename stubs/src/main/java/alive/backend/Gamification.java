@@ -12,7 +12,7 @@ import java.util.Map;
  * takes one of the prize and records its winner (one grand prize a season). Sending a monster moves
  * it from the sender's collection ("monster/&lt;user&gt;", first copied from the shared "monster")
  * into the receiver's and leaves the receiver the notification that "monsterNotification" answers.
- * Funding a team takes the coins from the caller's "profile/&lt;user&gt;" into the team fund; saving
+ * Funding a team takes the coins from the caller's balance, kept as {@link Rewards} keeps it, into the team fund; saving
  * a day takes its price from the fund (coins) or the team's hearts and completes the day. Each
  * call is also stored as it was sent; a call that can't be done is refused with its reason.
  */
@@ -111,9 +111,9 @@ final class Gamification implements Server.Rule {
     private static void fund(Store store, String seq, int amount, String user) throws JSONException {
         JSONObject team = team(store, seq);
         if (amount < 1) throw new Server.Fail(400, "Choose the coins to fund.");
-        JSONObject profile = store.data.get(G + "profile/" + user) instanceof JSONObject ? (JSONObject) store.data.get(G + "profile/" + user) : new JSONObject();
+        JSONObject profile = Rewards.profile(store, user);
         if (profile.optInt("pointsBalance") < amount) throw new Server.Fail(409, "You do not have enough coins to fund.");
-        profile.put("pointsBalance", profile.optInt("pointsBalance") - amount).put("pointsSpent", profile.optInt("pointsSpent") + amount);
+        Rewards.spend(profile, amount);
         JSONObject mine = team.optJSONObject("contributions");
         if (mine == null) team.put("contributions", mine = new JSONObject());
         mine.put(user, mine.optInt(user, team.optInt("myContribution")) + amount);

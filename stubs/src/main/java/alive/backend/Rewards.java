@@ -68,7 +68,7 @@ final class Rewards implements Server.Rule {
     }
 
     /** The caller's balances, first copied from the profile that the rewards list holds. */
-    private static JSONObject profile(Store store, String user) throws JSONException {
+    static JSONObject profile(Store store, String user) throws JSONException {
         Object own = store.data.get(G + "profile/" + user);
         if (own instanceof JSONObject) return (JSONObject) own;
         Object doc = store.data.get(G + "rewards");
@@ -141,7 +141,7 @@ final class Rewards implements Server.Rule {
         return new JSONObject().put("result", new JSONObject().put("monster", monster));
     }
 
-    private static void spend(JSONObject profile, int coins) throws JSONException {
+    static void spend(JSONObject profile, int coins) throws JSONException {
         profile.put("pointsBalance", profile.optInt("pointsBalance") - coins).put("pointsSpent", profile.optInt("pointsSpent") + coins);
     }
 
@@ -172,13 +172,13 @@ final class Rewards implements Server.Rule {
         }
         if (quantity < 1) throw new Server.Fail(400, "Please indicate how many of this voucher to redeem.");
         String discount = voucher.optString("discountValue");
-        double price = num(discount.isEmpty() || discount.equals("null") ? voucher.opt("value") : discount), total = price * quantity;
-        double stock = num(voucher.opt("quantity"));
+        double price = Store.num(discount.isEmpty() || discount.equals("null") ? voucher.opt("value") : discount), total = price * quantity;
+        double stock = Store.num(voucher.opt("quantity"));
         if (stock < quantity) throw new Server.Fail(409, "Only " + whole(stock) + " of this voucher left.");
         Object[] pd = store.findItem(P + "personalData/" + user);
         JSONObject data = store.data.get(P + "personalData/" + user) instanceof JSONObject ? (JSONObject) store.data.get(P + "personalData/" + user) : pd == null ? null : (JSONObject) pd[2];
         JSONObject funding = data == null ? null : data.optJSONObject("funding");
-        double funds = funding == null ? 0 : num(funding.opt("fundedAmount"));
+        double funds = funding == null ? 0 : Store.num(funding.opt("fundedAmount"));
         if (funds < total) throw new Server.Fail(409, "You do not have enough I-Dollars to redeem this voucher.");
         funding.put("fundedAmount", whole(funds - total));
         voucher.put("quantity", voucher.opt("quantity") instanceof String ? String.valueOf(whole(stock - quantity)) : whole(stock - quantity));
@@ -188,14 +188,6 @@ final class Rewards implements Server.Rule {
                 .put("totalAmount", whole(total)).put("status", 0).put("date", System.currentTimeMillis());
         ((JSONArray) store.data.get(path)).put(entry);
         return new JSONObject().put("result", entry);
-    }
-
-    private static double num(Object v) {
-        try {
-            return Double.parseDouble(String.valueOf(v));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** A whole amount as a whole number ("90", not "90.0"). */

@@ -270,7 +270,7 @@ class Store {
         return v;
     }
 
-    private static double num(Object v) {
+    static double num(Object v) {
         try {
             return Double.parseDouble(String.valueOf(v));
         } catch (NumberFormatException e) {
