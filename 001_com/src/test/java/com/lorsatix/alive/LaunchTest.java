@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -441,7 +440,7 @@ public class LaunchTest {
     }
 
     private void click(String text) {
-        View v = find(app.top().getWindow().getDecorView(), text);
+        View v = AppDriver.find(app.top().getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view '" + text + "' on " + app.top().getClass().getSimpleName() + ": " + app.texts());
         v.performClick();
         app.settle();
@@ -461,16 +460,6 @@ public class LaunchTest {
             TextView m = d.findViewById(android.R.id.message);
             if (d instanceof AlertDialog && d.isShowing() && m != null && message.equals(m.getText().toString())) return (AlertDialog) d;
         }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
         return null;
     }
 }
