@@ -48,6 +48,9 @@ public class AliveBaseActivity extends AppCompatActivity {
             public void onResponse(JSONObject response, Activity ctx) {
                 super.onResponse(response, ctx);
                 JSONObject responseJsonObj =  response.optJSONObject("result");
+                if (responseJsonObj == null) {
+                    responseJsonObj = new JSONObject();
+                }
                 Log.d("MainActivity","art status"+responseJsonObj.toString());
                 // optBoolean and optString return false and "" when a key is absent, so a missing
                 // key shows no server prompt unless flag is set.
