@@ -159,9 +159,16 @@ public class AppFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     try {
-                        // Only the turn-off call overrides onError with a toast; here, errors
-                        // reach just the base listener.
+                        // A failed call shows a toast and puts the switch back, as the
+                        // server's setting did not change.
                         WSHelper.switchNotiStatus(true, (AppCompatActivity) context, new WSListener() {
+                            @Override
+                            public void onError(String error) {
+                                super.onError(error);
+                                Toast.makeText(context, "Fail to switch status.", Toast.LENGTH_LONG).show();
+                                turnOnSwitch(false);
+                            }
+
                             @Override
                             public void onResponse(JSONObject response, Activity ctx) {
                                 super.onResponse(response, ctx);
@@ -170,6 +177,7 @@ public class AppFragment extends Fragment {
                             }
                         });
                     } catch (Exception ex) {
+                        Toast.makeText(context, "Fail to switch status.", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     try {
@@ -178,6 +186,7 @@ public class AppFragment extends Fragment {
                             public void onError(String error) {
                                 super.onError(error);
                                 Toast.makeText(context, "Fail to switch status.", Toast.LENGTH_LONG).show();
+                                turnOnSwitch(true);
                             }
 
                             @Override
