@@ -40,6 +40,8 @@ public class AutoVideoPlayerActivity extends AliveBaseActivity {
 
     private SoVideo soVideo;
 
+    private Realm realm;
+
     public static void goToAutoVideoPlayer(SoVideo soVideo, Activity activity) {
         Intent intent = new Intent(activity, AutoVideoPlayerActivity.class);
         videoId = soVideo.getSeq();
@@ -64,9 +66,19 @@ public class AutoVideoPlayerActivity extends AliveBaseActivity {
         getSupportActionBar().hide();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
     private void setUpView() {
         // If no stored video has this seq, soVideo is null and no skip restriction applies.
-        soVideo = Realm.getDefaultInstance().where(SoVideo.class).equalTo("seq", videoId).findFirst();
+        realm = Realm.getDefaultInstance();
+        soVideo = realm.where(SoVideo.class).equalTo("seq", videoId).findFirst();
 
         final MediaController mediaController = new MediaController(this);
 
