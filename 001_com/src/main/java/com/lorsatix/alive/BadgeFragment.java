@@ -116,7 +116,7 @@ public class BadgeFragment extends Fragment {
                         // case-insensitively) names a drawable bundled with the app. Any other
                         // value is fetched as a URL into both the large and the small view of that
                         // level.
-                        String imageUrl = imagePath;
+                        String imageUrl = imagePath.replaceAll("(?i)images/", "images/");
                         if (badgeName.equals(badgeArray.optJSONObject(i).optString("name"))) {
 
                             // Populate the badge layouts based on myLevel
@@ -363,7 +363,7 @@ public class BadgeFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Stored here because onCreate, which runs after onAttach, needs it to reach the host's
+        // Stored here because onCreateView, which runs after onAttach, needs it to reach the host's
         // views.
         hostContext = context;
     }
@@ -378,17 +378,24 @@ public class BadgeFragment extends Fragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
-        // The navigation view belongs to the host's layout, so it is looked up on the activity.
-        // Only the close text's handler shows it again.
-        bottomNavigation = ((Activity) hostContext).findViewById(R.id.bottom_navigation);
-        bottomNavigation.setVisibility(View.GONE);
-        ((AppCompatActivity) hostContext).getSupportActionBar().hide();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bottomNavigation.setVisibility(View.VISIBLE);
+        ((AppCompatActivity) hostContext).getSupportActionBar().show();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_badge, container, false);
+        // The navigation view belongs to the host's layout, so it is looked up on the activity.
+        // The close text's handler and onDestroyView show it again.
+        bottomNavigation = ((Activity) hostContext).findViewById(R.id.bottom_navigation);
+        bottomNavigation.setVisibility(View.GONE);
+        ((AppCompatActivity) hostContext).getSupportActionBar().hide();
         // This reads the key "badgeName", not ARG_PARAM1 or ARG_PARAM2. newInstance does not set
         // it, so callers must put it in the arguments, and getArguments() must be non-null here.
         badgeName = getArguments().getString("badgeName");
@@ -462,7 +469,7 @@ public class BadgeFragment extends Fragment {
         closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Restores what onCreate hid before leaving. The fragment is hidden in a committed
+                // Restores what onCreateView hid before leaving. The fragment is hidden in a committed
                 // transaction, then the back stack is popped.
                 bottomNavigation.setVisibility(View.VISIBLE);
                 ((AppCompatActivity) hostContext).getSupportActionBar().show();
