@@ -80,7 +80,9 @@ public class CampaignActivity extends AliveBaseActivity {
 
         setUpData();
         setUpNavigation();
-        setUpView();
+        if (savedInstanceState == null) {
+            setUpView();
+        }
     }
 
     // The campaign list starts PostCampaignActivity from its host activity with request code 830,
