@@ -306,6 +306,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
         } else {
             createCampaignFab.hide();
         }
+        realm.close();
         liveYourLifeText = view.findViewById(R.id.liveyourlife);
         liveYourLifeText.setTypeface(FontFactory.getInstance().getMontBold((Activity) context));
 
@@ -384,6 +385,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
         } else {
             createCampaignFab.hide();
         }
+        realm.close();
         recordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -401,7 +403,9 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
                         startActivityForResult(i, 3006);
                     }
                     @Override
-                    public void onError(String error) {}
+                    public void onError(String error) {
+                        NewsfeedHelper.showErrorMessage(error, CampaignFragment.this.context);
+                    }
                 });
             }
         });
@@ -423,6 +427,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
             }
         }
 
+        realm1.close();
         threeDotsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
