@@ -62,9 +62,10 @@ public class ChangeThemeActivity extends AliveBaseActivity {
     List<RadioButton> rdFonts;
 
     SoTheme theme;
+    private Realm themeRealm;
     /**
      * These are 1-based choices. They stay 0 until updateView or a tap sets them, and save sends
-     * whatever they hold.
+     * them only once all three are set.
      */
     int bgIndex, iconIndex, fontIndex;
 
@@ -182,6 +183,10 @@ public class ChangeThemeActivity extends AliveBaseActivity {
             public void onClick(View v) {
                 // The event is logged before the request, so it counts even when the save fails.
                 EventTracker.addEvent(ChangeThemeActivity.this, null, "SAVE_PROFILE_THEME");
+                if (bgIndex == 0 || iconIndex == 0 || fontIndex == 0) {
+                    Toast.makeText(ChangeThemeActivity.this, "Fail to save profile theme.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 WSHelper.saveProfileTheme(bgIndex, iconIndex, fontIndex, ChangeThemeActivity.this, new WSListener() {
                     @Override
@@ -195,7 +200,9 @@ public class ChangeThemeActivity extends AliveBaseActivity {
                         super.onResponse(result, act);
                         Toast.makeText(ChangeThemeActivity.this, "Profile Theme Saved.", Toast.LENGTH_LONG).show();
                         // The local model changes only after the server accepts the save.
-                        theme.updateModel(bgIndex, iconIndex, fontIndex);
+                        if (theme != null) {
+                            theme.updateModel(bgIndex, iconIndex, fontIndex);
+                        }
                     }
                 });
             }
@@ -205,7 +212,10 @@ public class ChangeThemeActivity extends AliveBaseActivity {
     private void updateView() {
         // Reads the first Realm theme flagged isMine. Its bg and image must lie in 1..5 and its
         // font in 1..4, or the get calls below throw.
-        theme = (SoTheme) Realm.getDefaultInstance().where(SoTheme.class).equalTo("isMine", Boolean.TRUE).findFirst();
+        if (themeRealm == null) {
+            themeRealm = Realm.getDefaultInstance();
+        }
+        theme = (SoTheme) themeRealm.where(SoTheme.class).equalTo("isMine", Boolean.TRUE).findFirst();
 
         bgIndex = theme.getBg();
         fontIndex = theme.getFont();
@@ -236,5 +246,14 @@ public class ChangeThemeActivity extends AliveBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (themeRealm != null) {
+            themeRealm.close();
+            themeRealm = null;
+        }
     }
 }
