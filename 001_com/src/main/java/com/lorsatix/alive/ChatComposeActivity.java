@@ -214,7 +214,7 @@ public class ChatComposeActivity extends AliveBaseActivity implements ChatCompos
                 navTitle.setText("Compose");
             }
             nextText.setVisibility(View.GONE);
-        } else if (type.equals(group_chat)) {
+        } else if (type.equals(group_chat) || type.equals(group_chat_add) || type.equals(broadcast_add)) {
             if (navTitle != null) {
                 navTitle.setText("Add Participants");
             }

@@ -301,6 +301,22 @@ public class ChatTest {
     }
 
     @Test
+    public void addingToAGroupShowsItsAddButton() throws Exception {
+        String id = openTeamChat();
+        bob("POST", "conversation/" + id + "/admin", "{\"userId\":\"" + ANN + "\",\"admin\":true}");
+        app.waitFor(() -> ChatHelper.getInstance().mainMessage.getConversations().get(id).getParticipants().get(ANN).getOwner());
+        touchUp(app.top().findViewById(R.id.rl_center));
+        app.waitFor(() -> app.top() instanceof ChatInfoActivity);
+        touchUp(app.top().findViewById(R.id.rl_addnew));
+        app.waitFor(() -> app.top() instanceof ChatComposeActivity);
+        TextView add = app.top().findViewById(R.id.txtNext);
+        assertTrue(add.isShown());
+        assertEquals("Add", add.getText().toString());
+        assertTrue(app.texts().contains("Add Participants"));
+        tap(app.top().findViewById(R.id.txtCancel));
+    }
+
+    @Test
     public void sendAPhotoThroughThePreview() throws Exception {
         String id = openTeamChat();
         touchUp(app.top().findViewById(R.id.rl_media));
