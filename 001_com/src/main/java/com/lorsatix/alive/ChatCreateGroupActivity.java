@@ -127,6 +127,7 @@ public class ChatCreateGroupActivity extends AliveBaseActivity {
         if (myProfile != null) {
           jsonArray.put(myProfile.getId());
         }
+        realm.close();
         if (jsonArray.length() == 0) {
           Toast.makeText(ChatCreateGroupActivity.this, "Please select participants.", Toast.LENGTH_SHORT).show();
           return;
