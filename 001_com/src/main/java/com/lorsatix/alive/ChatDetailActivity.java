@@ -393,12 +393,17 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
                     // differ, nothing happens.
                     if (type.toLowerCase().equals("single")) {
                         Conversation conversation = ChatHelper.getInstance().mainMessage.conversations.get(conversationID);
-                        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                        Realm realm = Realm.getDefaultInstance();
                         Participant participant = null;
-                        for (String key : conversation.getParticipants().keySet()) {
-                            if (!conversation.getParticipants().get(key).getId().equals(myProfile.getId())) {
-                                participant = conversation.getParticipants().get(key);
+                        try {
+                            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+                            for (String key : conversation.getParticipants().keySet()) {
+                                if (!conversation.getParticipants().get(key).getId().equals(myProfile.getId())) {
+                                    participant = conversation.getParticipants().get(key);
+                                }
                             }
+                        } finally {
+                            realm.close();
                         }
                         if (participant != null) {
                             EventTracker.addEvent(ChatDetailActivity.this, null, "TAP_CHAT_PROFILE");
