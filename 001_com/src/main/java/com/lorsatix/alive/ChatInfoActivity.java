@@ -51,6 +51,7 @@ import io.realm.Realm;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -177,7 +178,8 @@ public class ChatInfoActivity extends AliveBaseActivity {
         type = getIntent().getStringExtra("type");
         Conversation conversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
 
         // The add-participant row is switched only when the current user is in the participants
         // map. Otherwise it keeps its layout visibility.
@@ -233,11 +235,13 @@ public class ChatInfoActivity extends AliveBaseActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             // Leaving is a two-step chain. assignAdmin must succeed before this
                             // screen closes and the exit request is sent. If assignAdmin fails,
-                            // the user stays in the group and sees no message.
+                            // the user stays in the group and sees an error message.
                             ChatHelper.assignAdmin(conversation, ChatInfoActivity.this, new WSListener() {
                                 @Override
                                 public void onError(String message) {
                                     super.onError(message);
+
+                                    Toast.makeText(ChatInfoActivity.this, "Please try again later. If this problem persists, please contact support@helpdesk.example for help support.", Toast.LENGTH_LONG).show();
                                 }
 
                                 @Override
@@ -413,7 +417,8 @@ public class ChatInfoActivity extends AliveBaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
         String dateString = sdf.format(createdDate);
 
-        Map participantsLists = conversation.getParticipants();
+        Map participantsLists = conversation.getParticipants() != null
+                ? conversation.getParticipants() : Collections.emptyMap();
 
         Iterator<String> keys = participantsLists.keySet().iterator();
 
@@ -448,6 +453,8 @@ public class ChatInfoActivity extends AliveBaseActivity {
 
         }
 
+
+        realm.close();
 
         txtGroupName.setTypeface(FontFactory.getInstance().getMontBold(this));
         txtClear.setTypeface(FontFactory.getInstance().getMontBold(this));
@@ -490,7 +497,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
 
                 try {
                     // The server takes the image as a JPEG data URI. Any failure in decoding or
-                    // encoding is swallowed, and no request is sent.
+                    // encoding shows a message, and no request is sent.
                     String imageString = "data:image/jpeg;base64," + DetailActivity.getEncoded64ImageStringFromBitmap(BitmapFactory.decodeFile(imageFile.toString()));
 
 
@@ -527,7 +534,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
                             });
 
                 } catch (Exception e) {
-
+                    Toast.makeText(ChatInfoActivity.this, "Please try again later. If this problem persists, please contact support@helpdesk.example for help support.", Toast.LENGTH_LONG).show();
                 }
             }
         }
