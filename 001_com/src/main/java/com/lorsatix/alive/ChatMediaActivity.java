@@ -98,6 +98,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
             public void onError(String error, Activity currentActivity) {
                 super.onError(error, currentActivity);
 
+                sending = false;
                 Toast.makeText(ChatMediaActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
@@ -114,25 +115,34 @@ public class ChatMediaActivity extends AliveBaseActivity {
                     setResult(Activity.RESULT_OK, data);
                     finish();
                 } catch (Exception ignore) {
+                    sending = false;
                 }
             }
         });
     }
 
+    private boolean sending = false;
+
     /**
      * A "media" value other than "image" or "video" makes send do nothing.
      */
     private void sendMedia() {
-        if(mediaKind.equals("image")) {
+        if(sending) {
+            return;
+        }
+        if("image".equals(mediaKind)) {
+            sending = true;
             sendImage();
-        } else if(mediaKind.equals("video")) {
+        } else if("video".equals(mediaKind)) {
+            sending = true;
             sendVideo();
         }
     }
 
     /**
      * Uploads the video, then the thumbnail that viewSetup() wrote. The result is set only after
-     * both succeed, so the caller always gets both "url" and "thumbnailUrl" together.
+     * both succeed, so the caller gets both "url" and "thumbnailUrl" together; without a
+     * thumbnail it gets the "url" alone.
      */
     private void sendVideo() {
         WSHelper.uploadFile(file, this, new WSListener() {
@@ -140,6 +150,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
             public void onError(String error, Activity currentActivity) {
                 super.onError(error, currentActivity);
 
+                sending = false;
                 Toast.makeText(ChatMediaActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
@@ -149,6 +160,11 @@ public class ChatMediaActivity extends AliveBaseActivity {
 
                 try {
                     String filePath = response.getString("result");
+                    if (thumbnail == null) {
+                        setResult(Activity.RESULT_OK, new Intent().putExtra("url", filePath));
+                        finish();
+                        return;
+                    }
 
                     // Nested so that the thumbnail upload starts only once the video URL is known,
                     // since filePath is captured for the final Intent.
@@ -157,6 +173,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
                         public void onError(String error, Activity currentActivity) {
                             super.onError(error, currentActivity);
 
+                            sending = false;
                             Toast.makeText(ChatMediaActivity.this, error, Toast.LENGTH_SHORT).show();
                         }
 
@@ -174,12 +191,14 @@ public class ChatMediaActivity extends AliveBaseActivity {
                                 setResult(Activity.RESULT_OK, data);
                                 finish();
                             } catch (Exception e) {
+                                sending = false;
                                 Toast.makeText(ChatMediaActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
 
                 } catch (Exception e) {
+                    sending = false;
                     Toast.makeText(ChatMediaActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -225,7 +244,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
         setUpNavigation();
 
         // Any failure here, including a missing "media" extra (equals on null throws), only shows
-        // a toast. The send listeners below are attached either way.
+        // a toast and clears the thumbnail. The send listeners below are attached either way.
         try {
             Intent i = getIntent();
             contentType = i.getStringExtra("type");
@@ -254,13 +273,17 @@ public class ChatMediaActivity extends AliveBaseActivity {
 
                 //write the bytes in file
                 FileOutputStream fos = new FileOutputStream(thumbnail);
-                fos.write(bitmapData);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bitmapData);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 ivMain.setImageBitmap(NewsfeedHelper.handleSamplingAndRotationBitmap(this, Uri.fromFile(thumbnail)));
             }
         } catch (Exception ignore) {
+            thumbnail = null;
             Toast.makeText(ChatMediaActivity.this, "Fail to set image", Toast.LENGTH_LONG).show();
         }
 
