@@ -107,7 +107,8 @@ public class CountryActivity extends AliveBaseActivity {
 
                                     // Reads back every stored CountrySetting after the save, not
                                     // just the ones changed on this screen.
-                                    RealmResults<CountrySetting> countserSettings = Realm.getDefaultInstance().where(CountrySetting.class).findAll();
+                                    Realm countryRealm = Realm.getDefaultInstance();
+                                    RealmResults<CountrySetting> countserSettings = countryRealm.where(CountrySetting.class).findAll();
                                     for(int i = 0 ; i < countserSettings.size(); i++){
                                         CountrySetting countrySetting = countserSettings.get(i);
 
@@ -126,6 +127,8 @@ public class CountryActivity extends AliveBaseActivity {
                                             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                                         }
                                     }
+
+                                    countryRealm.close();
 
                                     Toast.makeText(CountryActivity.this, "Filter updated", Toast.LENGTH_LONG).show();
                                     Intent returnIntent = new Intent();
