@@ -11,6 +11,8 @@ public class Realm {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static volatile RealmStore current;
     final RealmStore store;
+    /** How many getDefaultInstance() calls are not yet closed; the instance is closed at none. */
+    private int opened;
 
     Realm(RealmStore store) {
         this.store = store;
@@ -27,6 +29,9 @@ public class Realm {
     public static Realm getDefaultInstance() {
         RealmStore s = current;
         if (s == null) throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        synchronized (RealmStore.LOCK) {
+            s.realm.opened++;
+        }
         return s.realm;
     }
 
@@ -93,6 +98,15 @@ public class Realm {
         }
     }
 
+    public boolean isClosed() {
+        synchronized (RealmStore.LOCK) {
+            return opened <= 0;
+        }
+    }
+
     public void close() {
+        synchronized (RealmStore.LOCK) {
+            if (opened > 0) opened--;
+        }
     }
 }

@@ -359,7 +359,9 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
     private void submitComment(){
         KProgressHUD hud = WSHelper.showHUD(this);
         WSHelper wsHelper = new WSHelper();
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         // Ids, starts and ends are sent as three arrays that share indexes.
         JSONArray mentionUserIds = new JSONArray(mentionedUserIds);
@@ -469,8 +471,8 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
 
 
     /**
-     * Drops each picked mention whose name no longer appears anywhere in the text, checked on a
-     * worker thread, and then repaints on the UI thread.
+     * Drops each picked mention whose name no longer appears anywhere in the text, checked on the
+     * calling UI thread, and then repaints on the UI thread.
      */
     private void updateMentionAfterTextChange(){
         Thread mentionThread = new Thread(new Runnable() {
@@ -513,7 +515,8 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
                         mentionStarts.removeAll(deleteStarts);
                         mentionEnds.removeAll(deleteEnds);
 
-                        // Repainting touches the EditText, so it is posted to the UI thread.
+                        // Repainting touches the EditText; on the UI thread runOnUiThread runs it
+                        // at once.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -532,7 +535,7 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
             }
         });
 
-        mentionThread.start();
+        mentionThread.run();
     }
 
 
@@ -654,6 +657,7 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
                                 mentionUserIds.add(results.get(i).getId());
                                 adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                         }
 
                         // A span adds no characters to the text.
@@ -717,22 +721,28 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
 
                     CharSequence spanner = postMsg.getText().subSequence(start, end);
                     String spannerToSend = spanner.toString();
-                    String replacedText = postMessage.replace(spannerToSend, mentionNames.get(i).toString());
+                    if (!spannerToSend.equals("@" + mentionQuery)) {
+                        continue;
+                    }
+                    String chosenName = mentionNames.get(i).toString();
+                    String chosenId = mentionUserIds.get(i).toString();
+                    String replacedText = postMessage.replace(spannerToSend, chosenName);
 
                     postMsg.setText(replacedText);
 
-                    int lengthDifference = mentionNames.get(i).toString().length() - spannerToSend.length();
+                    int lengthDifference = chosenName.length() - spannerToSend.length();
                     end = end + lengthDifference;
 
                     mentionStarts.add(start);
                     mentionEnds.add(end);
 
-                    mentionedUserIds.add(mentionUserIds.get(i).toString());
-                    mentionedNames.add(mentionNames.get(i).toString());
+                    mentionedUserIds.add(chosenId);
+                    mentionedNames.add(chosenName);
 
                     mentionNames.clear();
                     mentionUserIds.clear();
                     adapter.notifyDataSetChanged();
+                    break;
                 }
 
                 updateMention();
@@ -790,12 +800,15 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
                         @Override
                         public void onClick(View view) {
                             photoSelected.setImageBitmap(null);
+                            selectedPhotos.clear();
                             photoDelete.setVisibility(View.GONE);
                             lContact.setVisibility(View.GONE);
                         }
                     });
 
                 } catch (IOException e) {
+                    selectedPhotos.clear();
+                    Toast.makeText(this, "Unable to load the photo.", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -854,6 +867,14 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override

@@ -121,6 +121,54 @@ public class DetailTest {
     }
 
     @Test
+    public void aRemovedPhotoIsNotSent() throws Exception {
+        signIn(app);
+        postWithComments();
+        DetailActivity d = openDetail("Team lunch");
+        d.findViewById(R.id.postPhotoBtn).performClick();
+        NewsfeedTest.pickFromGallery(app);
+        d.findViewById(R.id.commentPhoto).performClick();
+        ((EditText) d.findViewById(R.id.detailAddComments)).setText("No photo after all");
+        d.findViewById(R.id.postCommentBtn).performClick();
+        app.waitFor(() -> shows("No photo after all"));
+        JSONObject stored = ((JSONArray) app.server.get(FEED + "/1/newsfeedComment")).getJSONObject(0).getJSONObject("newsfeedComment");
+        assertEquals("", stored.getString("mediaType"));
+        assertEquals("", stored.getString("mediaPath"));
+    }
+
+    @Test
+    public void picksTheMentionBeingTyped() throws Exception {
+        signIn(app);
+        JSONArray users = (JSONArray) app.server.get("Registration-1.0.0/users");
+        users.put(new JSONObject().put("id", "U09001").put("userId", "U09001").put("name", "Bob Tan").put("status", "Active"));
+        users.put(new JSONObject().put("id", "U09002").put("userId", "U09002").put("name", "Cara Ong").put("status", "Active"));
+        postWithComments();
+        DetailActivity d = openDetail("Team lunch");
+        EditText field = d.findViewById(R.id.detailAddComments);
+        field.setText("Hi @Bo and @Ca");
+        android.widget.ListView people = d.findViewById(R.id.commentContactList);
+        assertEquals(View.VISIBLE, people.getVisibility());
+        people.performItemClick(null, 0, 0);
+        assertEquals("Hi @Bo and Cara Ong", field.getText().toString());
+    }
+
+    @Test
+    public void suggestionsFollowWhatIsTyped() throws Exception {
+        signIn(app);
+        ((JSONArray) app.server.get("Registration-1.0.0/users")).put(new JSONObject().put("id", "U09001").put("userId", "U09001").put("name", "Bob Tan").put("status", "Active"));
+        postWithComments();
+        DetailActivity d = openDetail("Team lunch");
+        EditText field = d.findViewById(R.id.detailAddComments);
+        android.widget.ListView people = d.findViewById(R.id.commentContactList);
+        field.setText("Hi @Bo");
+        layout(d);
+        assertTrue(row(people, "Bob Tan") != null);
+        field.setText("Hi @Box");
+        layout(d);
+        assertEquals(null, row(people, "Bob Tan"));
+    }
+
+    @Test
     public void editsMyComment() throws Exception {
         String me = signIn(app);
         postWithComments(comment(11, 1, me, "Ann Lee", "Typo herre"));
