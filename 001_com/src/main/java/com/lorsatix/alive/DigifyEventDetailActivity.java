@@ -60,8 +60,8 @@ import ss.com.bannerslider.event.OnSlideClickListener;
  */
 public class DigifyEventDetailActivity extends AliveBaseActivity {
     /**
-     * The id travels in this static field, not in the Intent. goToEventDetail must set it before
-     * launch, and it is shared process-wide, so the last call wins. It is -1 until a launch.
+     * The id travels in this static field and in the Intent. goToEventDetail sets both, onCreate
+     * restores the field from the Intent, and it is -1 until a launch.
      */
     public static int eventID = -1;
     @BindView(R.id.slider)
@@ -91,6 +91,7 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
     TimerTask slideTask;
     Timer slideTimer;
     private ImageView[] dots;
+    private Realm realm;
 
     /**
      * ctx must be an Activity or the cast throws. The result comes back to that activity's
@@ -100,6 +101,7 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
 
         Intent intent = new Intent(ctx, DigifyEventDetailActivity.class);
         DigifyEventDetailActivity.eventID = id;
+        intent.putExtra("eventID", id);
         ((Activity) ctx).startActivityForResult(intent, 4028);
 
     }
@@ -140,6 +142,8 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
         super.onCreate(savedInstanceState);
 
         EventTracker.addEvent(this, null, "ENGAGEMENT_VIEW_DETAIL");
+
+        eventID = getIntent().getIntExtra("eventID", eventID);
 
         setContentView(R.layout.digiday_event_detail);
         ButterKnife.bind(this);
@@ -185,7 +189,8 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
 
         // When no event matches, none of the content below is filled in and the nav title stays
         // unset.
-        event = Realm.getDefaultInstance().where(DDEvent.class).equalTo("seq", eventID).findFirst();
+        realm = Realm.getDefaultInstance();
+        event = realm.where(DDEvent.class).equalTo("seq", eventID).findFirst();
 
         if (event != null) {
             Date currentDate = Calendar.getInstance().getTime();
@@ -207,17 +212,17 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
                     cal.get(Calendar.YEAR) == calendar.get(Calendar.YEAR);
 
             // Same day: ordinal day, month, start time, then only the end time. For 5 Mar
-            // 14:30–16:00 in an English locale, the text after the ordinal is " Mar, 14:30 PM -
-            // 16:00 PM".
+            // 14:30–16:00 in an English locale, the text after the ordinal is " Mar, 02:30 PM -
+            // 04:00 PM".
             if (sameDay) {
-                String startMonth = new SimpleDateFormat("MMM, HH:mm a").format(startDate);
+                String startMonth = new SimpleDateFormat("MMM, hh:mm a").format(startDate);
                 String startDay = new SimpleDateFormat("dd").format(startDate);
                 // "dd" pads to two digits, for example "05". parseInt removes the padding before
                 // ordinal.
                 String finalStartDate = DDEvent.ordinal(Integer.parseInt(startDay));
 
 
-                String endMonth = new SimpleDateFormat("HH:mm a").format(endDate);
+                String endMonth = new SimpleDateFormat("hh:mm a").format(endDate);
 
                 txtDate.setText(finalStartDate + " " + startMonth + " - " + endMonth);
             } else {
@@ -290,6 +295,7 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
                 slider.setSlideChangeListener(new OnSlideChangeListener() {
                     @Override
                     public void onSlideChange(int position) {
+                        currentSlide = position;
                         drawPageSelectionIndicators(position);
                     }
                 });
@@ -426,6 +432,10 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
         {
             slideTimer.cancel();
             slideTimer = null;
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
     }
 
