@@ -50,9 +50,11 @@ public class EWeSaySearchActivity extends AliveBaseActivity{
     @BindView(R.id.txtSearch)
     EditText txtSearch;
 
+    private boolean searchListenersAdded;
+
     /**
-     * Along with the bar, this attaches the text watcher and key listener to txtSearch, so
-     * txtSearch must already be bound.
+     * Along with the bar, the first call attaches the text watcher and key listener to txtSearch,
+     * so txtSearch must already be bound.
      */
     private void setUpNavigation(){
         getSupportActionBar().show();
@@ -83,6 +85,11 @@ public class EWeSaySearchActivity extends AliveBaseActivity{
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#9457ab"));
 
+
+        if(searchListenersAdded){
+            return;
+        }
+        searchListenersAdded = true;
 
         txtSearch.addTextChangedListener(new TextWatcher() {
             @Override
