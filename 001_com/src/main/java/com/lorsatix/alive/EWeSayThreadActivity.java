@@ -103,7 +103,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
 
     /**
      * The spinner stops on any response, before the save ends. The first successful save builds
-     * the adapter, and later saves only notify it. A failed save gives no message.
+     * the adapter, and later saves only notify it. A failed save shows its message.
      */
     private void requestData(){
         WSHelper.getEWeSayThread(topicId, this, new WSListener() {
@@ -122,6 +122,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                     @Override
                     public void onError(String error) {
                         super.onError(error);
+                        Toast.makeText(EWeSayThreadActivity.this,error,Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -172,7 +173,8 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             copyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EWeSayThread t = Realm.getDefaultInstance().where(EWeSayThread.class).findFirst();
+                    Realm realm = Realm.getDefaultInstance();
+                    EWeSayThread t = realm.where(EWeSayThread.class).findFirst();
 
                     if(t != null){
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -180,6 +182,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(EWeSayThreadActivity.this,"Copied text.",Toast.LENGTH_LONG).show();
                     }
+                    realm.close();
 
 
                     setUpNavigation();
@@ -190,7 +193,8 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             copyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EWeSayThread thread = Realm.getDefaultInstance().where(EWeSayThread.class).findFirst();
+                    Realm realm = Realm.getDefaultInstance();
+                    EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
                     // selectedRow indexes the stored thread's reply list. A row outside that list
                     // makes get throw.
                     EWeSayReply t = thread.geteWeSayReplies().get(menu.selectedRow);
@@ -201,6 +205,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(EWeSayThreadActivity.this,"Copied text.",Toast.LENGTH_LONG).show();
                     }
+                    realm.close();
 
 
                     setUpNavigation();
@@ -249,12 +254,15 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             @Override
             public void onClick(View v) {
                 // Sends the opposite of the cached lock state. The label and fab change only after
-                // requestData reloads the thread. An error changes nothing.
+                // requestData reloads the thread. An error only shows its message.
+                if(locked == null){
+                    return;
+                }
                 WSHelper.lockUnlockThread(topicId, !locked, EWeSayThreadActivity.this, new WSListener() {
                     @Override
                     public void onError(String error, Activity activity) {
                         super.onError(error, activity);
-
+                        Toast.makeText(EWeSayThreadActivity.this,error,Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -263,8 +271,10 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                         requestData();
                         // Reads the stored thread while the reload started by requestData may
                         // still be running.
-                        EWeSayThread thr = Realm.getDefaultInstance().where(EWeSayThread.class).findFirst();
+                        Realm realm = Realm.getDefaultInstance();
+                        EWeSayThread thr = realm.where(EWeSayThread.class).findFirst();
                         String cID = thr.getCategoryId();
+                        realm.close();
                         EWeSayTopicActivity.refreshEWeSayTopic(cID,EWeSayThreadActivity.this);
                     }
                 });
@@ -301,7 +311,8 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
 
 
     private void updateLockPermission(){
-        EWeSayThread e = Realm.getDefaultInstance().where(EWeSayThread.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        EWeSayThread e = realm.where(EWeSayThread.class).findFirst();
         // Status 2 means locked, 1 means unlocked
         if(e.getStatus() == 2){
             locked = true;
@@ -324,7 +335,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         }
 
 
-        if(locked){
+        if(Boolean.TRUE.equals(locked)){
             nextView.setText("Unlock");
         }else{
             nextView.setText("Lock");
@@ -349,12 +360,13 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 fabMain.hide();
             }
         }else{
-            if(locked){
+            if(Boolean.TRUE.equals(locked)){
                 fabMain.hide();
             }else{
                 fabMain.show();
             }
         }
+        realm.close();
     }
 
     private void viewSetup(){
@@ -363,7 +375,8 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             public void onClick(View v) {
                 Intent intent = new Intent(EWeSayThreadActivity.this, ThreadPostActivity.class);
                 intent.putExtra("type","thread");
-                EWeSayThread thr = Realm.getDefaultInstance().where(EWeSayThread.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                EWeSayThread thr = realm.where(EWeSayThread.class).findFirst();
 
                 if(type == 0){
                     // Type 0 hides the anonymous option on the post screen.
@@ -373,6 +386,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 }
 
                 intent.putExtra("categoryID",thr.getCategoryId());
+                realm.close();
                 intent.putExtra("topicID",topicId);
                 // Request code 1003 is matched in onActivityResult, which reloads only when the
                 // post returns RESULT_OK.
@@ -403,6 +417,11 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        // Back closed a full-screen photo, which hid the bar; a back that finishes the screen has
+        // nothing to restore, and its thread may not be stored yet.
+        if(isFinishing()){
+            return;
+        }
         setUpNavigation();
         updateLockPermission();
     }
