@@ -211,6 +211,7 @@ public class EWeSayTopicActivity extends AliveBaseActivity {
             swipeRefreshLayout.setVisibility(View.GONE);
             txtEmpty.setVisibility(View.VISIBLE);
         }
+        realm.close();
     }
 
     private void viewSetup(){
