@@ -157,6 +157,7 @@ public class EditCommentFragment extends Fragment {
         // The first stream was read through for the bounds, so the pixels need a fresh stream.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         // EXIF orientation is read from yet another stream opened on the same Uri.
         img = rotateImageIfRequired(context, img, selectedImage);
@@ -193,6 +194,7 @@ public class EditCommentFragment extends Fragment {
         ExifInterface ei = new ExifInterface(input);
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        input.close();
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
@@ -315,11 +317,14 @@ public class EditCommentFragment extends Fragment {
                             imageMode = "1";
                             imageExtension = "";
                             encodedImage = "";
+                            imageFiles.clear();
                             commentPhoto.setImageBitmap(null);
                             photoDeleteButton.setVisibility(View.GONE);
                         }
                     });
                 } catch (IOException e) {
+                    imageFiles.clear();
+                    Toast.makeText(hostContext, "Fail to load photo.", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -472,6 +477,11 @@ public class EditCommentFragment extends Fragment {
                     int start = mentionItemMatcher.start();
                     int end = mentionItemMatcher.end();
                     CharSequence mentionItem = commentText.getText().subSequence(start,end);
+                    // The suggestions are those of the last @word typed, so only that word is
+                    // replaced.
+                    if (!mentionItem.toString().equals("@" + mentionQuery)) {
+                        continue;
+                    }
 
                     String mention = commentText.getText().toString().replace(mentionItem.toString(), mentionNames.get(position).toString());
                     commentText.setText(mention);
@@ -498,6 +508,7 @@ public class EditCommentFragment extends Fragment {
                     // back when afterTextChanged runs for this setText.
                     commentText.setText(builder);
                     commentText.setSelection(commentText.getText().length());
+                    break;
                 }
             }
         });
@@ -535,6 +546,7 @@ public class EditCommentFragment extends Fragment {
                         else {
                             mentionNames.clear(); mentionId.clear();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -642,6 +654,7 @@ public class EditCommentFragment extends Fragment {
                                 mentionId.add( results.get(j).getId() );
                                 adapter.notifyDataSetChanged();
                             }
+                            adapter.notifyDataSetChanged();
                         }
 
                         // Adding a span does not change the text, so it does not call this watcher
@@ -693,11 +706,10 @@ public class EditCommentFragment extends Fragment {
                                 mentionEnds.set(i, newEnd);
                             }
                         }
-                        else if (!s.contains(mentionedNames.get(i).toString())){
-                            editable.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), mentionStarts.get(i), (mentionEnds.get(i)-1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        else if (mentionFlags.get(i) == 0 && !s.contains(mentionedNames.get(i).toString())){
+                            editable.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), Math.min(mentionStarts.get(i), editable.length()), Math.min(mentionEnds.get(i)-1, editable.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             mentionFlags.set(i,1); //1: remove mention
-                            // The name is taken out so later edits do not flag it again.
-                            mentionedNames.remove(i);
+                            // The flag check keeps later edits from flagging it again.
                         }
                     }
                 }
