@@ -156,6 +156,7 @@ public class EditIdeaCommentFragment extends Fragment {
         // Reopened because the bounds pass has already read the first stream.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         img = rotateImageIfRequired(context, img, selectedImage);
         return img;
@@ -198,6 +199,7 @@ public class EditIdeaCommentFragment extends Fragment {
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei = new ExifInterface(input);
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        input.close();
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
@@ -212,20 +214,26 @@ public class EditIdeaCommentFragment extends Fragment {
     }
 
     /**
-     * The empty check reads commentContent, which holds the text passed in the arguments, while
-     * the body sent is the current input text. Only the first selected file is encoded.
+     * The empty check and the body sent both read the current input text; a kept existing photo
+     * counts as content. Only the first selected file is encoded.
      */
     public void editComment(View v) {
         hideKeyboard();
 
-        if (commentContent.length() == 0 && selectedImageFiles.size() == 0) {
+        if (commentInput.getText().toString().length() == 0 && selectedImageFiles.size() == 0 && (editImagePath.length() == 0 || imageRemoved)) {
             Toast.makeText(hostContext, "Please enter text or choose photo.", Toast.LENGTH_LONG).show();
             return;
         } else {
             if (selectedImageFiles.size() > 0) {
                 String path = selectedImageFiles.get(0).toString();
-                // Decodes the full file rather than the subsampled preview.
-                Bitmap bm = BitmapFactory.decodeFile(path);
+                // Decodes the file subsampled and turned upright, as for the preview.
+                Bitmap bm;
+                try {
+                    bm = handleSamplingAndRotationBitmap(hostContext, Uri.fromFile(new File(path)));
+                } catch (IOException e) {
+                    Toast.makeText(hostContext, "Fail to Post.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 encodedImage = getEncoded64ImageStringFromBitmap(bm);
                 hasNewImage=true;
                 imageRemoved=false;
@@ -331,6 +339,7 @@ public class EditIdeaCommentFragment extends Fragment {
                                 imageAction = "1";
                                 imageExtension = "";
                                 encodedImage = "";
+                                selectedImageFiles.clear();
                                 commentPhotoView.setImageBitmap(null);
                                 photoDeleteButton.setVisibility(View.GONE);
                                 imageRemoved=true;
@@ -339,7 +348,8 @@ public class EditIdeaCommentFragment extends Fragment {
                             }
                         });
                     } catch (IOException e) {
-
+                        selectedImageFiles.clear();
+                        Toast.makeText(hostContext, "Could not open photo.", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -497,23 +507,28 @@ public class EditIdeaCommentFragment extends Fragment {
                 contactListView.setVisibility(View.GONE);
                 Pattern pattern = Pattern.compile("(@\\w+)");
                 Matcher matcher = pattern.matcher(commentInput.getText());
+                String chosenName = names.get(position).toString();
+                String chosenId = userIds.get(position).toString();
                 while (matcher.find()) {
                     int startPoint = matcher.start();
                     int endPoint = matcher.end();
                     String testing = commentInput.getText().subSequence(startPoint, endPoint).toString();
+                    // Only the @word the suggestions were built for is replaced.
+                    if (!testing.substring(1).equals(lastMentionName)) {
+                        continue;
+                    }
                     String sampleString = commentInput.getText().toString();
-                    // String.replace swaps every occurrence of the typed @word, not only the one
-                    // at startPoint.
-                    String sampleReplace = sampleString.replace(testing, names.get(position).toString());
+                    // Only the occurrence at startPoint is swapped for the chosen name.
+                    String sampleReplace = sampleString.substring(0, startPoint) + chosenName + sampleString.substring(endPoint);
                     commentInput.setText(sampleReplace);
 
                     // Example: "@jo" at 5 to 8 replaced by "John Smith" gives 8 + (10 - 3) = 15.
-                    int finalPoint = endPoint + (names.get(position).toString().length() - testing.length());
+                    int finalPoint = endPoint + (chosenName.length() - testing.length());
 
                     mentionStartList.add(startPoint);
                     mentionEndList.add(finalPoint);
-                    mentionUserIdList.add(userIds.get(position).toString());
-                    mentionNames.add(names.get(position).toString());
+                    mentionUserIdList.add(chosenId);
+                    mentionNames.add(chosenName);
                     mentionStates.add(0);
                     mentionSeqValues.add(0);
 
@@ -530,6 +545,7 @@ public class EditIdeaCommentFragment extends Fragment {
                     commentInput.setText(sb);
                     // setText resets the selection, so the cursor is put back at the end.
                     commentInput.setSelection(commentInput.getText().length());
+                    break;
                 }
 
             }
@@ -537,15 +553,16 @@ public class EditIdeaCommentFragment extends Fragment {
         commentInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // This scan reads commentContent, the text from the arguments, not the current
-                // input. Returning false below lets the EditText still handle the key.
+                // This scan reads the current input text. Returning false below lets the
+                // EditText still handle the key.
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     Pattern pattern = Pattern.compile("(@\\w+)");
-                    Matcher matcher = pattern.matcher(commentContent);
+                    String currentText = commentInput.getText().toString();
+                    Matcher matcher = pattern.matcher(currentText);
                     while (matcher.find()) {
                         int startPoint = matcher.start();
                         int endPoint = matcher.end();
-                        final String testing = commentContent.subSequence(startPoint + 1, endPoint).toString();
+                        final String testing = currentText.subSequence(startPoint + 1, endPoint).toString();
 
                         RealmResults<User> results = UserHelper.getInstance().queryUser(testing);
 
@@ -702,9 +719,15 @@ public class EditIdeaCommentFragment extends Fragment {
                             // A transparent background span is laid over the old highlight rather
                             // than the earlier span being removed.
                             BackgroundColorSpan rmYellow = new BackgroundColorSpan(Color.TRANSPARENT);
-                            s.setSpan(rmYellow, mentionStartList.get(t), mentionEndList.get(t) - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            s.setSpan(rmYellow, Math.min(mentionStartList.get(t), s.length()), Math.min(mentionEndList.get(t) - 1, s.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             mentionStates.set(t, 1);
                             mentionNames.remove(t);
+                            mentionStartList.remove(t);
+                            mentionEndList.remove(t);
+                            mentionSeqValues.remove(t);
+                            mentionUserIdList.remove(t);
+                            mentionStates.remove(t);
+                            t--;
                         }
                     }
                 }

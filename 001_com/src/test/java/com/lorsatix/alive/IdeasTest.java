@@ -429,4 +429,23 @@ public class IdeasTest {
         answerDialog(amount);
         app.waitFor(() -> app.server.get(path) != null && ((JSONArray) app.server.get(path)).length() == before + 1);
     }
+
+    @Test
+    public void editCommentToNothingIsRefused() throws Exception {
+        campaignWithIdea();
+        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
+        app.settle();
+        ((EditText) view(R.id.detailAddComments)).setText("Love it");
+        view(R.id.postCommentBtn).performClick();
+        app.waitFor(() -> ((EditText) view(R.id.detailAddComments)).length() == 0 && app.texts().contains("Love it"));
+        String path = ideasPath() + "/" + IdeaDetailActivity.id + "/comments";
+        row(view(R.id.lst_IdeaDetailComments), 0).findViewById(R.id.commentDots).performClick();
+        choose(R.id.two);
+        app.settle();
+        ((EditText) view(R.id.txtDetail)).setText("");
+        view(R.id.update).performClick();
+        assertEquals("Please enter text or choose photo.", ShadowToast.getTextOfLatestToast());
+        app.settle();
+        assertEquals("Love it", ((JSONArray) app.server.get(path)).getJSONObject(0).getString("mainContent"));
+    }
 }
