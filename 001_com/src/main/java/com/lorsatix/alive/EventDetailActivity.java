@@ -115,10 +115,12 @@ public class EventDetailActivity extends AliveBaseActivity {
     int currentSlide = 0;
 
     /**
-     * The id to show travels in this static field, not in the Intent. goToEventDetail sets it and
-     * it keeps its last value, -1 before any call.
+     * The id to show travels in this static field and in the Intent. goToEventDetail sets both,
+     * onCreate restores the field from the Intent, and it is -1 before any call.
      */
     public static int eventID = -1;
+
+    Realm realm;
 
     public EventDetailActivity() {
         super();
@@ -156,6 +158,7 @@ public class EventDetailActivity extends AliveBaseActivity {
     public static void goToEventDetail(Context from, int eventID) {
         Intent intent = new Intent(from, EventDetailActivity.class);
         EventDetailActivity.eventID = eventID;
+        intent.putExtra("eventID", eventID);
         ((Activity) from).startActivityForResult(intent, 4006);
     }
 
@@ -251,7 +254,10 @@ public class EventDetailActivity extends AliveBaseActivity {
 
         // event is a live Realm object read from the default instance. That is why the timer
         // checks isValid before using it.
-        event = Realm.getDefaultInstance().where(Event.class).equalTo("seq", eventID).findFirst();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        event = realm.where(Event.class).equalTo("seq", eventID).findFirst();
 
         if (event != null) {
             Date now = Calendar.getInstance().getTime();
@@ -367,10 +373,10 @@ public class EventDetailActivity extends AliveBaseActivity {
             if (sameDay) {
                 // Formats use the default locale and time zone. dd is zero-padded, and parseInt
                 // turns "05" into 5 before Event.ordinal.
-                String monthDate = new SimpleDateFormat("MMM, HH:mm a").format(startDate);
+                String monthDate = new SimpleDateFormat("MMM, hh:mm a").format(startDate);
                 String dayDate = new SimpleDateFormat("dd").format(startDate)
                         , formattedDayDate = Event.ordinal(Integer.parseInt(dayDate));
-                String endDateString = new SimpleDateFormat("HH:mm a").format(endDate);
+                String endDateString = new SimpleDateFormat("hh:mm a").format(endDate);
                 txtDate.setText(formattedDayDate + " " + monthDate + " - " + endDateString);
             } else {
                 // Across different days only day and month are shown for each end, with no times.
@@ -538,6 +544,8 @@ public class EventDetailActivity extends AliveBaseActivity {
 
         EventTracker.addEvent(this, null, "ENGAGEMENT_VIEW_DETAIL");
 
+        eventID = getIntent().getIntExtra("eventID", eventID);
+
         // The view is bound before setUpNavigation. setUpView waits until the data has been saved.
         setContentView(R.layout.event_detail);
         ButterKnife.bind(this);
@@ -555,6 +563,11 @@ public class EventDetailActivity extends AliveBaseActivity {
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
     }
 
