@@ -98,6 +98,18 @@ public class Realm {
         }
     }
 
+    /** An unmanaged deep copy of a stored object as it is now; later changes to either stay apart. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        RealmObject src = (RealmObject) object;
+        if (src == null || src.realm$store != store || src.realm$deleted) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        synchronized (RealmStore.LOCK) {
+            return (E) RealmStore.detach(src, new IdentityHashMap<Object, RealmObject>());
+        }
+    }
+
     public boolean isClosed() {
         synchronized (RealmStore.LOCK) {
             return opened <= 0;

@@ -195,6 +195,34 @@ final class RealmStore {
         return dst;
     }
 
+    /** An unmanaged copy of src: links and lists copied deeply, each object once. */
+    @SuppressWarnings("unchecked")
+    static RealmObject detach(RealmObject src, IdentityHashMap<Object, RealmObject> seen) {
+        RealmObject dst = seen.get(src);
+        if (dst != null) return dst;
+        Meta m = meta(src.getClass());
+        try {
+            dst = (RealmObject) m.ctor.newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        seen.put(src, dst);
+        for (Field f : m.fields) {
+            Object v = get(f, src);
+            if (v instanceof RealmObject) {
+                v = detach((RealmObject) v, seen);
+            } else if (v instanceof RealmList) {
+                RealmList<Object> list = new RealmList<>();
+                for (Object e : (RealmList<?>) v) list.add(e instanceof RealmObject ? detach((RealmObject) e, seen) : e);
+                v = list;
+            } else if (v instanceof Date) {
+                v = new Date(((Date) v).getTime());
+            }
+            set(f, dst, v);
+        }
+        return dst;
+    }
+
     /** Deletes the given stored objects: they turn invalid, links to them become null, lists drop them. */
     void delete(Collection<? extends RealmObject> objs) {
         IdentityHashMap<Object, Boolean> dead = new IdentityHashMap<>();

@@ -187,12 +187,23 @@ public class EventPopUpFragment extends Fragment {
 
     private void setUpData() {
         if (seq != -1) {
-            if (mParam1.equals(MONTHLY_BIRTHDAY)) {
-                // findFirst gives null when no row has this seq. setUpView then skips the matching
-                // branch.
-                monthlyBirthday = Realm.getDefaultInstance().where(MonthlyBirthday.class).equalTo("seq", seq).findFirst();
-            } else if (mParam1.equals(ALL_STAR_REWARD)) {
-                allStarReward = Realm.getDefaultInstance().where(AllStarReward.class).equalTo("seq", seq).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                if (mParam1.equals(MONTHLY_BIRTHDAY)) {
+                    // findFirst gives null when no row has this seq. setUpView then skips the matching
+                    // branch.
+                    MonthlyBirthday found = realm.where(MonthlyBirthday.class).equalTo("seq", seq).findFirst();
+                    if (found != null) {
+                        monthlyBirthday = realm.copyFromRealm(found);
+                    }
+                } else if (mParam1.equals(ALL_STAR_REWARD)) {
+                    AllStarReward found = realm.where(AllStarReward.class).equalTo("seq", seq).findFirst();
+                    if (found != null) {
+                        allStarReward = realm.copyFromRealm(found);
+                    }
+                }
+            } finally {
+                realm.close();
             }
         }
 
