@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * Monthly list of completed history, limited to the current month and the two before it, loaded
- * page by page and cleared on an empty page.
+ * page by page and cleared when a month's first page is empty.
  */
 public class GameHistoryActivity extends AliveBaseActivity {
 
@@ -99,6 +99,10 @@ public class GameHistoryActivity extends AliveBaseActivity {
             @Override
             public void onError(String message, Activity activity) {
                 super.onError(message, activity);
+                // Stepping back the page lets the next downward scroll request the same page again.
+                if (pageNumber > 0) {
+                    pageNumber--;
+                }
                 loading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(GameHistoryActivity.this, message, Toast.LENGTH_SHORT).show();
@@ -110,15 +114,20 @@ public class GameHistoryActivity extends AliveBaseActivity {
                 swipeRefreshLayout.setRefreshing(false);
                 JSONArray array = response.optJSONArray("result");
                 // An empty page sets loading to true, which stops scroll paging until
-                // refreshHistory clears it. It also wipes every stored history row, so the adapter
-                // shows an empty list. A missing "result" array skips this and goes on to save.
+                // refreshHistory clears it. On the first page after a refresh it also wipes every
+                // stored history row, so the adapter shows an empty list. A missing "result" array
+                // skips this and goes on to save.
                 if (array != null && array.length() == 0) {
                     loading = true;
-                    RealmResults<GamificationCompletedHistory> realmResults = Realm.getDefaultInstance().where(GamificationCompletedHistory.class).findAll();
-                    Realm.getDefaultInstance().beginTransaction();
-                    realmResults.deleteAllFromRealm();
-                    Realm.getDefaultInstance().commitTransaction();
-                    historyAdapter.updateAndNotify();
+                    if (isNewPost) {
+                        Realm realm = Realm.getDefaultInstance();
+                        RealmResults<GamificationCompletedHistory> realmResults = realm.where(GamificationCompletedHistory.class).findAll();
+                        realm.beginTransaction();
+                        realmResults.deleteAllFromRealm();
+                        realm.commitTransaction();
+                        realm.close();
+                        historyAdapter.updateAndNotify();
+                    }
                     return;
                 } else {
                     loading = false;

@@ -348,6 +348,30 @@ public class GamificationTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h600dp")
+    public void historyKeepsItsRowsPastTheLastPage() throws Exception {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        JSONArray items = new JSONArray();
+        for (int i = 1; i <= 25; i++)
+            items.put(new JSONObject().put("seq", i).put("title", "Task " + i).put("completedOn", 1000L * i).put("month", c.get(java.util.Calendar.MONTH) + 1).put("year", c.get(java.util.Calendar.YEAR)));
+        app.server.put(G + "history", items);
+        main = start(app);
+        tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlPersonal.performClick();
+        app.waitFor(() -> app.top() instanceof GameHistoryActivity);
+        GameHistoryActivity h = (GameHistoryActivity) app.top();
+        app.waitFor(() -> h.historyAdapter.getItemCount() == 20);
+        h.rvMain.scrollBy(0, 100000);
+        app.waitFor(() -> h.historyAdapter.getItemCount() == 25);
+        // scrolling on to the end asks for a third page, which is empty: the rows loaded stay
+        java.util.List<String> answered = new java.util.ArrayList<>();
+        CustomVolleyRequestQueue.getInstance(h).getRequestQueue().addRequestFinishedListener(r -> answered.add(r.getUrl()));
+        h.rvMain.scrollBy(0, 100000);
+        app.waitFor(() -> answered.stream().anyMatch(u -> u.contains("history") && u.contains("_page=2")));
+        assertEquals(25, h.historyAdapter.getItemCount());
+        assertTrue(app.texts().toString(), !app.texts().contains("There is no record yet."));
+    }
+
+    @Test
     public void grandPrizeSubmitNeedsTheWholeCollection() throws Exception {
         app.server.put(G + "monster", MONSTERS.replace("\"qty\":1,\"isMyMonster\":true", "\"qty\":0,\"isMyMonster\":false"));
         main = start(app);
