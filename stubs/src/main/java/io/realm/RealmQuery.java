@@ -2,8 +2,10 @@
 package io.realm;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -17,6 +19,8 @@ public class RealmQuery<E> {
     private final List<List<Predicate<Object>>> groups = new ArrayList<>();
     /** sort (String[], Sort[]) and distinct (String) steps, applied in the order they were called. */
     private final List<Object[]> steps = new ArrayList<>();
+    /** The outer conditions, kept while a beginGroup() ... endGroup() group is being built. */
+    private final Deque<List<List<Predicate<Object>>>> outer = new ArrayDeque<>();
 
     RealmQuery(RealmStore store, Class<?> clazz, List<?> source) {
         this.store = store;
@@ -88,6 +92,22 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        outer.push(new ArrayList<>(groups));
+        groups.clear();
+        groups.add(new ArrayList<Predicate<Object>>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        if (outer.isEmpty()) throw new UnsupportedOperationException("endGroup() without a beginGroup().");
+        final List<List<Predicate<Object>>> inner = new ArrayList<>(groups);
+        groups.clear();
+        groups.addAll(outer.pop());
+        groups.get(groups.size() - 1).add(o -> matches(inner, o));
+        return this;
+    }
+
     public RealmQuery<E> distinct(String field) {
         if (clazz != null) path(clazz, field);
         steps.add(new Object[] {field});
@@ -119,6 +139,10 @@ public class RealmQuery<E> {
     }
 
     private boolean matches(Object o) {
+        return matches(groups, o);
+    }
+
+    private static boolean matches(List<List<Predicate<Object>>> groups, Object o) {
         for (List<Predicate<Object>> g : groups) {
             boolean all = true;
             for (Predicate<Object> p : g) {

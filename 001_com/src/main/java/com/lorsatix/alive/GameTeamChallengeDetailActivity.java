@@ -148,6 +148,8 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
 
     GamificationAttendanceRewards pendingReward = null;
 
+    Realm realm;
+
     @BindView(R.id.txtFundBalanceHint)
     TextView txtFundBalanceHint;
     @BindView(R.id.txtYourContributionHint)
@@ -169,6 +171,7 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_challenge_detail);
         ButterKnife.bind(this);
+        realm = Realm.getDefaultInstance();
 
         // setUpData runs before setUpView, but its success callback uses dayAdapter, which
         // setUpView creates. The callback therefore has to arrive after onCreate returns.
@@ -296,12 +299,12 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
         // qualifies now.
         pendingReward = null;
 
-        Number minDay = Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        Number minDay = realm.where(GamificationAttendanceRewards.class)
                 .equalTo("seq", seq)
                 .equalTo("completed", false)
                 .min("day");
 
-        Number maxDay = Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        Number maxDay = realm.where(GamificationAttendanceRewards.class)
                 .equalTo("seq", seq)
                 .equalTo("completed", true)
                 .max("day");
@@ -315,7 +318,7 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
             rvMain.scrollToPosition(maxDay.intValue() - 2);
         }
 
-        GamificationTeamProfile gamificationTeamProfile = Realm.getDefaultInstance().
+        GamificationTeamProfile gamificationTeamProfile = realm.
                 where(GamificationTeamProfile.class)
                 .equalTo("seq", seq)
                 .findFirst();
@@ -338,17 +341,21 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
 
         // Rewards are sorted by day because slot order on screen follows day order. Only the first
         // three results are used, in the loop further down.
-        RealmResults<GamificationAttendanceRewards> realmResults = Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        RealmResults<GamificationAttendanceRewards> realmResults = realm.where(GamificationAttendanceRewards.class)
+                .equalTo("seq", seq)
+                .beginGroup()
                 .equalTo("completed", true)
                 .notEqualTo("completeCategory", GamificationAttendanceRewards.COMPLETED_CAT_NORMAL)
                 .notEqualTo("completeCategory", GamificationAttendanceRewards.COMPLETED_CAT_HEART)
                 .or()
                 .equalTo("canBuyPass", true)
                 .equalTo("canBuyPassWithHearts", false)
+                .endGroup()
                 .sort("day", Sort.ASCENDING)
                 .findAll();
 
-        int passCount = Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        int passCount = realm.where(GamificationAttendanceRewards.class)
+                .equalTo("seq", seq)
                 .equalTo("completed", true)
                 .equalTo("completeCategory", GamificationAttendanceRewards.COMPLETED_CAT_PASS).findAll().size();
 
@@ -558,7 +565,7 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
 
     private void unlockDayWithCoin() {
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // Only a user whose email contains TM_ONEBANK_ID, ignoring case, may save a day. This
         // check runs before pendingReward is examined.
         if (!myProfile.getEmail().toLowerCase().contains(TM_ONEBANK_ID.toLowerCase())) {
@@ -571,7 +578,7 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
             return;
         }
 
-        GamificationTeamProfile gamificationTeamProfile = Realm.getDefaultInstance().
+        GamificationTeamProfile gamificationTeamProfile = realm.
                 where(GamificationTeamProfile.class)
                 .equalTo("seq", seq)
                 .findFirst();
@@ -667,6 +674,12 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     /**
      * Delivered on the main thread, and only while registered between onStart and onStop. An event
      * posted while the activity is stopped is not received here.
@@ -674,7 +687,7 @@ public class GameTeamChallengeDetailActivity extends AliveBaseActivity implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnlockDayWithHeart(UnlockDayWithHeart event) {
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // Same team-member check as unlockDayWithCoin. There is no fund check on this path,
         // because the price is in hearts.
         if (!myProfile.getEmail().toLowerCase().contains(TM_ONEBANK_ID.toLowerCase())) {

@@ -428,6 +428,29 @@ public class GamificationTest {
         assertEquals(null, app.server.get(G + "teamChallenge/2/unlock"));
     }
 
+    @Test
+    public void teamChallengeSlotsAreThoseOfTheTeamShown() throws Exception {
+        app.server.put(G + "profile/U00001", "{\"pointsBalance\":500}");
+        app.server.put(G + "team", "{\"message\":\"\",\"teams\":[{\"seq\":1,\"title\":\"Blue\"},{\"seq\":2,\"title\":\"Red\",\"isMyTeam\":true,\"tmOneBankId\":\"ann\"}]}");
+        app.server.put(G + "teamChallenge", "[{\"seq\":1,\"title\":\"Blue\",\"totalFundBalance\":90,\"attendanceRewards\":[{\"day\":1,\"canBuyPass\":true,\"coinToBuyPass\":50}]},"
+                + "{\"seq\":2,\"title\":\"Red\",\"isMyTeam\":true,\"totalFundBalance\":40,\"attendanceRewards\":[{\"day\":4,\"canBuyPass\":true,\"coinToBuyPass\":30}]}]");
+        main = start(app);
+        tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlTeam.performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeActivity && app.texts().contains("Red (My Team)"));
+        android.app.Activity teams = app.top();
+        // I look at the Blue team first, then go back and open my own team
+        row(teams.findViewById(R.id.rvMain), 1).performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && ((GameTeamChallengeDetailActivity) app.top()).txtBalance.getText().toString().equals("90"));
+        app.top().finish();
+        app.waitFor(() -> app.top() == teams);
+        row(teams.findViewById(R.id.rvMain), 2).performClick();
+        app.waitFor(() -> app.top() instanceof GameTeamChallengeDetailActivity && ((GameTeamChallengeDetailActivity) app.top()).txtBalance.getText().toString().equals("40"));
+        GameTeamChallengeDetailActivity d = (GameTeamChallengeDetailActivity) app.top();
+        // the day to save is Red's day 4 for 30 coins, not Blue's day 1
+        assertEquals("4", d.txtFirstDay.getText().toString());
+        assertEquals("30", d.txtFirstCoin.getText().toString());
+    }
+
     /** Opens my monster collection from the Gamification tab, as a user does. */
     static android.app.Activity monsters(AppDriver app, MainActivity m) {
         tab(app, m, R.id.navigation_gamification, GamificationFragment.class).rlMonster.performClick();
