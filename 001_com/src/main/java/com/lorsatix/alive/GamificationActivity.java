@@ -208,9 +208,11 @@ public class GamificationActivity extends AliveBaseActivity {
         // fragment's view is not attached yet when onCreate returns.
         GamificationMonsterCollectionFragment gamificationMonsterCollectionFragment = GamificationMonsterCollectionFragment.newInstance("","");
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.rlBackground, gamificationMonsterCollectionFragment);
-        transaction.commit();
+        if (fm.findFragmentById(R.id.rlBackground) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.rlBackground, gamificationMonsterCollectionFragment);
+            transaction.commit();
+        }
 
         rlMonster.setOnClickListener(new View.OnClickListener() {
             @Override
