@@ -126,7 +126,11 @@ public class GamificationBalanceActivity extends AliveBaseActivity {
             @Override
             public void onError(String message, Activity activity) {
                 super.onError(message, activity);
-                // Clearing loading lets the next downward scroll issue another request.
+                // Clearing loading and stepping back the page lets the next downward scroll
+                // request the same page again.
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
                 loading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(GamificationBalanceActivity.this, message, Toast.LENGTH_SHORT).show();
