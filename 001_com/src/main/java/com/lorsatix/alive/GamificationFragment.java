@@ -146,7 +146,9 @@ public class GamificationFragment extends Fragment {
             public void onError(String error, Activity activity) {
                 super.onError(error, activity);
                 swipeRefreshLayout.setRefreshing(false);
-                Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -158,11 +160,10 @@ public class GamificationFragment extends Fragment {
                 gamificationAdapter.isShowServerMessage = false;
                 try {
                     // A response whose "result" is present but null shows the server "message" and
-                    // skips saving. Parse exceptions are swallowed, so such a response still goes
-                    // on to be saved.
+                    // skips saving. Parse exceptions are swallowed, and the response then goes on
+                    // to be saved.
                     if (response.has("result")) {
-                        JSONObject result = response.getJSONObject("result");
-                        if (result == null) {
+                        if (response.isNull("result")) {
                             gamificationAdapter.showServerMessage(response.optString("message"));
                             return;
                         }
@@ -175,7 +176,9 @@ public class GamificationFragment extends Fragment {
                     @Override
                     public void onError(String error) {
                         super.onError(error);
-                        Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
+                        }
                     }
 
                     @Override
@@ -197,8 +200,7 @@ public class GamificationFragment extends Fragment {
 
     /**
      * This wires the header, the segment tabs, the refresh gesture and the embedded monster
-     * fragment. It needs bound views, and the host must be an AppCompatActivity for the cast
-     * below.
+     * fragment. It needs bound views.
      */
     private void setUpView() {
         updateMonsterText(txtMonster);
@@ -216,7 +218,8 @@ public class GamificationFragment extends Fragment {
                 txtMyTeam.setText(Event.ordinal(gamificationProfile.getTeamPosition()));
             }
         }
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         if (myProfile != null) {
             txtUsername.setText(myProfile.getName());
 
@@ -229,6 +232,7 @@ public class GamificationFragment extends Fragment {
             RequestOptions overrideSize = placeholderRequest.override(Target.SIZE_ORIGINAL);
             Glide.with(getContext()).load(url)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .placeholder(R.drawable.game_user)
                             .skipMemoryCache(true)
                             .dontAnimate()
                             .centerCrop()
@@ -236,6 +240,7 @@ public class GamificationFragment extends Fragment {
                     .into(ivUser);
 
         }
+        realm.close();
         // The icon and rlPersonal both open GameHistoryActivity through the host activity with
         // request code 4018, so the result goes to the activity's onActivityResult. The other rows
         // start their activity from this fragment, so their results come back here.
@@ -311,14 +316,17 @@ public class GamificationFragment extends Fragment {
         txtFirstSegment.setTypeface(FontFactory.getInstance().getMontReg(getActivity()));
         txtSecondSegment.setTypeface(FontFactory.getInstance().getMontReg(getActivity()));
 
-        // The monster fragment goes through the activity's fragment manager into rlBackground,
-        // which belongs to this fragment's view. Because commit() is asynchronous, the container
-        // is looked up after this view is attached. Each call adds another instance.
-        GamificationMonsterCollectionFragment gamificationMonsterCollectionFragment = GamificationMonsterCollectionFragment.newInstance("", "");
-        FragmentManager fragmentManager = ((AppCompatActivity) getContext()).getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.rlBackground, gamificationMonsterCollectionFragment);
-        ft.commit();
+        // The monster fragment goes through this fragment's child fragment manager into
+        // rlBackground, which belongs to this fragment's view. Because commit() is asynchronous,
+        // the container is looked up after this view is attached. An instance is added only when
+        // none is already there.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.rlBackground) == null) {
+            GamificationMonsterCollectionFragment gamificationMonsterCollectionFragment = GamificationMonsterCollectionFragment.newInstance("", "");
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.rlBackground, gamificationMonsterCollectionFragment);
+            ft.commit();
+        }
         rlMonster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -425,7 +433,8 @@ public class GamificationFragment extends Fragment {
      */
     public static void getMyGamificationProfile(Activity activity) {
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm profileRealm = Realm.getDefaultInstance();
+        MyProfile myProfile = profileRealm.where(MyProfile.class).findFirst();
         if (myProfile != null) {
             WSHelper.getGamificationProfile(myProfile.getId(), activity, new WSListener() {
                 @Override
@@ -436,7 +445,8 @@ public class GamificationFragment extends Fragment {
                 @Override
                 public void onResponse(JSONObject response, Activity activity) {
                     super.onResponse(response, activity);
-                    RealmHelper.saveGamificationProfile(Realm.getDefaultInstance().where(MyProfile.class).findFirst().getId(), response, new RealmListener() {
+                    Realm responseRealm = Realm.getDefaultInstance();
+                    RealmHelper.saveGamificationProfile(responseRealm.where(MyProfile.class).findFirst().getId(), response, new RealmListener() {
                         @Override
                         public void onError(String error) {
                             super.onError(error);
@@ -448,9 +458,11 @@ public class GamificationFragment extends Fragment {
                             EventBus.getDefault().post(new MainActivity.GamificationProfile());
                         }
                     });
+                    responseRealm.close();
                 }
             });
         }
+        profileRealm.close();
     }
 
     /**
@@ -481,12 +493,15 @@ public class GamificationFragment extends Fragment {
                 }
                 if (getActivity() != null) {
                     NavigationHelper.showGamifcationHeaderData(getActivity());
-                    String url = "https://www.app.example/media/icon/" + (Realm.getDefaultInstance().where(MyProfile.class).findFirst()).getId() + ".png";
+                    Realm realm = Realm.getDefaultInstance();
+                    String url = "https://www.app.example/media/icon/" + (realm.where(MyProfile.class).findFirst()).getId() + ".png";
+                    realm.close();
                     RequestOptions placeholderRequest = new RequestOptions()
                             .placeholder(R.drawable.game_user);
                     RequestOptions overrideSize = placeholderRequest.override(Target.SIZE_ORIGINAL);
                     Glide.with(getContext()).load(url)
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .placeholder(R.drawable.game_user)
                                     .skipMemoryCache(true)
                                     .dontAnimate()
                                     .centerCrop()
