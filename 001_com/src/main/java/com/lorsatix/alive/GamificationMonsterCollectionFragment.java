@@ -58,6 +58,7 @@ public class GamificationMonsterCollectionFragment extends Fragment {
     @BindView(R.id.m10)
     ImageView m10;
     RealmResults<MyMonster> monsters;
+    private Realm realm;
     private String mParam1;
     private String mParam2;
     Boolean enabled = true;
@@ -79,7 +80,10 @@ public class GamificationMonsterCollectionFragment extends Fragment {
     }
 
     private void setUpData() {
-        monsters = Realm.getDefaultInstance().where(MyMonster.class).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        monsters = realm.where(MyMonster.class).findAll();
     }
 
     /**
@@ -160,7 +164,9 @@ public class GamificationMonsterCollectionFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.monster_collection, container, false);
         ButterKnife.bind(this, rootView);
         // Paired with unregister in onDetach so events stop once the fragment leaves its activity.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Must run before setUpView, whose loop reads monsters.
         setUpData();
         setUpView();
@@ -171,6 +177,10 @@ public class GamificationMonsterCollectionFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         EventBus.getDefault().unregister(this);
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /**
