@@ -100,7 +100,7 @@ public class GleerRegisterActivity extends AliveBaseActivity {
     }
 
     public static boolean isEmailValid(String email) {
-        Pattern ptn = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+        Pattern ptn = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
         Matcher mtch = ptn.matcher(email);
         return mtch.matches();
     }
