@@ -191,6 +191,8 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
             @Override
             public void onError(String message, Activity activity) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                loading = false;
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -203,7 +205,9 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
                     return; }
                 RealmHelper rh = new RealmHelper();
                 rh.context = HashTagActivity.this;
+                Realm previousRealm = realm;
                 realm = Realm.getDefaultInstance();
+                if (previousRealm != null) previousRealm.close();
                 rh.saveSearchPost(jsonResponse, activity, "", isNewPost, tags, new RealmListener(){
                     @Override
                     public void onError(String message) {
@@ -274,4 +278,10 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this); }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null; } }
 }
