@@ -129,6 +129,7 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
   };
   public boolean loading = false;
   public boolean isNewPost = true;
+  private Timer timer;
   @BindView(R.id.btnTapThreeDots)
   Button btnThreeDots;
   @BindView(R.id.ideas_threedots)
@@ -233,6 +234,8 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
       popup.getMenu().findItem(R.id.five).setVisible(false); // Edit
       popup.getMenu().findItem(R.id.six).setVisible(true); // Share
     }
+
+    realm.close();
 
     popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
       public boolean onMenuItemClick(MenuItem item) {
@@ -456,7 +459,10 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
     setUpTimeLeft();
 
     // refresh the remaining time once per second
-    Timer timer = new Timer();
+    if (timer != null) {
+      timer.cancel();
+    }
+    timer = new Timer();
     TimerTask task = new TimerTask() {
       @Override public void run() {
         mHandler
@@ -464,8 +470,8 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
             .sendToTarget();
       }
     };
-    // The first run is immediate (delay 0), then every 1000 ms. Every call to updateData schedules
-    // its own Timer.
+    // The first run is immediate (delay 0), then every 1000 ms. Every call to updateData replaces
+    // the previous Timer.
     timer.scheduleAtFixedRate(task, 0, 1000);
     campaignBody.setText(campaignContent);
 
@@ -656,6 +662,13 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
   @Override public void onStop() {
     super.onStop();
     EventBus.getDefault().unregister(this);
+  }
+
+  @Override protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.onDestroy();
   }
 
   /**
