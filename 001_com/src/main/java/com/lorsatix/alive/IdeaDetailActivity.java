@@ -159,6 +159,7 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
     ArrayList<String> pendingMentions = new ArrayList<>();
 
     PostMentionListAdapter mentionAdapter;
+    TextWatcher postMsgWatcher;
 
     TextView navTitle;
     RelativeLayout backLayout;
@@ -321,7 +322,14 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
                 if (input.getText().toString().equals("") ) {
                     Toast.makeText(IdeaDetailActivity.this, "Insert an amount first", Toast.LENGTH_LONG).show();
                 }else{
-                    WSHelper.fundIdea(id, Integer.parseInt(input.getText().toString()), IdeaDetailActivity.this, new WSListener() {
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(input.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(IdeaDetailActivity.this, "Insert a whole number amount", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    WSHelper.fundIdea(id, amount, IdeaDetailActivity.this, new WSListener() {
                         @Override
                         public void onError(String error){
                             Toast.makeText(IdeaDetailActivity.this, "Fail to Fund.",Toast.LENGTH_LONG).show();
@@ -369,6 +377,7 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
             @Override
             public void onError(String message, Activity activity) {
                 NewsfeedHelper.showErrorMessage(message,IdeaDetailActivity.this);
+                mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -456,7 +465,16 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
             JSONArray taggedEndsJsonArray = new JSONArray(taggedEnds);
             String encoded64Image = "";
             if (selectedPhotoFiles.size() > 0) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(selectedPhotoFiles.get(0).toString());
+                Bitmap myBitmap = null;
+                try {
+                    myBitmap = handleSamplingAndRotationBitmap(this, Uri.fromFile(selectedPhotoFiles.get(0)));
+                } catch (IOException e) {
+                    Log.d("IdeaImage", e.toString());
+                }
+                if (myBitmap == null) {
+                    Toast.makeText(this, "Unable to read the selected photo.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 encoded64Image = getEncoded64ImageStringFromBitmap(myBitmap);
             }
             WSHelper.commentIdeas(this.id, postMsg.getText().toString(), usersJsonArray, taggedStartsJsonArray, taggedEndsJsonArray, encoded64Image,this, new WSListener() {
@@ -558,7 +576,10 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
             }
         });
         //Comment
-        postMsg.addTextChangedListener(new TextWatcher() {
+        if (postMsgWatcher != null) {
+            postMsg.removeTextChangedListener(postMsgWatcher);
+        }
+        postMsgWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -616,7 +637,7 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
                 if (taggedNames.size() == 0 || taggedNames != null) {
                     for (int i = 0; i < taggedNames.size(); i++) {
                         if (entireText.contains(taggedNames.get(i).toString())) {
-                            Pattern taggedMentionPattern = Pattern.compile(taggedNames.get(i).toString());
+                            Pattern taggedMentionPattern = Pattern.compile(Pattern.quote(taggedNames.get(i).toString()));
                             Matcher taggedMatcher = taggedMentionPattern.matcher(entireText);
                             while (taggedMatcher.find()) {
                                 int newstart = taggedMatcher.start();
@@ -630,7 +651,8 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
                     }
                 }
             }
-        });
+        };
+        postMsg.addTextChangedListener(postMsgWatcher);
 
         contactList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -639,15 +661,21 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
                 String tempString = postMsg.getText().toString();
                 Pattern taggedMentionPattern = Pattern.compile("(@\\w+)");
                 Matcher taggedMatcher = taggedMentionPattern.matcher(postMsg.getText());
+                int lastStart = -1;
+                int lastEnd = -1;
                 while (taggedMatcher.find()) {
-                    int newstart = taggedMatcher.start();
-                    int newend = taggedMatcher.end();
+                    lastStart = taggedMatcher.start();
+                    lastEnd = taggedMatcher.end();
+                }
+                if (lastStart >= 0) {
+                    int newstart = lastStart;
+                    int newend = lastEnd;
                     String newCurrString = postMsg.getText().subSequence(newstart, newend).toString();
-                    // String.replace swaps every occurrence of this @token in the text for the
-                    // picked name, and the '@' itself is dropped. Example: "@jo" (3 chars)
+                    // The last @token in the text is swapped for the picked name, and the '@'
+                    // itself is dropped. Example: "@jo" (3 chars)
                     // replaced by an 8-char name gives diffLen = 5, so a span of 0..3 becomes
                     // 0..8.
-                    String newString = tempString.replace(newCurrString, searchUserNames.get(pos).toString());
+                    String newString = tempString.substring(0, newstart) + searchUserNames.get(pos).toString() + tempString.substring(newend);
                     int diffLen = searchUserNames.get(pos).toString().length() - newCurrString.length();
                     newend += diffLen;
                     // The new mention is appended at the same index in all four tagged lists so
@@ -746,20 +774,27 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
 
             for (int i = 0; i < selectedPhotoFiles.size(); i++) {
                 try {
-                    photoSelected.setImageBitmap(this.handleSamplingAndRotationBitmap(this, Uri.fromFile(selectedPhotoFiles.get(0))));
+                    Bitmap preview = this.handleSamplingAndRotationBitmap(this, Uri.fromFile(selectedPhotoFiles.get(0)));
+                    if (preview == null) {
+                        throw new IOException("Unable to decode image");
+                    }
+                    photoSelected.setImageBitmap(preview);
                     photoSelected.setVisibility(View.VISIBLE);
                     photoDelete.setVisibility(View.VISIBLE);
-                    // Tapping the preview clears the image and hides the delete icon, but the file
-                    // stays in selectedPhotoFiles.
+                    // Tapping the preview clears the image, hides the delete icon and drops the
+                    // file from selectedPhotoFiles.
                     photoSelected.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             photoSelected.setImageBitmap(null);
+                            selectedPhotoFiles.clear();
                             photoDelete.setVisibility(View.GONE);
                         }
                     });
                 } catch (IOException e) {
                     Log.d("IdeaImage", e.getLocalizedMessage());
+                    selectedPhotoFiles.clear();
+                    Toast.makeText(this, "Unable to read the selected photo.", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -784,6 +819,7 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
         options.inJustDecodeBounds = false;
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
 
         img = rotateImageIfRequired(context, img, selectedImage);
@@ -798,6 +834,7 @@ public class IdeaDetailActivity extends AliveBaseActivity implements CustomDetai
     private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei = new ExifInterface(input);
+        input.close();
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
         switch (orientation) {

@@ -430,6 +430,19 @@ public class IdeasTest {
         app.waitFor(() -> app.server.get(path) != null && ((JSONArray) app.server.get(path)).length() == before + 1);
     }
 
+
+    @Test
+    public void fundIdeaWithDecimalAmountAsksAgain() throws Exception {
+        campaignWithIdea();
+        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
+        app.settle();
+        view(R.id.fundText).performClick();
+        answerDialog("12.5");
+        app.settle();
+        assertEquals("Insert a whole number amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(IdeaDetailActivity.class, app.top().getClass());
+    }
+
     @Test
     public void editCommentToNothingIsRefused() throws Exception {
         campaignWithIdea();
