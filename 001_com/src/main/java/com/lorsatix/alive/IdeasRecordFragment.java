@@ -108,6 +108,7 @@ public class IdeasRecordFragment extends Fragment {
                 voucherView.setVisibility(View.GONE);
             }
         }
+        realm.close();
         supportedCount = view.findViewById(R.id.supported_count);
         supportedDesc = view.findViewById(R.id.supported_desc);
 
