@@ -3,11 +3,12 @@ package io.realm;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class Realm {
+public class Realm implements Closeable {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static volatile RealmStore current;
     final RealmStore store;

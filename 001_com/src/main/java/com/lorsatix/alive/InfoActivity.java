@@ -283,12 +283,11 @@ public class InfoActivity extends AliveBaseActivity {
             if(urlStr.contains("typeform")){
                 progressHud = WSHelper.showHUD(this);
 
-                try{
-                    Realm realm = Realm.getDefaultInstance();
+                try (Realm realm = Realm.getDefaultInstance()) {
                     MyProfile myProfile = realm.where(MyProfile.class).findFirst();
                     // If there is no stored profile, the exception is swallowed and the URL loads
                     // without the id.
-                    urlStr += "?userid=" + myProfile.getId();
+                    urlStr = urlStr.split("\\?userid=")[0] + "?userid=" + myProfile.getId();
                 }
                 catch (Exception ignore){
 
@@ -299,11 +298,12 @@ public class InfoActivity extends AliveBaseActivity {
             else {
                 progressHud = WSHelper.showHUD(this);
                 // This HUD is hidden later by the page-finished or error callbacks set up in
-                // loadUrl.
+                // loadUrl, or below when the script request fails.
                 WSHelper.getSurveyJS(this, new WSListener() {
                     @Override
                     public void onError(String error, Activity activity) {
                         super.onError(error, activity);
+                        WSHelper.hideHUD(progressHud);
                     }
 
                     @Override
