@@ -223,7 +223,7 @@ public class KpiFragment extends Fragment {
                     try {
                         JSONArray jsonArray = kpiArray.optJSONObject(selectedMonth).getJSONArray("kpiMonthlyComponent");
                         // get throws JSONException when subcategories is absent. The catch below
-                        // swallows it, and the list stays empty.
+                        // logs it, and the list stays empty.
                         Object subCategories = jsonArray.optJSONObject(selectedIndex).get("subcategories");
 
                         Boolean isShowTarget = jsonArray.optJSONObject(selectedIndex.intValue()).optBoolean("isShowTarget");
@@ -253,7 +253,9 @@ public class KpiFragment extends Fragment {
                         kpiRecycler.setAdapter(kpiAdapter);
 
 
-                    } catch (JSONException e) {}
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
 
                 }
 
