@@ -165,7 +165,9 @@ public class LeaderboardActivity extends AliveBaseActivity {
 
         // Month and year are both derived from the same offset. For example, February 2024 with
         // LAST_LAST requests month 12 and year 2023.
-        WSHelper.getGamificationLeaderboard(getMonth(), getYear(),this, new WSListener() {
+        final int month = getMonth();
+        final int year = getYear();
+        WSHelper.getGamificationLeaderboard(month, year,this, new WSListener() {
             @Override
             public void onError(String message, Activity activity) {
                 super.onError(message, activity);
@@ -179,7 +181,7 @@ public class LeaderboardActivity extends AliveBaseActivity {
                 super.onResponse(response, activity);
                 // The response is stored in Realm under that month and year. The adapter reloads
                 // only after the save succeeds.
-                RealmHelper.saveGamificationLeaderboard(getMonth(), getYear(),  response, new RealmListener() {
+                RealmHelper.saveGamificationLeaderboard(month, year,  response, new RealmListener() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
