@@ -126,6 +126,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Light.otf");
         SpannableString mNewTitle = new SpannableString(mi.getTitle());
         mNewTitle.setSpan(new CustomFontHelperForNavigationView("" , font), 0 , mNewTitle.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        mi.setTitle(mNewTitle);
     }
 
     /**
@@ -877,8 +878,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         } else if (i == 4) {
                             mi.setIcon(R.drawable.ic_reward);
                         }
-                    }
-                    if (UserHelper.isUserFromHongKong()) {
+                    } else if (UserHelper.isUserFromHongKong()) {
                         if (i == 0) {
                             mi.setIcon(R.drawable.ic_newsfeed);
                         } else if (i == 1) {
@@ -1258,7 +1258,8 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     @Override
                     public void onSuccess(Realm realm) {
                         super.onSuccess(realm);
-                        RealmResults<CountrySetting> countrySettings = Realm.getDefaultInstance().where(CountrySetting.class).findAll();
+                        Realm countryRealm = Realm.getDefaultInstance();
+                        RealmResults<CountrySetting> countrySettings = countryRealm.where(CountrySetting.class).findAll();
                         for (int c = 0; c <countrySettings.size(); c++) {
                             CountrySetting country = countrySettings.get(c);
                             // Topics are "all_" plus the lower-cased country code, so code SGP
@@ -1276,6 +1277,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                             }
                         }
+                        countryRealm.close();
                     }
                 });
             }
@@ -1294,7 +1296,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
-        });
+        }).preload();
 
         ChatHelper.getPersonalData(this);
 
@@ -1353,7 +1355,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         Intent intent = getIntent();
 
         if (intent.getSerializableExtra("page") != null || intent.getSerializableExtra("pageParam") != null) {
-            String page = intent.getSerializableExtra("page").toString();
+            String page = intent.getSerializableExtra("page") != null ? intent.getSerializableExtra("page").toString() : "";
 
             // Page names are matched case-insensitively. Chat, ewesay, profile and course pages
             // act at once. Most other pages are stored in pendingRunnable and wait for the splash
@@ -1367,7 +1369,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             } else if (page.toLowerCase().equals("profile")) {
                 // pageParam only has to be non-empty. The profile opened is always the stored
                 // MyProfile read above, not one named by pageParam.
-                if (intent.getSerializableExtra("pageParam").toString().length() > 0) {
+                if (profile != null && intent.getSerializableExtra("pageParam").toString().length() > 0) {
                     String profileId = profile.getId();
                     NewsfeedHelper.goToProfile(profileId, profile.getName(), false, this);
                 }
@@ -1461,7 +1463,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     }
                 };
             } else if (page.toLowerCase().equals("sustainability_reward")) {
-                EventTracker.addEvent(this, null, "VIEW_SUSTAINABILITY_NOTIFICATION");
+                EventTracker.addEvent(this, null, "VIEW_SUSTAINABILITY_REWARD_NOTIFICATION");
                 pendingRunnable = new Runnable() {
                     public void run() {
                         new Handler().postDelayed(new Runnable() {
@@ -1472,7 +1474,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     }
                 };
             } else if (page.toLowerCase().equals("gamification_reward")) {
-                EventTracker.addEvent(this, null, "VIEW_SUSTAINABILITY_NOTIFICATION");
+                EventTracker.addEvent(this, null, "VIEW_GAMIFICATION_REWARD_NOTIFICATION");
                 pendingRunnable = new Runnable() {
                     public void run() {
                         new Handler().postDelayed(new Runnable() {
@@ -1757,12 +1759,15 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             // job notifications need no action here
         } else if (page.toLowerCase().equals("profile")) {
             if (intent.getSerializableExtra("pageParam").toString().length() > 0) {
-                MyProfile profile = Realm
-                        .getDefaultInstance()
+                Realm realm = Realm.getDefaultInstance();
+                MyProfile profile = realm
                         .where(MyProfile.class)
                         .findFirst();
-                String profileId = profile.getId();
-                NewsfeedHelper.goToProfile(profileId, profile.getName(), false, this);
+                if (profile != null) {
+                    String profileId = profile.getId();
+                    NewsfeedHelper.goToProfile(profileId, profile.getName(), false, this);
+                }
+                realm.close();
             }
         } else if (page.toLowerCase().equals("course")) {
             SoCourseAdapterDelegate.goToCourseDetail(Integer.parseInt(intent.getSerializableExtra("pageParam").toString()), this);
@@ -1896,7 +1901,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2100) {
             // camera
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                     startActivityForResult(takePictureIntent, 2);
@@ -1904,7 +1909,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             }
         }else if(requestCode==2101) {
             // location
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 LocationHelper.getInstance().setUpGeofence(this);
 

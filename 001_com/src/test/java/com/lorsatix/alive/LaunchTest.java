@@ -257,6 +257,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void aPushWithoutAPageOpensThePostItNames() throws Exception {
+        post(5, "Town hall at 3pm");
+        roster("SGP", "");
+        app.signIn("Ann Lee", "ann@company.example");
+        Notification n = app.push("pageParam", "5", "body", "Town hall");
+        app.pastSplash(() -> app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent()), () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        app.waitFor(() -> app.top() instanceof DetailActivity);
+        assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
+    }
+
+    @Test
     public void aMandatoryUpdateOffersOnlyOk() throws Exception {
         app.server.put("setting-1.0.0/update", "{\"version\":68,\"filePath\":\"http://127.0.0.1/alive-4.78.apk\",\"description\":\"Alive 4.78 is out\",\"mandatoryUpdate\":true}");
         MainActivity main = signedIn("SGP", "");
