@@ -77,8 +77,8 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
     public RealmResults<CommonResult> commonResults;
 
     /**
-     * While true, the scroll listener does not ask for another page. It is cleared only after a
-     * page is saved, and an empty page leaves it set.
+     * While true, the scroll listener does not ask for another page. It is cleared after a page is
+     * saved or a request fails, and an empty page leaves it set.
      */
     public boolean loading = false;
     /**
@@ -185,7 +185,7 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
                         (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
                     hideKeyboard();
                     if (searchType == SearchType.NEWSFEED) {
-                        searchNewsfeed(lastCreateDate, txtSearch.getText().toString(), MainSearchActivity.this);
+                        refreshAfterPost();
                     }
                     return true;
                 }
@@ -227,6 +227,7 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
         searchType = type;
         if (type == SearchType.NEWSFEED) {
             final LinearLayoutManager layoutManager = new LinearLayoutManager(MainSearchActivity.this, LinearLayoutManager.VERTICAL, false);
+            rvMain.removeOnScrollListener(scrollListener);
             // The people branch removes this listener, so paging runs only while the newsfeed
             // segment is shown.
             scrollListener = new RecyclerView.OnScrollListener() {
@@ -239,7 +240,9 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
                         totalItemCount = layoutManager.getItemCount();
                         lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
-                        commonResults.get(commonResults.size() - 1).getPost();
+                        if (commonResults != null && !commonResults.isEmpty()) {
+                            commonResults.get(commonResults.size() - 1).getPost();
+                        }
                         if (!loading && (totalItemCount <= (lastVisibleItem
                                 + visibleThreshold))) {
                             // The response arrives later, so setting the flag here keeps further
@@ -382,6 +385,7 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
 
             @Override
             public void onError(String errorMessage, Activity txnActivity) {
+                loading = false;
                 Toast.makeText(txnActivity, errorMessage, Toast.LENGTH_LONG).show();
             }
         });

@@ -481,6 +481,25 @@ public class NewsfeedTest {
     }
 
     @Test
+    public void aSecondSearchStartsFromItsNewestPost() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello team")).put(post(2, "U09001", "Bob Tan", "Lunch at noon")));
+        MainActivity main = launchFeed(app, "Hello team");
+        touch(main.findViewById(R.id.rlMainNav));
+        app.settle();
+        MainSearchActivity search = (MainSearchActivity) app.top();
+        EditText field = search.findViewById(R.id.txtSearch);
+        for (String[] word : new String[][]{{"team", "Hello team"}, {"noon", "Lunch at noon"}}) {
+            field.setText(word[0]);
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+            app.waitFor(() -> {
+                layout(search);
+                return row(search.findViewById(R.id.rvMain), word[1]) != null;
+            });
+        }
+    }
+
+    @Test
     public void untickingACountryHidesItsPosts() throws Exception {
         app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "IND")));
         app.server.put("setting-1.0.0/permission", "{}");
