@@ -39,6 +39,7 @@ public class MediaActivity extends AliveBaseActivity {
     private Integer selectedIndex;
 
     private ImageLoader mImageLoader;
+    private Realm realm;
 
     TextView navTitle;
     RelativeLayout backButton;
@@ -129,7 +130,7 @@ public class MediaActivity extends AliveBaseActivity {
         // A missing extra gives seq 0, which finds a post only if one is stored with seq 0.
         Integer postSeq = getIntent().getIntExtra("seq", 0);
         selectedIndex = getIntent().getIntExtra("selectedIndex", 0);
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         RealmQuery<Post> postQuery = realm.where(Post.class).equalTo("seq", postSeq);
         post = postQuery.findFirst();
         // With no matching post nothing else is set up: the list gets no adapter and the navbar is
@@ -137,6 +138,15 @@ public class MediaActivity extends AliveBaseActivity {
         if (post != null) {
             viewSetup();
             setUpNavigation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
     }
 
