@@ -36,6 +36,7 @@ public class MediaEWeSayActivity extends AliveBaseActivity {
     @BindView(R.id.lst_media)
     RecyclerView lst_media;
     private RealmList<MediaEWeSay> medias;
+    private Realm realm;
 
     /**
      * Set only from intent extras. When both are present, topicID is used.
@@ -107,7 +108,8 @@ public class MediaEWeSayActivity extends AliveBaseActivity {
         // list segregate based on topicID & replyID
         if (topicID != null) {
             // load media list of topic
-            EWeSayThread eWeSayThread = Realm.getDefaultInstance().where(EWeSayThread.class).equalTo("id", topicID).findFirst();
+            realm = Realm.getDefaultInstance();
+            EWeSayThread eWeSayThread = realm.where(EWeSayThread.class).equalTo("id", topicID).findFirst();
             // If no id is given or no row matches, medias stays null and goes to the adapter as it
             // is.
             if (eWeSayThread != null) {
@@ -115,7 +117,8 @@ public class MediaEWeSayActivity extends AliveBaseActivity {
             }
         } else if (replyID != null) {
             // load media list of reply
-            EWeSayReply eWeSayReply = Realm.getDefaultInstance().where(EWeSayReply.class).equalTo("id", replyID).findFirst();
+            realm = Realm.getDefaultInstance();
+            EWeSayReply eWeSayReply = realm.where(EWeSayReply.class).equalTo("id", replyID).findFirst();
             if (eWeSayReply != null) {
                 medias = eWeSayReply.getMedias();
             }
@@ -154,6 +157,14 @@ public class MediaEWeSayActivity extends AliveBaseActivity {
         ButterKnife.bind(this);
         setUpNavigation();
         viewSetup();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
 }
