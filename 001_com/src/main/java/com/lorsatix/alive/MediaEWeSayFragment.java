@@ -34,6 +34,7 @@ public class MediaEWeSayFragment extends Fragment {
     private MediaEWeSayAdapter mAdapter;
     private String topicID;
     private String replyID;
+    private Realm realm;
 
     FloatingActionButton fab;
 
@@ -88,12 +89,14 @@ public class MediaEWeSayFragment extends Fragment {
             selectedIndex = args.getInt("selectedIndex", 0);
 
             if (topicID != null) {
-                EWeSayThread eWeSayThread = Realm.getDefaultInstance().where(EWeSayThread.class).equalTo("id", topicID).findFirst();
+                realm = Realm.getDefaultInstance();
+                EWeSayThread eWeSayThread = realm.where(EWeSayThread.class).equalTo("id", topicID).findFirst();
                 if (eWeSayThread != null) {
                     medias = eWeSayThread.getMedias();
                 }
             } else if (replyID != null) {
-                EWeSayReply eWeSayReply = Realm.getDefaultInstance().where(EWeSayReply.class).equalTo("id", replyID).findFirst();
+                realm = Realm.getDefaultInstance();
+                EWeSayReply eWeSayReply = realm.where(EWeSayReply.class).equalTo("id", replyID).findFirst();
                 if (eWeSayReply != null) {
                     medias = eWeSayReply.getMedias();
                 }
@@ -115,5 +118,14 @@ public class MediaEWeSayFragment extends Fragment {
             lst_media.scrollToPosition(this.selectedIndex);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
