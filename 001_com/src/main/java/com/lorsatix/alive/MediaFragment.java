@@ -35,6 +35,7 @@ public class MediaFragment extends Fragment {
     private String mParam2;
     private Integer selectedIndex;
     private Post post;
+    private Realm realm;
     private RealmList<Media> medias;
     private RecyclerView lst_media;
     private MediaAdapter mAdapter;
@@ -104,8 +105,9 @@ public class MediaFragment extends Fragment {
             Integer seq = args.getInt("seq", 0);
             selectedIndex = args.getInt("selectedIndex", 0);
 
-            post = Realm.getDefaultInstance().where(Post.class).equalTo("seq", seq).findFirst();
-            medias = post.getMedias();
+            realm = Realm.getDefaultInstance();
+            post = realm.where(Post.class).equalTo("seq", seq).findFirst();
+            medias = post != null ? post.getMedias() : new RealmList<Media>();
         }
     }
 
@@ -123,6 +125,15 @@ public class MediaFragment extends Fragment {
             lst_media.scrollToPosition(this.selectedIndex);
         }
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
