@@ -81,12 +81,14 @@ public class MiniGameActivity extends AliveBaseActivity {
 
         titleView.setTypeface(FontFactory.getInstance().getMontBold(this));
 
-        GamificationReward gamificationReward = Realm.getDefaultInstance().where(GamificationReward.class).equalTo("seq", rewardId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        GamificationReward gamificationReward = realm.where(GamificationReward.class).equalTo("seq", rewardId).findFirst();
         if (gamificationReward != null) {
             titleView.setText(gamificationReward.getTitle());
         } else {
             titleView.setText("Mini Game");
         }
+        realm.close();
 
         backLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
