@@ -82,13 +82,15 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
      */
     public static int getNoOfMyMonster() {
         int noCharacter;
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        RealmResults<MyMonster> myMonsterArrayList = Realm.getDefaultInstance().where(MyMonster.class).equalTo("isMyMonster", true).equalTo("userId", myProfile.getId()).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        RealmResults<MyMonster> myMonsterArrayList = realm.where(MyMonster.class).equalTo("isMyMonster", true).equalTo("userId", myProfile.getId()).findAll();
         if (myMonsterArrayList != null) {
             noCharacter = myMonsterArrayList.size();
         } else {
             noCharacter = 0;
         }
+        realm.close();
         return noCharacter;
     }
 
@@ -98,9 +100,12 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
      * returns true.
      */
     private boolean isAbleToSubmit() {
-        MyMonsterProfile myMonsterProfile = Realm.getDefaultInstance().where(MyMonsterProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyMonsterProfile myMonsterProfile = realm.where(MyMonsterProfile.class).findFirst();
+        boolean redeemable = myMonsterProfile == null || myMonsterProfile.isRedeemable();
+        realm.close();
 
-        if (myMonsterProfile != null &&!myMonsterProfile.isRedeemable()) {
+        if (!redeemable) {
             return false;
         }
         for (int i = 0; i < monsterAdapter.realmResults.size(); i++) {
@@ -143,8 +148,9 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
         if (monsterAdapter != null) {
             monsterAdapter.updateAndNotify();
         }
-        MyMonsterProfile myMonsterProfile = Realm.getDefaultInstance().where(MyMonsterProfile.class).findFirst();
-        GamificationReward gamificationReward = Realm.getDefaultInstance().where(GamificationReward.class).equalTo("rewardType", GamificationReward.REWARD_GRAND_PRIZE).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyMonsterProfile myMonsterProfile = realm.where(MyMonsterProfile.class).findFirst();
+        GamificationReward gamificationReward = realm.where(GamificationReward.class).equalTo("rewardType", GamificationReward.REWARD_GRAND_PRIZE).findFirst();
         // A stored message replaces the default count text. It is underlined and made clickable
         // only when its action equals ACTION_OPEN_GRAND_PRIZE.
         if (myMonsterProfile != null && myMonsterProfile.getMessage() != null) {
@@ -175,6 +181,8 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
                 txtDesc.setText("You have collected " + getNoOfMyMonster() + "/10 Monsters. Be the first to collect all 10 monsters to win 'the Grand Prize'!");
             }
         }
+
+        realm.close();
 
         // Enabled means full opacity and clickable, disabled means half opacity and not clickable.
         // Click listeners are attached only in the enabled branch, before setClickable(true).
