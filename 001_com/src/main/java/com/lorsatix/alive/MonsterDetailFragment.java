@@ -133,7 +133,8 @@ public class MonsterDetailFragment extends Fragment {
             }
         });
         if (monsterSeq != -1) {
-            MyMonster myMonster = Realm.getDefaultInstance().where(MyMonster.class).equalTo("seq", monsterSeq).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MyMonster myMonster = realm.where(MyMonster.class).equalTo("seq", monsterSeq).findFirst();
             if (myMonster != null) {
                 RequestOptions requestOptions = (RequestOptions) new RequestOptions()
                         .placeholder(R.drawable.placeholderr);
@@ -152,6 +153,7 @@ public class MonsterDetailFragment extends Fragment {
                 txtTitle.setVisibility(View.INVISIBLE);
                 rlSend.setVisibility(View.INVISIBLE);
             }
+            realm.close();
         }
 
     }
