@@ -137,7 +137,10 @@ public class MonsterRedemptionFragment extends Fragment {
         GamificationProfile gamificationProfile =  RealmHelper.getMyGamificationProfile();
         // With no matching reward, txtCoin keeps its layout text. A cost of 0 shows "Free" instead
         // of a number.
-        GamificationReward reward = Realm.getDefaultInstance().where(GamificationReward.class).equalTo("seq",rewardSeq).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        GamificationReward managedReward = realm.where(GamificationReward.class).equalTo("seq",rewardSeq).findFirst();
+        GamificationReward reward = managedReward != null ? realm.copyFromRealm(managedReward) : null;
+        realm.close();
         if (reward != null){
             if (reward.getPoints()==0){
                 txtCoin.setText("Free");
@@ -182,14 +185,16 @@ public class MonsterRedemptionFragment extends Fragment {
                 // balance 50 and cost 50 is allowed; balance 40 and cost 50 shows the toast. The
                 // profile was read once in setUpView, so this is the balance from when the view
                 // was built.
-                if ((gamificationProfile != null && gamificationProfile.getPointsBalance() >= reward.getPoints()) || (gamificationProfile != null && reward.getPoints()==0)) {
+                if ((gamificationProfile != null && reward != null && gamificationProfile.getPointsBalance() >= reward.getPoints()) || (gamificationProfile != null && reward != null && reward.getPoints()==0)) {
 
                     // Redeems a quantity of 1.
                     WSHelper.redeemGamificationRewards(rewardSeq, 1, getActivity(), new WSListener() {
                         @Override
                         public void onError(String status, Activity activity) {
                             super.onError(status, activity);
-                            Toast.makeText(getContext(), status, Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), status, Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
