@@ -153,9 +153,13 @@ public class MonsterRedemptionSpecialFragment extends Fragment {
 
         if(rewardSeq != -1){
             final Realm realm =  Realm.getDefaultInstance();
-            // The matching reward supplies the points shown in txtRedeem.
-            GamificationReward mGamificationReward = realm.where(GamificationReward.class).equalTo("seq", rewardSeq).findFirst();
-            txtRedeem.setText(Integer.toString(mGamificationReward.getPoints()));
+            try {
+                // The matching reward supplies the points shown in txtRedeem.
+                GamificationReward mGamificationReward = realm.where(GamificationReward.class).equalTo("seq", rewardSeq).findFirst();
+                txtRedeem.setText(Integer.toString(mGamificationReward.getPoints()));
+            } finally {
+                realm.close();
+            }
         }
 
         // Any exception while starting these three loads is ignored, and the views keep what the
@@ -208,7 +212,9 @@ public class MonsterRedemptionSpecialFragment extends Fragment {
                         @Override
                         public void onError(String message, Activity activity){
                             super.onError(message, activity);
-                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                            }
 
                         }
 
