@@ -85,9 +85,15 @@ public class MyRewardsFragment extends Fragment {
             public void onError(String message, Activity activity){
                 super.onError(message, activity);
                 swipeRefreshLayout.setRefreshing(false);
+                // Step back so a later scroll requests the failed page again.
+                if (currentPage > 0) {
+                    currentPage--;
+                }
                 // Cleared so a later scroll can trigger another request.
                 loading = false;
-                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -107,7 +113,9 @@ public class MyRewardsFragment extends Fragment {
                         @Override
                         public void onError(String message) {
                             super.onError(message);
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            }
                         }
 
                         @Override
@@ -146,6 +154,9 @@ public class MyRewardsFragment extends Fragment {
      * data.
      */
     private void updateData(){
+        if (scrollListener != null) {
+            rvMyRewards.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
