@@ -65,7 +65,7 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
     private int lastVisibleItem, totalItemCount, visibleThreshold = 2;
     /**
      * Blocks the scroll listener from requesting more pages. It is set when a request goes out or
-     * an empty page comes back, and cleared only after a page is saved.
+     * an empty page comes back, and cleared after a page is saved or a request fails.
      */
     public boolean loading = false;
     /**
@@ -164,6 +164,7 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
             @Override
             public void onError(String anError, Activity context) {
                 swipeRefreshLayout.setRefreshing(false);
+                loading = false;
                 // Expired-token errors are matched case-insensitively and get no toast, but they
                 // are still logged.
                 if(!anError.toLowerCase().contains("JWT expired".toLowerCase())){
@@ -180,10 +181,15 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
                 if(result.length() == 0){
                     loading = true;
                     isNewPost = false;
+                    swipeRefreshLayout.setRefreshing(false);
                 }else{
                     RealmHelper helper = new RealmHelper();
                     helper.context = getContext();
+                    Realm previousRealm = realm;
                     realm = Realm.getDefaultInstance();
+                    if (previousRealm != null) {
+                        previousRealm.close();
+                    }
                     helper.savePost(response, a, "", isNewPost, "newsfeed", new RealmListener() {
                         @Override
                         public void onError(String anError) {
@@ -287,6 +293,15 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
         // Every new view starts the full load chain again.
         downloadUsers();
         return layout;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
