@@ -61,6 +61,10 @@ public class NotificationActivity extends AliveBaseActivity {
             @Override
             public void onError(String anError, Activity context) {
                 super.onError(anError, context);
+                if (loading) {
+                    page = page - 1;
+                    loading = false;
+                }
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -74,6 +78,8 @@ public class NotificationActivity extends AliveBaseActivity {
                     // stops paging until refreshItems clears it.
                     if(newData.length() == 0){
                         loading = true;
+                        adapter.notifications = notifications;
+                        adapter.notifyDataSetChanged();
                     }else{
                         notifications = concatArray(notifications, newData);
                         adapter.notifications = notifications;
