@@ -82,14 +82,10 @@ public class PhotoViewerFragment extends Fragment {
      * Builds a download task for the current downloadUrl.
      */
     final BaseDownloadTask createDownloadTask() {
-        // The parent of the public Pictures directory is the external storage root. Passing true
-        // to setPath treats it as a directory, so the downloader picks the file name.
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParent();
-
-        // downloadUrl is read when the task is built, so it must be assigned before this is
-        // called.
+        // downloadUrl and downloadLocalUrl (the file path written to) are read when the task is
+        // built, so both must be assigned before this is called.
         return FileDownloader.getImpl().create(downloadUrl)
-                .setPath(path, true)
+                .setPath(downloadLocalUrl, false)
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadSampleListener() {
@@ -97,6 +93,7 @@ public class PhotoViewerFragment extends Fragment {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         super.completed(task);
+                        MediaScannerConnection.scanFile(mContext, new String[]{task.getTargetFilePath()}, new String[]{"image/gif"}, null);
                         Toast.makeText(mContext, "Download Completed",
                                 Toast.LENGTH_LONG).show();
                     }
@@ -109,6 +106,8 @@ public class PhotoViewerFragment extends Fragment {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable ex) {
                         super.error(task, ex);
+                        Toast.makeText(mContext, "Download Failed",
+                                Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -301,6 +300,8 @@ public class PhotoViewerFragment extends Fragment {
                                 MediaScannerConnection.scanFile(getActivity(), new String[]{root.getAbsolutePath() + "/Download/" + fileName}, new String[]{"image/jpeg"}, null);
                             } catch (Exception e){
                                 e.printStackTrace();
+                                Toast.makeText(mContext, "Download Failed",
+                                        Toast.LENGTH_LONG).show();
                             }
                         }
                     }
