@@ -56,7 +56,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -164,8 +164,10 @@ public class PostActivity extends AliveBaseActivity{
         userId = getIntent().getStringExtra("id");
         userName = getIntent().getStringExtra("name");
         postSeq = getIntent().getIntExtra("seq", 0);
-        Post editPost = Realm.getDefaultInstance().where(Post.class).equalTo("seq", postSeq).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Post editPost = realm.where(Post.class).equalTo("seq", postSeq).findFirst();
         if (editPost != null) postMessage.setText(editPost.getMessage());
+        realm.close();
 
         // A tap on empty space raises the keyboard for the message field. SHOW_IMPLICIT lets the
         // system decline if it prefers.
@@ -371,7 +373,13 @@ public class PostActivity extends AliveBaseActivity{
                         deleteBtn.setLayoutParams(deleteParam);
 
                     }catch (IOException e){
-
+                        deleteBtn.setImageResource(R.drawable.photo_delete);
+                        deleteBtn.setBackgroundColor(0);
+                        relativeSMLayout.addView(deleteBtn);
+                        imageLayout.addView(relativeSMLayout);
+                        deleteBtn.setTag(i);
+                        deleteArr.add(deleteBtn);
+                        deleteBtn.setLayoutParams(deleteParam);
                     }
                     for (int j=0;j<finalImageViews.size();j++){
                         finalImageViews.get(j).setOnClickListener(new View.OnClickListener() {
@@ -435,18 +443,10 @@ public class PostActivity extends AliveBaseActivity{
     }
 
     /**
-     * Builds 0 to 19 characters with codes 32 through 127. It is used as the name of cache PNG
-     * files.
+     * Builds a random UUID string. It is used as the name of cache PNG files.
      */
     public static String random() {
-        final Random r = new Random();
-        StringBuilder sb = new StringBuilder();
-
-        int length = r.nextInt(20);
-        for (int i = 0; i < length; i++) {
-            sb.append((char)(r.nextInt(96) + 32));
-        }
-        return sb.toString();
+        return UUID.randomUUID().toString();
     }
     /**
      * Picks a decode scale from the image bounds. Example: 4000x3000 with a 1024x1024 request
@@ -496,6 +496,7 @@ public class PostActivity extends AliveBaseActivity{
         // The first decode consumed the stream, so a fresh one is opened for the real decode.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream,null,options);
+        imageStream.close();
 
         img = rotateImageIfRequired(context,img,selectedImage);
         return img;
@@ -509,7 +510,11 @@ public class PostActivity extends AliveBaseActivity{
         InputStream input =context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei;
 
-        ei = new ExifInterface(input);
+        try {
+            ei = new ExifInterface(input);
+        } finally {
+            input.close();
+        }
         int orietation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);
 
         switch (orietation){
@@ -593,7 +598,11 @@ public class PostActivity extends AliveBaseActivity{
 
                     // Example: 4000x3000 becomes 4000/5 by 3000/4, which is 800x750. Each side
                     // ends up between a tenth and a half of the original.
-                    Bitmap mbitmap = android.media.ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(resultFile.getAbsolutePath()), width / (Integer.parseInt(trenOfDivisibleWidth) + 1), height / (Integer.parseInt(trenOfDivisibleHeight) + 1));
+                    int thumbWidth = width / (Integer.parseInt(trenOfDivisibleWidth) + 1);
+                    int thumbHeight = height / (Integer.parseInt(trenOfDivisibleHeight) + 1);
+                    bitmapOptions.inSampleSize = calculateInSampleSize(bitmapOptions, thumbWidth, thumbHeight);
+                    bitmapOptions.inJustDecodeBounds = false;
+                    Bitmap mbitmap = android.media.ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(resultFile.getAbsolutePath(), bitmapOptions), thumbWidth, thumbHeight);
 
                     File file1 = new File(getCacheDir(), random() + ".png");
                     file1.createNewFile();
@@ -616,7 +625,8 @@ public class PostActivity extends AliveBaseActivity{
                     inflateMediaFile(mediaFiles);
 
                 } catch (Exception e){
-                    Log.e("error",e.getLocalizedMessage());
+                    Log.e("error", "GIF processing failed", e);
+                    Toast.makeText(PostActivity.this, "Could not add the GIF.", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -653,7 +663,11 @@ public class PostActivity extends AliveBaseActivity{
                         String trenOfDivisibleWidth = widthString.substring(0, 1);
 
 
-                        Bitmap mbitmap = android.media.ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(f.getAbsolutePath()), width / (Integer.parseInt(trenOfDivisibleWidth) + 1), height / (Integer.parseInt(trenOfDivisibleHeight) + 1));
+                        int thumbWidth = width / (Integer.parseInt(trenOfDivisibleWidth) + 1);
+                        int thumbHeight = height / (Integer.parseInt(trenOfDivisibleHeight) + 1);
+                        bitmapOptions.inSampleSize = calculateInSampleSize(bitmapOptions, thumbWidth, thumbHeight);
+                        bitmapOptions.inJustDecodeBounds = false;
+                        Bitmap mbitmap = android.media.ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(f.getAbsolutePath(), bitmapOptions), thumbWidth, thumbHeight);
 
                         File file1 = new File(getCacheDir(), random() + ".png");
                         file1.createNewFile();
@@ -672,7 +686,7 @@ public class PostActivity extends AliveBaseActivity{
                     }
                 }
                 catch (Exception e){
-
+                    uploadFiles.add(f);
                 }
 
 
