@@ -160,6 +160,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
         options.inJustDecodeBounds = false;
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
         // The decoded bitmap carries no orientation, so rotation reads EXIF from yet another
         // stream of the same Uri.
         img = rotateImageIfRequired(context, img, selectedImage);
@@ -294,19 +295,29 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
     }
 
     /**
-     * Returns 0 to 19 characters: nextInt(20) gives the length and nextInt(96)+32 gives codes 32
-     * to 127. It is used as the cache thumbnail's file name.
+     * Returns 20 characters drawn from lower-case letters and digits. It is used as the cache
+     * thumbnail's file name.
      */
     public static String random() {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
         Random generator = new Random();
         StringBuilder randomStringBuilder = new StringBuilder();
-        int randomLength = generator.nextInt(20);
+        int randomLength = 20;
         char tempChar;
         for (int i = 0; i < randomLength; i++) {
-            tempChar = (char) (generator.nextInt(96) + 32);
+            tempChar = chars.charAt(generator.nextInt(chars.length()));
             randomStringBuilder.append(tempChar);
         }
         return randomStringBuilder.toString();
+    }
+
+    private static boolean isIntText(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
     /**
      * The source bitmap is recycled, so callers must use only the returned copy.
@@ -329,6 +340,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
         ExifInterface ei = new ExifInterface(input);
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        input.close();
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
@@ -478,6 +490,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
         if(configs!=null) {
             minimumFunding = String.valueOf(Math.round(configs.getCampaignMinimum()));
         }
+        realm.close();
 
         // This fires the funding watcher, which reads all four inputs, so all of them are looked
         // up above before this call.
@@ -490,7 +503,8 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
         final PostMentionListAdapter adapter = new PostMentionListAdapter(PostCampaignActivity.this, mentionNames, mentionIds);
         contactList.setAdapter(adapter);
 
-        // Picking a suggestion replaces each "@word" token with the chosen name, dropping the "@".
+        // Picking a suggestion replaces the last "@word" token, the one the suggestions were looked
+        // up for, with the chosen name, dropping the "@".
         // It records where the inserted name starts and ends. Example: in "hi @jo", choosing "John
         // Lee" replaces "@jo" at 3..6; the new end is 6 + (8 - 3) = 11, so the name spans 3..11.
         contactList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -500,14 +514,19 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                 String messageString = messageInput.getText().toString();
 
                 Matcher matcher = Pattern.compile("(@\\w+)").matcher(messageInput.getText());
+                int lastStart = -1;
+                int lastEnd = -1;
                 while (matcher.find()) {
-                    int startIndex = matcher.start();
-                    int endIndex = matcher.end();
+                    lastStart = matcher.start();
+                    lastEnd = matcher.end();
+                }
+                if (lastStart >= 0) {
+                    int startIndex = lastStart;
+                    int endIndex = lastEnd;
 
                     String currentSegment = messageInput.getText().subSequence(startIndex, endIndex).toString();
-                    // String.replace swaps every occurrence of the token in the message, not only
-                    // the matched one.
-                    String targetString = messageString.replace(currentSegment, mentionNames.get(position).toString());
+                    // Only the token at startIndex is swapped for the chosen name.
+                    String targetString = messageString.substring(0, startIndex) + mentionNames.get(position).toString() + messageString.substring(endIndex);
                     messageInput.setText(targetString);
                     int newEndIndex = endIndex + (mentionNames.get(position).toString().length() - currentSegment.length());
 
@@ -734,9 +753,9 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                         if (messageString.contains(selectedNames.get(i).toString())) {
                             int startIndex = mentionStarts.get(i);
                             int endIndex = mentionEnds.get(i);
-                            // The name is compiled as a regular expression, so characters such as
-                            // '.' or '(' in it act as pattern syntax, not literal text.
-                            final Matcher mentionMatcher = Pattern.compile(selectedNames.get(i).toString()).matcher(messageString);
+                            // The name is quoted, so characters such as '.' or '(' in it match
+                            // literally.
+                            final Matcher mentionMatcher = Pattern.compile(Pattern.quote(selectedNames.get(i).toString())).matcher(messageString);
                             while (mentionMatcher.find()) {
                                 int startIndexnew = mentionMatcher.start();
                                 int endIndexnew = mentionMatcher.end();
@@ -748,8 +767,12 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                             }
                         }else{
                             // Colour 0 is fully transparent ARGB. The span runs one character past
-                            // the stored end.
-                            e.setSpan(new BackgroundColorSpan(0), mentionStarts.get(i), mentionEnds.get(i)+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            // the stored end, kept within the text.
+                            int spanStart = Math.min(mentionStarts.get(i), e.length());
+                            int spanEnd = Math.min(mentionEnds.get(i)+1, e.length());
+                            if (spanStart < spanEnd) {
+                                e.setSpan(new BackgroundColorSpan(0), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                             mentionStarts.set(i,0);
                             mentionEnds.set(i,0);
                         }
@@ -833,11 +856,15 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
         }else if (requestCode == 42141 && resultCode == RESULT_OK) {
             List<String> imagePaths = (List<String>) data.getSerializableExtra("EXTRA_IMAGE_PATH");
             mediaFiles.clear();
+            thumbnailFiles.clear();
+            videoFlags.clear();
             Log.w("image", imagePaths.toString());
             for (int i = 0; i < imagePaths.size(); i++) {
                 String currentPath = imagePaths.get(i);
                 File myFile = new File(currentPath);
                 mediaFiles.add(myFile);
+                thumbnailFiles.add(myFile);
+                videoFlags.add(false);
             }
 
             for (int i = 0; i < mediaFiles.size(); i++) {
@@ -974,20 +1001,26 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
             }else {
 
                 // Funding must be digits only after trimming.
-                if (!fundingInput.getText().toString().trim().matches("^[0-9]*$")) {
+                if (!fundingInput.getText().toString().trim().matches("^[0-9]*$") || !isIntText(fundingInput.getText().toString().trim())) {
                     Toast.makeText(PostCampaignActivity.this, "Please only enter numeric value for funding.", Toast.LENGTH_LONG).show();
                 } else {
                     String encodedPhoto = "";
                     if (mediaFiles.size() > 0) {
-                        // Only the first media file is encoded and sent, decoded at full size
-                        // without sampling.
-                        encodedPhoto = getEncoded64ImageStringFromBitmap(BitmapFactory.decodeFile(mediaFiles.get(0).toString()));
+                        // Only the first media file is encoded and sent, decoded with sampling;
+                        // nothing is sent when it is not a decodable image.
+                        try {
+                            Bitmap firstBitmap = handleSamplingAndRotationBitmap(this, Uri.fromFile(mediaFiles.get(0)));
+                            if (firstBitmap != null) {
+                                encodedPhoto = getEncoded64ImageStringFromBitmap(firstBitmap);
+                            }
+                        } catch (IOException e) {
+                        }
                     }
                     // minimumFunding always holds a whole number, the default or a rounded config
                     // value, so it parses as an int. A value equal to the minimum passes.
-                    if (Integer.parseInt(fundingInput.getText().toString()) >= Integer.parseInt(minimumFunding)) {
+                    if (Integer.parseInt(fundingInput.getText().toString().trim()) >= Integer.parseInt(minimumFunding)) {
 
-                        WSHelper.postCampaign(extraId, titleInput.getText().toString(), messageInput.getText().toString(), Integer.parseInt(fundingInput.getText().toString()),deadlineInput.getText().toString(), encodedPhoto, this, new WSListener() {
+                        WSHelper.postCampaign(extraId, titleInput.getText().toString(), messageInput.getText().toString(), Integer.parseInt(fundingInput.getText().toString().trim()),deadlineInput.getText().toString(), encodedPhoto, this, new WSListener() {
                             @Override
                             public void onError(String errorMessage) {
                                 NewsfeedHelper.showErrorMessage(errorMessage, PostCampaignActivity.this);

@@ -430,6 +430,14 @@ public class IdeasTest {
         app.waitFor(() -> app.server.get(path) != null && ((JSONArray) app.server.get(path)).length() == before + 1);
     }
 
+    @Test
+    public void campaignFundingTypedWithTrailingSpace() throws Exception {
+        home(true);
+        CampaignActivity c = openCampaigns();
+        postCampaign("Greener office", "Plants everywhere", "1500 ", "2030-01-31");
+        app.waitFor(() -> app.top() == c);
+        assertEquals(1500, ((JSONArray) app.server.get(I + "campaigns")).getJSONObject(0).getInt("funding"));
+    }
 
     @Test
     public void fundIdeaWithDecimalAmountAsksAgain() throws Exception {
