@@ -231,6 +231,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
         // the real decode.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         // A decoded bitmap carries no EXIF data, so orientation has to be read from the source
         // again.
@@ -435,7 +436,12 @@ public class PostIdeaActivity extends AliveBaseActivity {
     private static Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
 
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
-        ExifInterface ei = new ExifInterface(input);
+        ExifInterface ei;
+        try {
+            ei = new ExifInterface(input);
+        } finally {
+            input.close();
+        }
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
@@ -475,10 +481,12 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
         } else if (requestCode ==  42141 && resultCode ==-1){
 
-            // Image results replace the previous selection: the list is cleared before the
+            // Image results replace the previous selection: the lists are cleared before the
             // returned paths are added.
             List<String> mPaths = (List<String>) data.getSerializableExtra("EXTRA_IMAGE_PATH");
             selectedFiles.clear();
+            thumbnailFiles.clear();
+            videoFlags.clear();
 
             Log.w("image", mPaths.toString());
 
@@ -486,6 +494,8 @@ public class PostIdeaActivity extends AliveBaseActivity {
                 String filePath = mPaths.get(i);
                 File imageFile = new File(filePath);
                 selectedFiles.add(imageFile);
+                thumbnailFiles.add(imageFile);
+                videoFlags.add(false);
             }
 
             for (int i = 0; i < selectedFiles.size(); i ++) {
@@ -522,9 +532,9 @@ public class PostIdeaActivity extends AliveBaseActivity {
                     selectedFiles.add(videoFile);
                     Bitmap thumbImage = android.media.ThumbnailUtils.createVideoThumbnail(videoFile.getAbsolutePath(),
                             MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
-                    // Thumbnail is written as a PNG into the app cache directory under a random
+                    // Thumbnail is written as a PNG into the app cache directory under a unique
                     // name.
-                    File cacheLocation = new File(getCacheDir(), random() + ".png");
+                    File cacheLocation = File.createTempFile("thumb", ".png", getCacheDir());
                     cacheLocation.createNewFile();
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     thumbImage.compress(Bitmap.CompressFormat.PNG, 100, bos);
@@ -601,12 +611,17 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
         fundingEdit = (EditText) findViewById(R.id.fundingEdit);
 
-        APIConfigs configs = Realm.getDefaultInstance().where(APIConfigs.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            APIConfigs configs = realm.where(APIConfigs.class).findFirst();
 
-        // The minimum funding stays at "200" unless a stored APIConfigs row exists, in which case
-        // its value is rounded to a whole number.
-        if (configs != null)
-            minimumFunding = String.valueOf(Math.round(configs.getIdeaMinimum()));
+            // The minimum funding stays at "200" unless a stored APIConfigs row exists, in which case
+            // its value is rounded to a whole number.
+            if (configs != null)
+                minimumFunding = String.valueOf(Math.round(configs.getIdeaMinimum()));
+        } finally {
+            realm.close();
+        }
 
         fundingEdit.setText(minimumFunding);
         photoChooserButton = (ImageView) findViewById(R.id.photoChooserIdea);
@@ -630,28 +645,37 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
                 contactListView.setVisibility(View.GONE);
                 String postMessageText = postMessageEdit.getText().toString();
+                final String chosenName = candidateNames.get(position).toString();
+                final String chosenId = candidateIds.get(position).toString();
 
                 Pattern MY_PATTERN = Pattern.compile("(@\\w+)");
                 Matcher mat = MY_PATTERN.matcher(postMessageEdit.getText());
-
+                int lastStart = -1;
+                int lastEnd = -1;
                 while (mat.find()) {
+                    lastStart = mat.start();
+                    lastEnd = mat.end();
+                }
 
-                    int mentionStart = mat.start();
-                    int mentionEnd = mat.end();
+                // Only the last @query, the one the candidates were looked up for, is replaced.
+                if (lastStart >= 0) {
+
+                    int mentionStart = lastStart;
+                    int mentionEnd = lastEnd;
                     final String mentionName = postMessageEdit.getText().subSequence(mentionStart, mentionEnd).toString();
 
                     // Replaces the typed @query with the chosen candidate's name and records where
                     // that name now sits. Example: "@jo" spanning 5 to 8 replaced by a
                     // 10-character name moves the end by 7, to 15.
-                    String replacedText = postMessageText.replace(mentionName, candidateNames.get(position).toString());
+                    String replacedText = postMessageText.substring(0, mentionStart) + chosenName + postMessageText.substring(mentionEnd);
                     postMessageEdit.setText(replacedText);
-                    mentionEnd = mentionEnd + (candidateNames.get(position).toString().length() - mentionName.length());
+                    mentionEnd = mentionEnd + (chosenName.length() - mentionName.length());
                     // mentionStarts, mentionEnds, selectedMentionIds and selectedMentionNames are
                     // parallel lists; every add or set must touch the same index in each.
                     mentionStarts.add(mentionStart);
                     mentionEnds.add(mentionEnd);
-                    selectedMentionIds.add(candidateIds.get(position).toString());
-                    selectedMentionNames.add(candidateNames.get(position).toString());
+                    selectedMentionIds.add(chosenId);
+                    selectedMentionNames.add(chosenName);
 
                     // The candidate list is emptied once a choice is made, so the popup shows
                     // nothing until a new @query is typed.
@@ -838,7 +862,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
                             int mentionStart = mentionStarts.get(j);
                             int mentionEnd = mentionEnds.get(j);
-                            final Pattern MY_PATTERN = Pattern.compile(selectedMentionNames.get(j).toString());
+                            final Pattern MY_PATTERN = Pattern.compile(Pattern.quote(selectedMentionNames.get(j).toString()));
                             Matcher mat = MY_PATTERN.matcher(postMessageText);
 
                             while (mat.find()) {
@@ -852,7 +876,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
                         } else {
                             // mention was removed from the text: clear its highlight
-                            s.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), mentionStarts.get(j), mentionEnds.get(j) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            s.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), Math.min(mentionStarts.get(j), s.length()), Math.min(mentionEnds.get(j) + 1, s.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // A name no longer in the text keeps its list slot but gets a 0 to 0
                             // range, so indexes stay aligned with the other mention lists.
                             mentionStarts.set(j, 0);
@@ -943,15 +967,25 @@ public class PostIdeaActivity extends AliveBaseActivity {
             String selectedPhotoString = "";
 
             // Only the first selected file is sent, decoded at full size and sent as Base64 JPEG;
-            // an empty string is sent when nothing is selected.
+            // an empty string is sent when nothing is selected or the file is not a decodable image.
             if (selectedFiles.size() > 0) {
                 Bitmap bitmap = BitmapFactory.decodeFile(selectedFiles.get(0).toString());
-                selectedPhotoString = getEncoded64ImageStringFromBitmap(bitmap);
+                if (bitmap != null) {
+                    selectedPhotoString = getEncoded64ImageStringFromBitmap(bitmap);
+                }
             }
 
             // Funding has already passed the digits-only check, so parsing receives only digit
             // characters.
-            WSHelper.postIdeas(ideaId, this.titleEdit.getText().toString(), this.postMessageEdit.getText().toString(), Integer.parseInt(this.fundingEdit.getText().toString().trim()), selectedPhotoString, this, new WSListener() {
+            int funding;
+            try {
+                funding = Integer.parseInt(this.fundingEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast toast = Toast.makeText(this, "Please enter a smaller value for funding.", Toast.LENGTH_LONG);
+                toast.show();
+                return;
+            }
+            WSHelper.postIdeas(ideaId, this.titleEdit.getText().toString(), this.postMessageEdit.getText().toString(), funding, selectedPhotoString, this, new WSListener() {
                 @Override
                 public void onError(String error) {
                     NewsfeedHelper.showErrorMessage(error, PostIdeaActivity.this);
