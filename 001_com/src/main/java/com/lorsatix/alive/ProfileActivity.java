@@ -83,6 +83,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
     private RealmResults<CommonResult> commonResults;
     private ImageLoader mImageLoader;
     private MainAdapterP mAdapter;
+    private Realm mRealm;
     @BindView(R.id.rlSegmentContainer)
     LinearLayout rlSegmentContainer;
 
@@ -202,7 +203,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
 
         ImageView setting = findViewById(R.id.ivRight);
         RelativeLayout setting_layout = findViewById(R.id.rl_right);
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = mRealm;
         MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // The chat button appears only for someone else's profile that was not opened from chat.
         // Every other case, including your own profile, gets the edit button.
@@ -265,10 +266,10 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
      * while sections and renderers are built only once.
      */
     private void setupExpendView() {
-        snapProfile = Realm.getDefaultInstance().where(SoSNAPProfile.class).equalTo("seq", profileid).findFirst();
+        snapProfile = mRealm.where(SoSNAPProfile.class).equalTo("seq", profileid).findFirst();
         if (snapProfile == null) return;
 
-        theme = Realm.getDefaultInstance().where(SoTheme.class).equalTo("profileId", profileid).findFirst();
+        theme = mRealm.where(SoTheme.class).equalTo("profileId", profileid).findFirst();
 
         montRegularFont = Typeface.createFromAsset(getAssets(), "fonts/" + theme.getFontName() + ".ttf");
         montBoldFont = Typeface.create(montRegularFont, Typeface.BOLD);
@@ -357,7 +358,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
             ex1.addSection(getSection(SNAP_WORK_PLACE));
 
             ExpandableLayout ex2 = findViewById(R.id.elEducation);
-            Realm realm = Realm.getDefaultInstance();
+            Realm realm = mRealm;
             Permission p = realm.where(Permission.class).findFirst();
             MyProfile profile = realm.where(MyProfile.class).findFirst();
             // The education section is shown only when the viewed SNAP profile is a hiring
@@ -599,7 +600,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
         mAdapter.setNewsFeedAdapterInterface(ProfileActivity.this);
         // This must be assigned before the adapter is attached, because the adapter reads it
         // through getData.
-        commonResults = Realm.getDefaultInstance().where(CommonResult.class).equalTo("tag", profileid).sort("id", Sort.ASCENDING).findAll();
+        commonResults = mRealm.where(CommonResult.class).equalTo("tag", profileid).sort("id", Sort.ASCENDING).findAll();
 
         lstProfileNewsFeed.setAdapter(mAdapter);
     }
@@ -730,7 +731,8 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                     public void onSuccess(Realm realm) {
                         // Re-queried after each save. The adapter then sees the new results
                         // through getData.
-                        commonResults = Realm.getDefaultInstance().where(CommonResult.class).equalTo("tag", profileid).sort("id", Sort.ASCENDING).findAll();
+                        if (mRealm.isClosed()) return;
+                        commonResults = mRealm.where(CommonResult.class).equalTo("tag", profileid).sort("id", Sort.ASCENDING).findAll();
 
                         // An empty newsfeedList keeps loading true, so scrolling stops requesting
                         // pages. A missing list counts as non-empty and re-enables paging.
@@ -849,7 +851,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
         // stored.
         final JSONArray array = new JSONArray();
         array.put(profileid);
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        MyProfile profile = mRealm.where(MyProfile.class).findFirst();
         if (profile != null)
             array.put(profile.getId());
 
@@ -875,6 +877,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mRealm = Realm.getDefaultInstance();
 
         // Extras are read before setUpNavigation, which compares profileid and fromChat. A missing
         // profileid stays null.
@@ -940,6 +943,12 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
         super.onStop();
 
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
     }
 
     @Override
