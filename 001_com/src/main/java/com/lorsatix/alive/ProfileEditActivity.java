@@ -40,6 +40,7 @@ public class ProfileEditActivity extends AliveBaseActivity {
     ImageView ivMain;
     EditText etTitle;
     MyProfile profile;
+    Realm realm;
 
     /**
      * Empties the app's cache folder, where the image caches keep the old profile picture.
@@ -71,7 +72,8 @@ public class ProfileEditActivity extends AliveBaseActivity {
         etTitle = findViewById(R.id.etTitle);
         TextView txtName = findViewById(R.id.txtName);
         txtName.setTypeface(FontFactory.getInstance().getMontBold(this));
-        profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        realm = Realm.getDefaultInstance();
+        profile = realm.where(MyProfile.class).findFirst();
         if (profile != null) {
             txtName.setText(profile.getName());
             etTitle.setText(profile.getDescriptionStr());
@@ -106,12 +108,18 @@ public class ProfileEditActivity extends AliveBaseActivity {
             @Override
             public void onResponse(JSONObject response, Activity activity) {
                 super.onResponse(response, activity);
-                if (profile != null) Realm.getDefaultInstance().executeTransaction(r -> profile.setDescriptionStr(etTitle.getText().toString()));
+                if (profile != null && !realm.isClosed()) realm.executeTransaction(r -> profile.setDescriptionStr(etTitle.getText().toString()));
                 deleteCache(ProfileEditActivity.this);
                 loadIcon();
                 Toast.makeText(ProfileEditActivity.this, "Profile updated.", Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) realm.close();
     }
 
     @Override
