@@ -41,6 +41,7 @@ public class ProfileSNAPEditActivity extends AliveBaseActivity {
 
     LinearLayout container;
     SoSNAPProfile snapProfile;
+    Realm realm;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,8 +57,14 @@ public class ProfileSNAPEditActivity extends AliveBaseActivity {
         requestData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) realm.close();
+    }
+
     private void requestData() {
-        MyProfile me = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        MyProfile me = realm.where(MyProfile.class).findFirst();
         if (me == null) return;
         WSHelper.profileSNAPDetails(me.getId(), this, new WSListener() {
             @Override
@@ -104,10 +111,13 @@ public class ProfileSNAPEditActivity extends AliveBaseActivity {
      * Rebuilds the section list from the stored profile (the one whose seq is my id).
      */
     public void setupExpendView() {
-        MyProfile me = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm previous = realm;
+        realm = Realm.getDefaultInstance();
+        MyProfile me = realm.where(MyProfile.class).findFirst();
         snapProfile = me != null
-                ? Realm.getDefaultInstance().where(SoSNAPProfile.class).equalTo("seq", me.getId()).findFirst()
-                : Realm.getDefaultInstance().where(SoSNAPProfile.class).findFirst();
+                ? realm.where(SoSNAPProfile.class).equalTo("seq", me.getId()).findFirst()
+                : realm.where(SoSNAPProfile.class).findFirst();
+        if (previous != null) previous.close();
         container.removeAllViews();
         for (int section = 0; section < SECTIONS.length; section++) {
             addRow(SECTIONS[section] + "  +", true, "", section);
