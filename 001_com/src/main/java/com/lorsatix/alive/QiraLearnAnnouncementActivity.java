@@ -75,7 +75,7 @@ public class QiraLearnAnnouncementActivity extends AliveBaseActivity {
                 RealmHelper.saveQiraAnnouncement(new JSONArray(response.getData().asString()), new RealmListener(){
                     @Override
                     public void onError(String errorMessage) {
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         super.onError(errorMessage);
                     }
@@ -97,13 +97,13 @@ public class QiraLearnAnnouncementActivity extends AliveBaseActivity {
                     }
                 });
             } catch (JSONException e) {
-                mSwipeRefreshLayout.setRefreshing(false);
+                handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                 WSHelper.hideHUD(hud);
                 e.printStackTrace();
             }
         }, error -> {
             EventTracker.addEvent(this, null, "QIRA_API_ERROR");
-            mSwipeRefreshLayout.setRefreshing(false);
+            handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
             WSHelper.hideHUD(hud);
             Log.e("MyAmplifyApp", "POST failed", error);
         });
