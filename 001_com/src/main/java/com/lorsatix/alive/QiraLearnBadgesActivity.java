@@ -73,10 +73,12 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
     Handler handler = new Handler(Looper.getMainLooper());
 
     private void setUpData() {
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm profileRealm = Realm.getDefaultInstance();
+        MyProfile profile = profileRealm.where(MyProfile.class).findFirst();
         if(profile != null) {
             userId = profile.getUserId();
         }
+        profileRealm.close();
         KProgressHUD hud = WSHelper.showHUD(this);
         RestOptions options = RestOptions.builder()
                 .addPath("/qira/badge")
@@ -109,7 +111,7 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
                 RealmHelper.saveQiraBadge(b, new RealmListener(){
                     @Override
                     public void onError(String errorMessage) {
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         super.onError(errorMessage);
                     }
@@ -140,14 +142,18 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
                     }
                 });
             } catch (JSONException e) {
-                mSwipeRefreshLayout.setRefreshing(false);
-                WSHelper.hideHUD(hud);
+                handler.post(() -> {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    WSHelper.hideHUD(hud);
+                });
                 e.printStackTrace();
             }
         }, error -> {
             EventTracker.addEvent(this, null, "QIRA_API_ERROR");
-            mSwipeRefreshLayout.setRefreshing(false);
-            WSHelper.hideHUD(hud);
+            handler.post(() -> {
+                mSwipeRefreshLayout.setRefreshing(false);
+                WSHelper.hideHUD(hud);
+            });
             Log.e("MyAmplifyApp", "POST failed", error);
         });
     }
@@ -186,7 +192,9 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
         adapter = new QiraBadgeAdapter(this);
         // With 5 stored badges the first grid has 5 columns, all in one row. With none, no layout
         // manager is set here, and the list shows nothing until a response sets a 4-column grid.
-        int spanCount = Realm.getDefaultInstance().where(QiraBadge.class).findAll().size();
+        Realm badgeRealm = Realm.getDefaultInstance();
+        int spanCount = badgeRealm.where(QiraBadge.class).findAll().size();
+        badgeRealm.close();
         this.spanCount = spanCount;
         if(spanCount > 0) {
             lst_listing.setLayoutManager(new GridLayoutManager(this, spanCount));
