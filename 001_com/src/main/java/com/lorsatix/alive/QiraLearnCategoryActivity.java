@@ -116,7 +116,8 @@ public class QiraLearnCategoryActivity extends AliveBaseActivity {
 
         // Expects at least four QiraSelection rows. The first four fill the summary slots in
         // stored order.
-        RealmResults<QiraSelection> args = Realm.getDefaultInstance().where(QiraSelection.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<QiraSelection> args = realm.where(QiraSelection.class).findAll();
         QiraSelection curd1 = args.get(0);
         txtQira1.setText(curd1.getName());
         // "NA" shows as "0.0%" with an empty bar, and any other value must parse as a number. For
@@ -139,6 +140,7 @@ public class QiraLearnCategoryActivity extends AliveBaseActivity {
         Double percent4 = curd4.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(curd4.getPercentage());
         txtPercent4.setText(curd4.getPercentage().equals("NA") ? "0.0%" : String.format("%.1f", percent4) + "%");
         rlBar4.setProgress(percent4.intValue());
+        realm.close();
     }
 
     @Override
