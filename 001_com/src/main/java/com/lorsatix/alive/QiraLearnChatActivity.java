@@ -351,11 +351,20 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
     }
 
     /**
-     * Replaces the message list and restarts the timer.
+     * Replaces the message list, clears the scoring state and transcript, and restarts the timer.
      */
     private void restartChat() {
 
         messages = new ArrayList<String>();
+        transcript = new ArrayList<>();
+        goldenPathQuestions = new String[]{};
+        currentIntent = "";
+        points = 0;
+        maxScore = 0;
+        hintScore = 0;
+        repeatCount = 0;
+        if (interactionConfig != null)
+            interactionConfig.setGlobalSessionAttributes(new HashMap<>());
         chatAdapter.updateAndNotify(messages, isFemale);
 
         // The old runnable re-posts itself, so it must be removed before the new one is scheduled,
@@ -598,6 +607,12 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
         handler.postDelayed(timerRunnable, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(timerRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Every voice error asks for microphone permission. requestPermission does nothing if it is
      * already granted.
@@ -614,7 +629,7 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
         if (requestCode == 5015) {
             // Denial only shows a toast. The permission is asked for again on the next voice
             // error.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getApplicationContext(), "In order to use Qiralearn, Alive would like to have the permission of using your device's microphone", Toast.LENGTH_SHORT).show();
             }
         }

@@ -340,6 +340,19 @@ public class QiraLearnTest {
     }
 
     @Test
+    public void restartingACallStartsItAfresh() {
+        dashboard();
+        QiraLearnChatActivity chat = openLostCardCall();
+        say(ASK_DIGITS, "Sure, it ends with 4321.");
+        chat.findViewById(R.id.txtRestart).performClick();
+        await(() -> count("Sure, it ends with 4321.") == 0);
+        // a new call: the customer answers the first step again
+        speak(ASK_DIGITS);
+        await(() -> count("Sure, it ends with 4321.") + count("Sorry, can you please repeat that?") > 0);
+        assertEquals(1, count("Sure, it ends with 4321."));
+    }
+
+    @Test
     public void documentsTheCallAndSeesTheComputedScoreAndHistory() throws Exception {
         dashboard();
         QiraLearnChatActivity chat = openLostCardCall();
