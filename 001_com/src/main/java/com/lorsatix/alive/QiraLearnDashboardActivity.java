@@ -161,7 +161,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                         RealmHelper.saveQiraChatHistory(array, new RealmListener(){
                             @Override
                             public void onError(String error) {
-                                mSwipeRefreshLayout.setRefreshing(false);
+                                handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                                 WSHelper.hideHUD(hud);
                                 super.onError(error);
                             }
@@ -182,15 +182,17 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                             }
                         });
                     } catch (JSONException e) {
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         e.printStackTrace();
                     }
                 },
                 error -> {
                     EventTracker.addEvent(QiraLearnDashboardActivity.this, null, "QIRA_API_ERROR");
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    WSHelper.hideHUD(hud);
+                    handler.post(() -> {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        WSHelper.hideHUD(hud);
+                    });
                     Log.e("MyAmplifyApp", "POST failed", error);
                 }
         );
@@ -233,7 +235,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                         RealmHelper.updateQiraSelection(b, new RealmListener(){
                             @Override
                             public void onError(String error) {
-                                mSwipeRefreshLayout.setRefreshing(false);
+                                handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                                 WSHelper.hideHUD(hud);
                                 super.onError(error);
                             }
@@ -252,14 +254,14 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                             }
                         });
                     } catch (JSONException e) {
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         e.printStackTrace();
                     }
                 },
                 error -> {
                     EventTracker.addEvent(QiraLearnDashboardActivity.this, null, "QIRA_API_ERROR");
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                     WSHelper.hideHUD(hud);
 
                     Log.e("MyAmplifyApp", "POST failed", error);
@@ -285,6 +287,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
 
         KProgressHUD hud = WSHelper.showHUD(this);
         String type = queryType;
+        String requestedType = selectedType;
         RestOptions saveItem = RestOptions.builder()
                 .addPath(path)
                 .addQueryParameters(Collections.singletonMap("UserId", userId))
@@ -313,10 +316,10 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                             }, 500);
                         }
 
-                        RealmHelper.saveQiraSelection(b, selectedType, new RealmListener(){
+                        RealmHelper.saveQiraSelection(b, requestedType, new RealmListener(){
                             @Override
                             public void onError(String error) {
-                                mSwipeRefreshLayout.setRefreshing(false);
+                                handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                                 WSHelper.hideHUD(hud);
                                 super.onError(error);
                             }
@@ -330,7 +333,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                         });
 
                     } catch (JSONException e) {
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         e.printStackTrace();
                     }
@@ -338,7 +341,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
                 error ->
                 {
                     EventTracker.addEvent(QiraLearnDashboardActivity.this, null, "QIRA_API_ERROR");
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                     WSHelper.hideHUD(hud);
                     Log.e("MyAmplifyApp", "POST failed", error);
                 }
@@ -351,11 +354,13 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
      * with an empty UserId. The type is reset to practice before the first load.
      */
     private void setUpData() {
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
         if (profile != null)
         {
             userId = profile.getUserId();
         }
+        realm.close();
         selectedType = practiceType;
         requestData();
     }
