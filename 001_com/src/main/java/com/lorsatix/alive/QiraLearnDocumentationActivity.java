@@ -390,6 +390,8 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
             Realm realm = Realm.getDefaultInstance();
 
             MyProfile profile = realm.where(MyProfile.class).findFirst();
+            String userId = profile.getUserId();
+            realm.close();
 
             // The HUD is shown before the call and hidden on every outcome: success, JSON error
             // and the error callback.
@@ -402,7 +404,7 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
                         .builder()
                         .addPath("/qira/completed")
                         .addBody(body.toString().getBytes("UTF-8"))
-                        .addQueryParameters(Collections.singletonMap("UserId", profile.getUserId()))
+                        .addQueryParameters(Collections.singletonMap("UserId", userId))
                         .addHeader("Content-Type","application/json")
                         .build();
 
