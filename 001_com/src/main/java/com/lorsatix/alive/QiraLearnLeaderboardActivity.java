@@ -74,6 +74,8 @@ public class QiraLearnLeaderboardActivity extends AliveBaseActivity {
         if(profile != null)
             userId = profile.getUserId();
 
+        realm.close();
+
         // The HUD is hidden on every path: save error, save success, JSON error and request
         // failure. The refresh spinner is stopped on the same paths.
         final KProgressHUD hud = WSHelper.showHUD(this);
@@ -109,7 +111,7 @@ public class QiraLearnLeaderboardActivity extends AliveBaseActivity {
                         RealmHelper.saveQiraLeaderboard(data, new RealmListener() {
                             @Override
                             public void onError(String string) {
-                                mSwipeRefreshLayout.setRefreshing(false);
+                                handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                                 WSHelper.hideHUD(hud);
                                 super.onError(string);
                             }
@@ -131,16 +133,20 @@ public class QiraLearnLeaderboardActivity extends AliveBaseActivity {
                             }
                         });
                     } catch (JSONException e) {
-                        mSwipeRefreshLayout.setRefreshing(false);
-                        WSHelper.hideHUD(hud);
+                        handler.post(() -> {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            WSHelper.hideHUD(hud);
+                        });
 
                         e.printStackTrace();
                     }
                 },
                 error -> {
                     EventTracker.addEvent(QiraLearnLeaderboardActivity.this, null, "QIRA_API_ERROR");
-                    mSwipeRefreshLayout.setRefreshing(false);
-                    WSHelper.hideHUD(hud);
+                    handler.post(() -> {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        WSHelper.hideHUD(hud);
+                    });
                     Log.e("MyAmplifyApp", "POST failed", error);
                 }
         );
