@@ -111,7 +111,10 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
 
         // The user id of the first stored profile pre-fills the username. This listener also reads
         // the email from the same profile.
-        final MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile storedProfile = realm.where(MyProfile.class).findFirst();
+        final MyProfile profile = storedProfile != null ? realm.copyFromRealm(storedProfile) : null;
+        realm.close();
 
         if (profile != null) {
             txt_username.setText(profile.getUserId());
@@ -135,7 +138,7 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
                     Amplify.Auth.signUp(
                             username,
                             password,
-                            AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), profile.getEmail()).build(),
+                            profile != null ? AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), profile.getEmail()).build() : AuthSignUpOptions.builder().build(),
                             success -> {
                                 EventTracker.addEvent(QiraLearnLoginActivity.this, null, "API_POST_QIRA_SIGNUP");
 
@@ -149,6 +152,8 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
                                             loginToQiraLearn();
                                         }
                                     },500);
+                                } else {
+                                    mainHandler.post(() -> WSHelper.hideHUD(hud));
                                 }
                             },
                             failure -> {
@@ -156,11 +161,8 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
 
                                 WSHelper.hideHUD(hud);
 
-                                // The toast needs a Looper on this callback thread. Looper.loop()
-                                // does not return, so nothing placed after it would run.
-                                Looper.prepare();
-                                Toast.makeText(QiraLearnLoginActivity.this, "AuthError: " + failure.getMessage() + "\nRecovery suggestion: " + failure.getRecoverySuggestion(), Toast.LENGTH_LONG).show();
-                                Looper.loop();
+                                // The toast is shown on the main thread.
+                                mainHandler.post(() -> Toast.makeText(QiraLearnLoginActivity.this, "AuthError: " + failure.getMessage() + "\nRecovery suggestion: " + failure.getRecoverySuggestion(), Toast.LENGTH_LONG).show());
                             }
                     );
                 }
@@ -208,11 +210,8 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
 
                     WSHelper.hideHUD(hud);
 
-                    // A toast needs a Looper on the callback thread. The call to loop() blocks
-                    // here.
-                    Looper.prepare();
-                    Toast.makeText(QiraLearnLoginActivity.this, "AuthError: " + failure.getMessage() + "\nRecovery suggestion: " + failure.getRecoverySuggestion(), Toast.LENGTH_LONG).show();
-                    Looper.loop();
+                    // The toast is shown on the main thread.
+                    mainHandler.post(() -> Toast.makeText(QiraLearnLoginActivity.this, "AuthError: " + failure.getMessage() + "\nRecovery suggestion: " + failure.getRecoverySuggestion(), Toast.LENGTH_LONG).show());
                 }
             );
         }
