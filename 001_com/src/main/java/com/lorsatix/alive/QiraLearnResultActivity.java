@@ -310,13 +310,16 @@ public class QiraLearnResultActivity extends AliveBaseActivity {
                         jsonParam.put("comment", commentInput.getText().toString());
                         jsonParam.put("CompletionID", completionID);
 
-                        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                        Realm realm = Realm.getDefaultInstance();
+                        MyProfile profile = realm.where(MyProfile.class).findFirst();
+                        String userId = profile.getUserId();
+                        realm.close();
                         final KProgressHUD hud = WSHelper.showHUD(QiraLearnResultActivity.this);
                         try {
                             final RestOptions options = RestOptions.builder()
                                 .addPath("/qira/rating")
                                 .addBody(jsonParam.toString().getBytes("UTF-8"))
-                                .addQueryParameters(Collections.singletonMap("UserId", profile.getUserId()))
+                                .addQueryParameters(Collections.singletonMap("UserId", userId))
                                 .addHeader("Content-Type", "application/json")
                                 .build();
                             Amplify.API.post(
