@@ -104,7 +104,9 @@ public class RedeemActivity extends AliveBaseActivity {
         ButterKnife.bind(this);
         setUpData();
         setUpNavigation();
-        setUpView();
+        if (savedInstanceState == null) {
+            setUpView();
+        }
 
 
     }
