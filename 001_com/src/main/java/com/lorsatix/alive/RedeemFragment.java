@@ -113,6 +113,10 @@ public class RedeemFragment extends Fragment {
     public boolean isFirstTime = false;
 
     RedeemAdapter adapter;
+    /**
+     * rvMyRewards' own adapter, made once my rewards are saved; adapter stays with rvMain.
+     */
+    RedeemAdapter myRewardsAdapter;
 
     RecyclerView.OnScrollListener scrollListener;
     /**
@@ -154,6 +158,7 @@ public class RedeemFragment extends Fragment {
                             transaction.commit();
 
                         }
+                        realm2.close();
                     }
 
                     @Override
@@ -240,25 +245,22 @@ public class RedeemFragment extends Fragment {
                     public void onSuccess(Realm realm) {
                         super.onSuccess(realm);
 
-                        // Setting the segment here also steers requestRewards: its onSuccess calls
-                        // updateData, which then rebinds rvMyRewards instead of rvMain. The two
-                        // requests can finish in either order.
-                        segment = SegmentType.MYREWARDS_MAIN;
-
-                        // This replaces the shared adapter field. From here on, updateData and the
-                        // event handlers act on this instance, not the one created in setUpView.
-                        adapter = new RedeemAdapter(getContext());
+                        // rvMyRewards gets its own adapter, so the segment and the adapter of
+                        // rvMain stay as they are. The two requests can finish in either order.
+                        myRewardsAdapter = new RedeemAdapter(getContext());
                         layoutManager = new SpanningLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                         rvMyRewards.setLayoutManager(layoutManager);
-                        rvMyRewards.setAdapter(adapter);
+                        rvMyRewards.setAdapter(myRewardsAdapter);
                         isNewPost = false;
-                        adapter.updateAndNotify(segment);
+                        myRewardsAdapter.updateAndNotify(SegmentType.MYREWARDS_MAIN);
                     }
 
                     @Override
                     public void onError(String errMessage) {
                         super.onError(errMessage);
-                        Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
             }
@@ -270,7 +272,9 @@ public class RedeemFragment extends Fragment {
                 swipeRefreshLayout.setRefreshing(false);
 
                 loading = false;
-                Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                }
 
             }
         });
@@ -282,7 +286,9 @@ public class RedeemFragment extends Fragment {
             public void onError(String errMessage, Activity activity) {
                 super.onError(errMessage, activity);
                 swipeRefreshLayout.setRefreshing(false);
-                Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errMessage, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
@@ -364,6 +370,7 @@ public class RedeemFragment extends Fragment {
             }
 
         }
+        realm.close();
     }
 
     /**
@@ -458,8 +465,8 @@ public class RedeemFragment extends Fragment {
     }
 
     /**
-     * Rebinds the list and background for the current segment; MYREWARDS_SEEALL only reaches the
-     * final notify.
+     * Sets the background for the current segment, rebinds the browse list in rvMain and reloads
+     * both lists. Each list keeps its own adapter whatever the segment.
      */
     private void updateData() {
 
@@ -467,16 +474,6 @@ public class RedeemFragment extends Fragment {
             Glide.with(this)
                     .load(R.drawable.game_browse)
                     .into(ivBackground);
-
-            // A single-column list when there are no rewards, otherwise the grid of
-            // numberOfColumns.
-            if (adapter.gamificationRewards == null || adapter.gamificationRewards.size() == 0) {
-                rvMain.setLayoutManager(new LinearLayoutManager(getContext()));
-            } else
-                rvMain.setLayoutManager(new GridLayoutManager(getContext(), numberOfColumns));
-
-            rvMain.removeOnScrollListener(scrollListener);
-            rvMain.setAdapter(adapter);
         }
 
 
@@ -484,16 +481,29 @@ public class RedeemFragment extends Fragment {
             Glide.with(this)
                     .load(R.drawable.game_my_rewards)
                     .into(ivBackground);
-
-            rvMyRewards.setAdapter(adapter);
-
-            layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-            rvMyRewards.setLayoutManager(layoutManager);
-
         }
 
+        // A single-column list when there are no rewards, otherwise the grid of
+        // numberOfColumns.
+        if (adapter.gamificationRewards == null || adapter.gamificationRewards.size() == 0) {
+            rvMain.setLayoutManager(new LinearLayoutManager(getContext()));
+        } else
+            rvMain.setLayoutManager(new GridLayoutManager(getContext(), numberOfColumns));
 
-        adapter.updateAndNotify(segment);
+        rvMain.removeOnScrollListener(scrollListener);
+        rvMain.setAdapter(adapter);
+
+        notifyLists();
+    }
+
+    /**
+     * Reloads the browse list of rvMain and, once it exists, the my-rewards list of rvMyRewards.
+     */
+    private void notifyLists() {
+        adapter.updateAndNotify(SegmentType.BROWSE);
+        if (myRewardsAdapter != null) {
+            myRewardsAdapter.updateAndNotify(SegmentType.MYREWARDS_MAIN);
+        }
     }
 
     @Override
@@ -589,7 +599,7 @@ public class RedeemFragment extends Fragment {
     public void onReloadRewards(ReloadRewards event) {
         // Guards against an event arriving before setUpView has created the adapter.
         if (adapter == null) return;
-        adapter.updateAndNotify(segment);
+        notifyLists();
     }
 
     @Override
@@ -599,7 +609,7 @@ public class RedeemFragment extends Fragment {
         GamificationFragment.getGamificationMyMonster(getActivity());
         GamificationFragment.getMyGamificationProfile(getActivity());
         if (adapter == null) return;
-        adapter.updateAndNotify(segment);
+        notifyLists();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
