@@ -22,6 +22,8 @@ import com.lorsatix.alive.networking.WSListener;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Third step. It checks the camera permission, scans a QR code and activates the user with it. It
  * then opens RegistrationActivity5 and passes that result back.
@@ -60,10 +62,10 @@ public class RegistrationActivity3 extends AliveBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("GO_BACK", "GO_BACK");
         setResult(0, intent);
+        super.onBackPressed();
         finish();
     }
 
@@ -99,7 +101,7 @@ public class RegistrationActivity3 extends AliveBaseActivity {
                                 // counts as failure. A missing key reads as "" and counts as
                                 // success.
                                 String err = data.optString("Response", "");
-                                if (err.toLowerCase().contains("fail")) {
+                                if (err.toLowerCase(Locale.ROOT).contains("fail")) {
                                     Toast.makeText(activity, err, Toast.LENGTH_LONG).show();
                                 } else {
                                     RealmHelper.saveResponseAfterActivate(data, activity);
