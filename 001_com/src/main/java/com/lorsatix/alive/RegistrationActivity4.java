@@ -21,6 +21,8 @@ import com.lorsatix.alive.networking.WSListener;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Activation step that uses the "qr_code" from the launching intent plus typed text. On success it
  * opens RegistrationActivity5.
@@ -71,7 +73,7 @@ public class RegistrationActivity4 extends AliveBaseActivity {
                         // A "Response" containing "fail", in any case, is shown as the error. A
                         // missing key counts as success.
                         String err = data.optString("Response", "");
-                        if (err.toLowerCase().contains("fail")) {
+                        if (err.toLowerCase(Locale.ROOT).contains("fail")) {
                             Toast.makeText(activity, err, Toast.LENGTH_LONG).show();
                         } else {
                             RealmHelper.saveResponseAfterActivate(data, activity);
