@@ -82,8 +82,10 @@ public class SMReportAbsenceActivity extends AliveBaseActivity {
         startDate = endDate = getIntent().getStringExtra("ABSENCE_DATE");
         txtStartData.setText(getIntent().getStringExtra("ABSENCE_DATE_DISPLAY"));
         txtEndData.setText(getIntent().getStringExtra("ABSENCE_DATE_DISPLAY"));
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
         txtName.setText(profile != null ? profile.getName() : "");
+        realm.close();
 
         rlStart.setOnClickListener(v -> pickDate(true));
         rlEnd.setOnClickListener(v -> pickDate(false));
