@@ -89,8 +89,9 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
     SoSNAPProfile snapProfile;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static Context mContext;
+    private Context mContext;
     private String mParam1;
+    private Realm mRealm;
 
     private ImageView[] dots;
 
@@ -215,12 +216,12 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
     }
 
     /**
-     * The context is kept in a static field shared by all instances. Pickers, dialogs and toasts
+     * The context is kept in an instance field and refreshed on attach. Pickers, dialogs and toasts
      * are built with it.
      */
     public static SNAPCreatePopUpFragment newInstance(Context context, String param1, int param2) {
         SNAPCreatePopUpFragment fragment = new SNAPCreatePopUpFragment();
-        mContext = context;
+        fragment.mContext = context;
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putInt(ARG_PARAM2, param2);
@@ -233,11 +234,12 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
      * when there is no MyProfile. setUpView reads snapProfile, so this must run first.
      */
     private void setUpData(){
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        mRealm = Realm.getDefaultInstance();
+        MyProfile profile = mRealm.where(MyProfile.class).findFirst();
         if (profile != null) {
-            snapProfile = Realm.getDefaultInstance().where(SoSNAPProfile.class).equalTo("seq", profile.getId()).findFirst();
+            snapProfile = mRealm.where(SoSNAPProfile.class).equalTo("seq", profile.getId()).findFirst();
         } else {
-            snapProfile = Realm.getDefaultInstance().where(SoSNAPProfile.class).findFirst();
+            snapProfile = mRealm.where(SoSNAPProfile.class).findFirst();
         }
     }
 
@@ -273,7 +275,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
         switch (sectionType) {
             case SNAP_WORK_PLACE:
                 if (mParam1.length() > 0){
-                    SoWorkPlace workPlace = Realm.getDefaultInstance().where(SoWorkPlace.class).equalTo("seq", mParam1).findFirst();
+                    SoWorkPlace workPlace = mRealm.where(SoWorkPlace.class).equalTo("seq", mParam1).findFirst();
                     etCompany.setText(workPlace.getCompany());
                     etDestination.setText(workPlace.getDesignation());
                     etStartDate.setText(workPlace.getStartDateStr());
@@ -386,6 +388,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
                 rlSelect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (destinationOptions.length == 0) return;
                         destinationPicker = new NumberPicker(mContext);
                         destinationPicker.setMinValue(0);
                         destinationPicker.setMaxValue(destinationOptions.length - 1);
@@ -434,7 +437,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
             // from the labels.
             case SNAP_EDUCATION:
                 if (mParam1.length() > 0){
-                    SoEducation education = Realm.getDefaultInstance().where(SoEducation.class).equalTo("seq", mParam1).findFirst();
+                    SoEducation education = mRealm.where(SoEducation.class).equalTo("seq", mParam1).findFirst();
                     etSchool.setText(education.getSchool());
                     etEducationLevel.setText(education.getEducationLevel());
                     etMajor.setText(education.getMajor());
@@ -550,7 +553,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
                 // For awards, the month is restored as a number, while the label shows the stored
                 // date text.
                 if (mParam1.length() > 0){
-                    SoAward award = Realm.getDefaultInstance().where(SoAward.class).equalTo("seq", mParam1).findFirst();
+                    SoAward award = mRealm.where(SoAward.class).equalTo("seq", mParam1).findFirst();
                     etAward.setText(award.getTitle());
                     checkbox1.setChecked(award.isInternal());
                     etAchievedYear.setText(award.getDateStr());
@@ -637,7 +640,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
 
             case SNAP_LANGUAGE:
                 if (mParam1.length() > 0){
-                    SoLanguage language = Realm.getDefaultInstance().where(SoLanguage.class).equalTo("seq", mParam1).findFirst();
+                    SoLanguage language = mRealm.where(SoLanguage.class).equalTo("seq", mParam1).findFirst();
                     etLanguage.setText(language.getName());
                     btnDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -685,7 +688,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
 
             case SNAP_HOBBIES:
                 if (mParam1.length() > 0){
-                    SoHobby hobby = Realm.getDefaultInstance().where(SoHobby.class).equalTo("seq", mParam1).findFirst();
+                    SoHobby hobby = mRealm.where(SoHobby.class).equalTo("seq", mParam1).findFirst();
                     etHobby.setText(hobby.getName());
                     btnDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -775,7 +778,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
                             if (mParam1.length() > 0) {
-                                SoWorkPlace workPlace = Realm.getDefaultInstance().where(SoWorkPlace.class).equalTo("seq", mParam1).findFirst();
+                                SoWorkPlace workPlace = realm.where(SoWorkPlace.class).equalTo("seq", mParam1).findFirst();
                                 workPlace.setCompany(etCompany.getText().toString());
                                 workPlace.setDepartment("");
                                 workPlace.setDesignation(etDestination.getText().toString());
@@ -837,7 +840,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
                             if (mParam1.length() > 0) {
-                                SoEducation education = Realm.getDefaultInstance().where(SoEducation.class).equalTo("seq", mParam1).findFirst();
+                                SoEducation education = realm.where(SoEducation.class).equalTo("seq", mParam1).findFirst();
                                 education.setSchool(etSchool.getText().toString());
                                 education.setEducationLevel(etEducationLevel.getText().toString());
                                 education.setMajor(etMajor.getText().toString());
@@ -886,7 +889,7 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
                             realm.beginTransaction();
 
                             if (mParam1.length() > 0){
-                                SoAward award = Realm.getDefaultInstance().where(SoAward.class).equalTo("seq", mParam1).findFirst();
+                                SoAward award = realm.where(SoAward.class).equalTo("seq", mParam1).findFirst();
                                 award.setTitle(etAward.getText().toString());
                                 award.setMonth(getMonth(awardMonth));
                                 award.setYear(awardYear);
@@ -991,7 +994,8 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
 
     /**
      * This is the inverse of getMonth for stored values. It matches three-letter English
-     * abbreviations case-insensitively, so "MAR" and "mar" both give 3. Any other text gives 0,
+     * abbreviations and the default locale's short month names case-insensitively, so "MAR" and
+     * "mar" both give 3. Any other text gives 0,
      * which the rest of the class reads as "not set".
      */
     public int getMonthFromStr(String str) {
@@ -1020,6 +1024,10 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
 
             case "dec": return 12;
         }
+        String[] shortMonths = new DateFormatSymbols().getShortMonths();
+        for (int i = 0; i < 12; i++) {
+            if (shortMonths[i].equalsIgnoreCase(str)) return i + 1;
+        }
         return 0;
     }
     public SNAPCreatePopUpFragment() {
@@ -1029,6 +1037,16 @@ public class SNAPCreatePopUpFragment extends Fragment implements DatePickerDialo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
     }
 
     @Override

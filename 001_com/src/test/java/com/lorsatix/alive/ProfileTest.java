@@ -251,6 +251,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void markMyWorkPlaceACustomerCentreRole() throws Exception {
+        openMyProfileSettings();
+        app.top().findViewById(R.id.rl_first).performClick();
+        app.settle();
+        assertEquals(ProfileSNAPEditActivity.class, app.top().getClass());
+        app.await(() -> workRow("Agent, Alive Co")).performClick();
+        app.settle();
+        View popup = ((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportFragmentManager().getFragments().get(0).getView();
+        popup.findViewById(R.id.checkbox).performClick();
+        // no designations are on offer, so the selector has nothing to pick and the one typed stays
+        popup.findViewById(R.id.rlSelect).performClick();
+        app.settle();
+        clickSaveInPopup();
+        app.waitFor(() -> workRow("Agent, Customer Centre") != null);
+    }
+
+    @Test
     public void chatWithAColleagueFromTheProfile() throws Exception {
         MainActivity main = home();
         org.robolectric.Robolectric.setupService(com.lorsatix.alive.helpers.MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
@@ -286,6 +303,14 @@ public class ProfileTest {
         androidx.fragment.app.Fragment f = ((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
         f.getView().findViewById(R.id.txtSave).performClick();
         app.settle();
+    }
+
+    /** The row of my SNAP profile's list whose text begins with text, or null. */
+    private View workRow(String text) {
+        ViewGroup rows = app.top().findViewById(R.id.container);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (((TextView) rows.getChildAt(i)).getText().toString().startsWith(text)) return rows.getChildAt(i);
+        return null;
     }
 
     private static View row(View v) {
