@@ -67,7 +67,7 @@ public class SearchActivity  extends AliveBaseActivity implements MainAdapter.Ne
     private int totalItemCount;
     /**
      * Guards against a second request while one is in flight. It is set after each request and
-     * cleared only when a page is saved.
+     * cleared when a page is saved or a request fails.
      */
     public boolean loading = false;
     public boolean isNewPost = true;
@@ -184,7 +184,8 @@ public class SearchActivity  extends AliveBaseActivity implements MainAdapter.Ne
                         ((keyCode == KeyEvent.KEYCODE_DPAD_CENTER) || (keyCode == KeyEvent.KEYCODE_ENTER))) {
                     // Perform action on key press
                     hideKeyboard();
-                    // Enter or D-pad center runs the search with the current cursor and text.
+                    // Enter or D-pad center runs the search from the first page with the current text.
+                    lastCreateDate = "";
                     callNewsfeed(lastCreateDate ,searchText.getText().toString(), SearchActivity.this, sAdapter);
 
                     lstNewsFeed.setVisibility(View.VISIBLE);
@@ -207,6 +208,7 @@ public class SearchActivity  extends AliveBaseActivity implements MainAdapter.Ne
         WSHelper.searchNewsfeed(lastCreateDate, keyword, activity, new WSListener() {
             @Override
             public void onError(String message, Activity activity) {
+                loading = false;
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
 
@@ -261,8 +263,10 @@ public class SearchActivity  extends AliveBaseActivity implements MainAdapter.Ne
 
     @Override
     public void refreshAfterPost() {
-        // Marks the next save as a new post before searching again with the current text.
+        // Marks the next save as a new post before searching again, from the first page, with the
+        // current text.
         isNewPost = true;
+        lastCreateDate = "";
         callNewsfeed(lastCreateDate ,searchText.getText().toString(), SearchActivity.this, sAdapter);
     }
 
