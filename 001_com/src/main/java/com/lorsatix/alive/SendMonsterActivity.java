@@ -109,7 +109,8 @@ public class SendMonsterActivity extends AliveBaseActivity {
 
         // findFirst returns null when no MyMonster has this seq. The header then keeps its layout
         // defaults, but search is still wired below.
-        MyMonster myMonster = Realm.getDefaultInstance().where(MyMonster.class).equalTo("seq", seq).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyMonster myMonster = realm.where(MyMonster.class).equalTo("seq", seq).findFirst();
         if (myMonster != null) {
 
             RequestOptions options = new RequestOptions()
@@ -125,6 +126,7 @@ public class SendMonsterActivity extends AliveBaseActivity {
             txtDesc.setText(myMonster.getDescription());
 
         }
+        realm.close();
         txtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
