@@ -404,7 +404,9 @@ public class SettingActivity extends AliveBaseActivity {
 
         // A null profile means there is no stored profile. In that case neither the Zapp nor the
         // Log Out row is added.
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
+        realm.close();
 
         item = new HashMap();
         item.put("name", "Terms and Conditions") ;
