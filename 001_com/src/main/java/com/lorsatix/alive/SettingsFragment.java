@@ -158,7 +158,9 @@ public class SettingsFragment extends Fragment {
         add("Terms and Conditions", SettingType.TERMS_AND_CONDITION, R.drawable.terms);
         add("Privacy Policy", SettingType.PRIVACY_POLICY, R.drawable.privacypolicy);
         add("About Alive", SettingType.ABOUT_ALIVE, R.drawable.about);
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
+        realm.close();
         if (profile != null) {
             add("Skill Optimizer", SettingType.SKILL_OPTIMIZER, R.drawable.profile);
             if (RealmHelper.getZAPPUsername(getActivity()) != null) {
