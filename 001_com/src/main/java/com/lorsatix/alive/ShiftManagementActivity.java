@@ -237,9 +237,10 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
     private void pressedLunchIn() {
 
         if (selectedShift != null) {
-            // A request is sent only when places remain. An assigned lunch is cancelled and an
-            // unassigned one is booked, so the same button toggles.
-            if (selectedShift.getTotalLeftLunchInSlots() > 0) {
+            // A booking request is sent only when places remain; a cancellation is always sent.
+            // An assigned lunch is cancelled and an unassigned one is booked, so the same button
+            // toggles.
+            if (selectedShift.getTotalLeftLunchInSlots() > 0 || selectedShift.isLunchInAssigned()) {
 
                 if (selectedShift.isLunchInAssigned() == false) {
 
@@ -275,6 +276,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
                                     }
                                 }
                             });
+                            realm.close();
 
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
@@ -308,6 +310,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
                                     }
                                 }
                             });
+                            realm.close();
 
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
@@ -498,13 +501,16 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
 
         if (selectedShift != null) {
 
-            Permission permission = Realm.getDefaultInstance().where(Permission.class).findFirst();
+            Realm permissionRealm = Realm.getDefaultInstance();
+            Permission permission = permissionRealm.where(Permission.class).findFirst();
+            boolean isCSO = permission.getISCSO();
+            permissionRealm.close();
 
-            Log.d("Permission", "permission fro user"  + permission.getISCSO());
+            Log.d("Permission", "permission fro user"  + isCSO);
 
             // The button is shown only to users whose stored permission has ISCSO set; it is
             // hidden but still takes its space otherwise.
-            if(permission.getISCSO() == true) {
+            if(isCSO == true) {
                 btnLunchIn.setVisibility(View.VISIBLE);
             }else{
                 btnLunchIn.setVisibility(View.INVISIBLE);
@@ -522,7 +528,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
             if(isvalidShiftSlot(shiftTime) && iswithinDateRange() && isSelectingNextWeek()) {
 
 
-                if (selectedShift.getTotalLeftLunchInSlots() <= 0) {
+                if (selectedShift.getTotalLeftLunchInSlots() <= 0 && !selectedShift.isLunchInAssigned()) {
 
                     btnLunchIn.setText("Lunch In (Full)");
                     btnLunchIn.setEnabled(false);
@@ -604,7 +610,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
                 public void onClick(View view) {
                     try {
 
-                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         // The end uses the slot's end date rather than its start date, so a shift
                         // such as 15:00-00:00 can end on the following day.
                         Date startDate = formatter.parse(selectedShift.getStartDate() + " " + selectedShift.getStartTime());
@@ -627,7 +633,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
                         intent.putExtra(CalendarContract.Events.TITLE, selectedShift.getShiftType() + " Shift:" + selectedShift.getStartTime() + " to " + selectedShift.getEndTime());
                         intent.putExtra(CalendarContract.Events.DESCRIPTION, "This is a description");
                         intent.putExtra(CalendarContract.Events.EVENT_LOCATION, "My Guest House");
-                        intent.putExtra(CalendarContract.Events.RRULE, "FREQ=YEARLY");
+                        intent.putExtra(CalendarContract.Events.RRULE, "FREQ=YEARLY;COUNT=1");
 
                         startActivity(intent);
                     } catch (ParseException e) {
@@ -1064,6 +1070,7 @@ if(contains){
             week.set(java.util.Calendar.HOUR_OF_DAY, 0);
             week.set(java.util.Calendar.MINUTE, 0);
             week.set(java.util.Calendar.SECOND, 0);
+            week.set(java.util.Calendar.MILLISECOND, 0);
             week.add(java.util.Calendar.DATE, 7);
 
             Date weekstartFormatted = week.getTime();
@@ -1073,9 +1080,8 @@ if(contains){
             Date weekendFormatted = week.getTime();
             DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 
-            // Milliseconds are not cleared, so a slot starting exactly at next Monday 00:00 could
-            // fall just before weekstartFormatted. Comparing the day strings counts that Monday as
-            // inside the window.
+            // A slot starting exactly at next Monday 00:00 is not after weekstartFormatted.
+            // Comparing the day strings counts that Monday as inside the window.
             if(dateFormat.format(datExam).equals(dateFormat.format(weekstartFormatted))){
                 return true;
             }else {

@@ -211,6 +211,29 @@ public class ShiftTest {
     }
 
     @Test
+    public void cancelsLunchInThatTookTheLastPlace() throws Exception {
+        noonOn(Calendar.TUESDAY);
+        Calendar monday = nextMonday();
+        schedule(slot(monday, "08:00", "17:00", "WFO", 1));
+        ShiftManagementActivity sm = open();
+        tapDay(sm, monday);
+        Button lunch = sm.findViewById(R.id.btnLunchin);
+        app.waitFor(() -> lunch.isShown() && lunch.isEnabled() && lunch.getText().toString().equals("Lunch In"));
+        lunch.performClick();
+        app.waitFor(() -> lunch.getText().toString().equals("Cancel Lunch In"));
+        // reopened, the day is full with my booking: I can still give my place back
+        ShiftManagementActivity again = reopen();
+        tapDay(again, monday);
+        assertEquals(0, stored(monday).getTotalLeftLunchInSlots());
+        Button cancel = again.findViewById(R.id.btnLunchin);
+        app.waitFor(() -> cancel.isShown() && txt(again, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(monday.getTime())));
+        assertEquals("Cancel Lunch In", cancel.getText().toString());
+        assertTrue(cancel.isEnabled());
+        cancel.performClick();
+        app.waitFor(() -> !stored(monday).isLunchInAssigned());
+    }
+
+    @Test
     public void lunchInIsOfferedOnlyForNextWeeksShiftsWithPlacesLeft() throws Exception {
         noonOn(Calendar.TUESDAY);
         Calendar monday = nextMonday(), tuesday = nextMonday();
