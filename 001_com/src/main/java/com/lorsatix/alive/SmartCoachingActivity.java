@@ -95,9 +95,12 @@ public class SmartCoachingActivity extends AliveBaseActivity {
      */
     private void pressedAcknowledge() {
 
-        final CoachingTip tip = Realm.getDefaultInstance().where(CoachingTip.class)
+        Realm realm = Realm.getDefaultInstance();
+        CoachingTip found = realm.where(CoachingTip.class)
                 .equalTo("isCurrentMonth", (segment == SCSegmentType.SECOND) ? true : false)
                 .findFirst();
+        final CoachingTip tip = (found == null) ? null : realm.copyFromRealm(found);
+        realm.close();
 
         if (segment == SCSegmentType.FIRST) {
 
@@ -226,7 +229,8 @@ public class SmartCoachingActivity extends AliveBaseActivity {
 
         // The inbox icon is set only when a Permission row exists and getISTM is true. Otherwise
         // ivRight keeps whatever visibility the navbar layout gives it.
-        Permission myPermission = Realm.getDefaultInstance().where(Permission.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Permission myPermission = realm.where(Permission.class).findFirst();
 
         if (myPermission != null) {
             if (myPermission.getISTM()) {
@@ -235,6 +239,7 @@ public class SmartCoachingActivity extends AliveBaseActivity {
 
             }
         }
+        realm.close();
 
         txtNavTitle.setTypeface(FontFactory.getInstance().getMontBold(this));
         txtNavTitle.setText("Smart Coaching");
@@ -259,8 +264,10 @@ public class SmartCoachingActivity extends AliveBaseActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                Intent intent = new Intent(SmartCoachingActivity.this, SmartCoachingTMInboxActivity.class);
-                startActivityForResult(intent, 6001);
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    Intent intent = new Intent(SmartCoachingActivity.this, SmartCoachingTMInboxActivity.class);
+                    startActivityForResult(intent, 6001);
+                }
 
                 return true;
             }
@@ -331,7 +338,8 @@ public class SmartCoachingActivity extends AliveBaseActivity {
 
         boolean isCurrentMonth = (segment == SCSegmentType.SECOND) ? true : false;
 
-        RealmResults<CoachingTip> coachingTips = Realm.getDefaultInstance().where(CoachingTip.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<CoachingTip> coachingTips = realm.where(CoachingTip.class)
                 .equalTo("isCurrentMonth", isCurrentMonth)
                 .sort(new String[]{"priority", "metrics"}, new Sort[]{Sort.ASCENDING, Sort.ASCENDING})
                 .findAll();
@@ -355,7 +363,10 @@ public class SmartCoachingActivity extends AliveBaseActivity {
         // With no tips for the selected segment, the action button is hidden.
         if (coachingTips.size() == 0) {
             btnAcknowledge.setVisibility(View.GONE);
+        } else {
+            btnAcknowledge.setVisibility(View.VISIBLE);
         }
+        realm.close();
     }
 
     /**

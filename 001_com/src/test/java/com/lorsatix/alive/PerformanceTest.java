@@ -212,6 +212,24 @@ public class PerformanceTest {
     }
 
     @Test
+    public void smartCoachingButtonComesBackWithTheTips() throws Exception {
+        app.server.put(K + "kpi", kpi("0.8534"));
+        app.server.put(C + "smartCoaching", new JSONObject()
+                .put("prevMnthLst", new JSONArray().put(tip(1, "AHT", "Keep calls short", false))).put("latestLst", new JSONArray()));
+        View page = performance("{\"UL\":true}");
+        page.findViewById(R.id.ivMain).performClick();
+        app.waitFor(() -> app.top() instanceof SmartCoachingActivity && app.texts().contains("Keep calls short"));
+        // this month has no tips, so there is nothing to mark as seen
+        app.top().findViewById(R.id.btnSecond).performClick();
+        app.settle();
+        assertEquals(View.GONE, app.top().findViewById(R.id.btnAcknowledge).getVisibility());
+        // back on last month, its tips can still be acknowledged
+        app.top().findViewById(R.id.btnFirst).performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, app.top().findViewById(R.id.btnAcknowledge).getVisibility());
+    }
+
+    @Test
     public void teamManagerApprovesAcknowledgement() throws Exception {
         app.server.put(K + "kpi", kpi("0.8534"));
         app.server.put(C + "smartCoaching", new JSONObject().put("prevMnthLst", new JSONArray()).put("latestLst", new JSONArray()));
