@@ -59,11 +59,12 @@ public class SmartCoachingTMInboxActivity extends AliveBaseActivity {
      * activity.
      */
     public static void goToApproval(Context context, int seq){
-        TMInbox tmInbox = Realm.getDefaultInstance().where(TMInbox.class).equalTo("seq", seq).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        TMInbox tmInbox = realm.copyFromRealm(realm.where(TMInbox.class).equalTo("seq", seq).findFirst());
         // A nonzero session ID means this row already carries a session. Only the credit toast is
         // shown and no dialog opens.
         if (tmInbox.getSessionId() != 0) {
-            User user = Realm.getDefaultInstance().where(User.class)
+            User user = realm.where(User.class)
                     .equalTo("id", tmInbox.getUserId())
                     .findFirst();
             // If the user is not in Realm, nothing is shown at all.
@@ -102,7 +103,8 @@ public class SmartCoachingTMInboxActivity extends AliveBaseActivity {
                     // Five digits at most, so the value is at most 99999 and cannot overflow an
                     // int.
                     int id_1 = Integer.parseInt(sessionId);
-                    User user = Realm.getDefaultInstance().where(User.class)
+                    Realm clickRealm = Realm.getDefaultInstance();
+                    User user = clickRealm.where(User.class)
                             .equalTo("id", tmInbox.getUserId())
                             .findFirst();
                     // If the user is no longer in Realm at click time, the dialog closes and no
@@ -125,6 +127,7 @@ public class SmartCoachingTMInboxActivity extends AliveBaseActivity {
                             }
                         });
                     }
+                    clickRealm.close();
                 }
             });
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -134,6 +137,7 @@ public class SmartCoachingTMInboxActivity extends AliveBaseActivity {
             });
             builder.show();
         }
+        realm.close();
     }
 
     /**
