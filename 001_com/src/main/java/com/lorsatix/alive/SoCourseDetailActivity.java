@@ -80,6 +80,8 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
 
     SoCourse course;
 
+    private Realm courseRealm;
+
     public static int courseID = -1;
 
 
@@ -162,7 +164,10 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
                     public void onSuccess(Realm realm) {
                         super.onSuccess(realm);
                         // Queried again after the save so the view shows the newly written data.
-                        course = Realm.getDefaultInstance().where(SoCourse.class).equalTo("seq", courseID).findFirst();
+                        if (courseRealm == null) {
+                            courseRealm = Realm.getDefaultInstance();
+                        }
+                        course = courseRealm.where(SoCourse.class).equalTo("seq", courseID).findFirst();
                         if (course != null) {
                             updateView();
                         }
@@ -379,6 +384,15 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
     public void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (courseRealm != null) {
+            courseRealm.close();
+            courseRealm = null;
+        }
     }
 
     /**
