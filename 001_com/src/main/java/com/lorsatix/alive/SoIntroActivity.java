@@ -105,10 +105,12 @@ public class SoIntroActivity extends AliveBaseActivity {
 
     private void viewSetup() {
         // A MyProfile row must already be stored. findFirst returns null when there is none.
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
 
         // For example, the name "Ann" gives "Welcome Ann,".
         txtTitle.setText("Welcome " + profile.getName() + ",");
+        realm.close();
         txtTitle.setTypeface(FontFactory.getInstance().getMontBold(this));
 
         txtDesc.setTypeface(FontFactory.getInstance().getMontReg(this));
