@@ -100,14 +100,17 @@ public class SoJobActivity extends AliveBaseActivity {
      */
     private void requestDataByDepartments() {
         //get from realm
-        RealmResults<SoDepartment> departments = Realm.getDefaultInstance().where(SoDepartment.class).equalTo("isSelected", true).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<SoDepartment> departments = realm.where(SoDepartment.class).equalTo("isSelected", true).findAll();
         if (departments != null && departments.size() > 0) {
             ArrayList<Integer> departmentIds = new ArrayList<>();
             for (int i = 0; i < departments.size(); i++) {
                 departmentIds.add(departments.get(i).getSeq());
             }
+            realm.close();
             requestData(departmentIds);
         } else {
+            realm.close();
             requestData(null);
         }
     }
