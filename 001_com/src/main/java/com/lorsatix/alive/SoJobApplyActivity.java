@@ -43,6 +43,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,11 +135,13 @@ public class SoJobApplyActivity extends AliveBaseActivity {
         isForOpportunity = false;
         setUpNavigation();
 
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        if (profile != null) {
-            txtName.setText(profile.getName());
-            txtDept.setText(profile.getTeam());
-            ivMain.setImageUrl(RealmHelper.getUserProfileUrl(profile.getId()), CustomVolleyRequestQueue.getInstance(this).getImageLoader());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            MyProfile profile = realm.where(MyProfile.class).findFirst();
+            if (profile != null) {
+                txtName.setText(profile.getName());
+                txtDept.setText(profile.getTeam());
+                ivMain.setImageUrl(RealmHelper.getUserProfileUrl(profile.getId()), CustomVolleyRequestQueue.getInstance(this).getImageLoader());
+            }
         }
         txtName.setTypeface(FontFactory.getInstance().getMontBold(this));
         txtDept.setTypeface(FontFactory.getInstance().getMontReg(this));
@@ -172,7 +175,9 @@ public class SoJobApplyActivity extends AliveBaseActivity {
             Uri uri = data.getData();
             String name = displayName(uri);
             try {
-                File dest = new File(getCacheDir(), name);
+                File dir = new File(getCacheDir(), UUID.randomUUID().toString());
+                dir.mkdirs();
+                File dest = new File(dir, new File(name).getName());
                 copyFileStream(dest, uri, this);
                 HashMap file = new HashMap();
                 file.put("name", name);
