@@ -142,6 +142,7 @@ public class SoJobDetailActivity extends AliveBaseActivity {
                             SoSelfAssessmentActivity.jobId = SoJobDetailActivity.jobID;
                             startActivityForResult(i,4007);
                         }
+                        r.close();
                     }
                 });
             }
@@ -313,6 +314,9 @@ public class SoJobDetailActivity extends AliveBaseActivity {
 
                 // Applying needs a finished self assessment (readiness not -1). Without one, a
                 // dialog offers to start it.
+                if (job == null) {
+                    return;
+                }
                 if(job.getReadinessIndex() != -1)
                 {
                     EventTracker.addEvent(SoJobDetailActivity.this,null,"CLICK_APPLY_NOW");
@@ -365,6 +369,9 @@ public class SoJobDetailActivity extends AliveBaseActivity {
             public void onClick(View v) {
                 // Only the latest results are kept, so a retake overwrites the old score and needs
                 // confirming first.
+                if (job == null) {
+                    return;
+                }
                 if(job.getReadinessIndex() != -1) {
                     //User has already done self Assessment on job detail
                     AlertDialog.Builder builder = new AlertDialog.Builder(SoJobDetailActivity.this);
@@ -406,6 +413,9 @@ public class SoJobDetailActivity extends AliveBaseActivity {
             public void onClick(View v) {
                 // The event records the toggle the user asked for. It is logged before the server
                 // answers and whether or not the call succeeds.
+                if (job == null) {
+                    return;
+                }
                 if (job.getFavourite()){
                     EventTracker.addEvent(SoJobDetailActivity.this,null,"UNFAVOURITE_JOB");
                 }
