@@ -72,6 +72,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
     RelativeLayout backLayout;
     RelativeLayout rightLayout;
     SoOpportunity opportunity;
+    Realm realm;
     /**
      * Static hand-off: callers set this before starting the activity, and it stays set for later
      * launches until overwritten.
@@ -85,6 +86,15 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
 
     public SoOpportunityDetailActivity() {
         this.opportunity = null;
+    }
+
+    private Realm reopenRealm() {
+        Realm previous = this.realm;
+        this.realm = Realm.getDefaultInstance();
+        if (previous != null) {
+            previous.close();
+        }
+        return this.realm;
     }
 
     /**
@@ -123,12 +133,15 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         super.onSuccess(realm);
                         // The query is not narrowed by job. Rows come back in ascending seq, but
                         // only whether any exist decides the branch.
-                        RealmResults<SoSelfAssessment> resultData = Realm.getDefaultInstance()
+                        Realm assessmentRealm = Realm.getDefaultInstance();
+                        RealmResults<SoSelfAssessment> resultData = assessmentRealm
                                 .where(SoSelfAssessment.class)
                                 .equalTo("prerequisite", true)
                                 .sort("seq", Sort.ASCENDING)
                                 .findAll();
-                        if (resultData != null && resultData.size() > 0) {
+                        boolean hasPrerequisite = resultData != null && resultData.size() > 0;
+                        assessmentRealm.close();
+                        if (hasPrerequisite) {
                             Intent intent = new Intent(SoOpportunityDetailActivity.this, SoPrerequisiteActivity.class);
                             SoPrerequisiteActivity.jobId = jobID;
                             startActivityForResult(intent, 4013);
@@ -169,7 +182,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) Realm.getDefaultInstance()
+                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.reopenRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
@@ -197,7 +210,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) Realm.getDefaultInstance()
+                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.reopenRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
@@ -324,7 +337,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         this.rl_main.setVisibility(0);
         // -1.0 means no readiness index yet. For example, 73.456 shows as "Readiness index: 73.46
         // %". The decimal separator follows the default locale.
-        if (this.opportunity.getReadinessIndex() != -1.0d) {
+        if (this.opportunity != null && this.opportunity.getReadinessIndex() != -1.0d) {
             this.txtReadiness.setText("Readiness index: " + String.format("%.2f", Double.valueOf(this.opportunity.getReadinessIndex())) + " %");
         } else {
             this.txtReadiness.setText("Readiness index: - ");
@@ -349,6 +362,9 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         this.btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (SoOpportunityDetailActivity.this.opportunity == null) {
+                    return;
+                }
                 // Applying requires a completed self-assessment (index not -1) or a project.
                 // Otherwise the self-assessment dialog below is shown.
                 if (SoOpportunityDetailActivity.this.opportunity.getReadinessIndex() != -1.0d || SoOpportunityDetailActivity.this.opportunity.getProject()) {
@@ -421,6 +437,9 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         this.btnAssessment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (SoOpportunityDetailActivity.this.opportunity == null) {
+                    return;
+                }
                 // A project with prerequisites goes straight to them. A taken assessment asks
                 // before a retake; an untaken one opens it directly.
                 if (SoOpportunityDetailActivity.this.opportunity.getProject() && SoOpportunityDetailActivity.this.opportunity.getHasPrerequisite()) {
@@ -532,5 +551,14 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.realm != null) {
+            this.realm.close();
+            this.realm = null;
+        }
+        super.onDestroy();
     }
 }
