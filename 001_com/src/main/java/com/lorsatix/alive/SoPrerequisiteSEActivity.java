@@ -103,6 +103,9 @@ public class SoPrerequisiteSEActivity extends AliveBaseActivity {
             @Override
             public void onRefresh() {
                 requestData();
+                if (jobId == -1) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
