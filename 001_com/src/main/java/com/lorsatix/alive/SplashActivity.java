@@ -83,6 +83,9 @@ public class SplashActivity extends com.lorsatix.alive.AliveBaseActivity {
                 String currentDateString = new SimpleDateFormat("yyyy/MM/dd").format(cal.getTime());
 
                 JSONArray array = response.optJSONArray("splashScreenList");
+                if (array == null) {
+                    array = new JSONArray();
+                }
                 SharedPreferences sharedPreferences = getSharedPreferences("com.lorsatix.alive", MODE_PRIVATE);
                 // First run, when the key is absent: record the date and show the bundled image.
                 // The Glide calls in this loop set no target view.
