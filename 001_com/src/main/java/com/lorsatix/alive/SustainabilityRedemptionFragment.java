@@ -124,14 +124,15 @@ public class SustainabilityRedemptionFragment extends Fragment {
      */
     private void setUpData() {
         Realm realm = Realm.getDefaultInstance();
-        sustainabilityInfo = realm.where(SustainabilityInfo.class).findFirst();
+        SustainabilityInfo info = realm.where(SustainabilityInfo.class).findFirst();
+        sustainabilityInfo = info != null ? realm.copyFromRealm(info) : null;
 
         Realm realm1 = Realm.getDefaultInstance();
         Task task = realm1.where(Task.class).equalTo("seq", taskSeq).findFirst();
         if (task != null) {
             // Only sustainability tasks get the leaf count; other tasks are left unchanged and no
             // event is posted.
-            if (task.getCategory().equals(Task.TASK_SUSTAINABILITY)) {
+            if (task.getCategory().equals(Task.TASK_SUSTAINABILITY) && sustainabilityInfo != null) {
                 realm1.beginTransaction();
                 task.setNoOfLeaves(sustainabilityInfo.getNoOfLeaves());
                 realm1.copyToRealmOrUpdate(task);
@@ -141,6 +142,8 @@ public class SustainabilityRedemptionFragment extends Fragment {
                 EventBus.getDefault().post(new GamificationFragment.NotifyDataChanges());
             }
         }
+        realm1.close();
+        realm.close();
     }
 
     private void setUpView() {
