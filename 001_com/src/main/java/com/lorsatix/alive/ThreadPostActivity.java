@@ -223,6 +223,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
         // A missing tag reads as ORIENTATION_NORMAL. Mirrored and transposed orientations fall
         // through to default, and img is returned as is.
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        input.close();
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
@@ -409,6 +410,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
 
             if (thread != null) {
                 imageLayout.removeAllViews();
+                originalLinearPhoto.removeAllViews();
 
                 originalImages = new ArrayList<>();
                 videoPlayers = new ArrayList<>();
@@ -435,6 +437,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
                 Realm realm1 = Realm.getDefaultInstance();
 
                 MyProfile myprofile = realm1.where(MyProfile.class).findFirst();
+                realm1.close();
 
                 detailTimestamp.setText(ChatHelper.getInstance().getFormattedTime(thread.getCreateDate()));
 
@@ -528,6 +531,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
                     }
                 }
             }
+            realm.close();
         }
     }
 
@@ -627,6 +631,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
 
                 } catch (Exception e) {
 
+                    processedFiles.add(file);
                 }
 
                 // One flag is appended per path whether or not processing succeeded.
@@ -892,6 +897,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
         // real decode.
         imageStream = context.getContentResolver().openInputStream(selectedImage);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         img = rotateImageIfRequired(context, img, selectedImage);
 
