@@ -401,6 +401,12 @@ public class VideoViewerFragment extends Fragment {
         }
 
         @Override
+        protected void onCancelled(String result) {
+            // A cancelled task skips onPostExecute, so the wake lock is released here.
+            mWakeLock.release();
+        }
+
+        @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
             // if we get here, length is known, now set indeterminate to false
