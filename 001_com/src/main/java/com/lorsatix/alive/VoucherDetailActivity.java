@@ -106,6 +106,14 @@ public class VoucherDetailActivity extends AliveBaseActivity {
         });
     }
 
+    private boolean isValidQuantity(String text) {
+        try {
+            return Integer.parseInt(text.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void setUpNavigation() {
         getSupportActionBar().show();
 
@@ -187,9 +195,9 @@ public class VoucherDetailActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Only the exact text "0" is refused. Any other text, including an empty field, is
-                // sent as the quantity.
-                if (!quantityText.getText().toString().equals("0")) {
+                // Only a whole number greater than zero is sent as the quantity; anything else,
+                // including an empty field, is refused.
+                if (isValidQuantity(quantityText.getText().toString())) {
                     WSHelper.userRedeem(id, quantityText.getText().toString(), VoucherDetailActivity.this, new WSListener() {
                         @Override
                         public void onError(String message, Activity activity) {
@@ -245,7 +253,7 @@ public class VoucherDetailActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!quantityText.getText().toString().equals("0")) {
+                if (isValidQuantity(quantityText.getText().toString())) {
                     WSHelper.userRedeem(id, quantityText.getText().toString(), VoucherDetailActivity.this, new WSListener() {
                         @Override
                         public void onError(String message, Activity activity) {
