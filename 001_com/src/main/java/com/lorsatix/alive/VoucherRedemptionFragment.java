@@ -136,7 +136,10 @@ public class VoucherRedemptionFragment extends Fragment {
 
     private void setUpView() {
         // findFirst returns null when no row has this seq.
-        final GamificationReward reward = Realm.getDefaultInstance().where(GamificationReward.class).equalTo("seq", rewardSeq).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        GamificationReward storedReward = realm.where(GamificationReward.class).equalTo("seq", rewardSeq).findFirst();
+        final GamificationReward reward = storedReward != null ? realm.copyFromRealm(storedReward) : null;
+        realm.close();
         final GamificationProfile gamificationProfile = RealmHelper.getMyGamificationProfile();
         if(reward!=null) {
             // Shows the cost for the starting quantity of 1.
@@ -148,6 +151,10 @@ public class VoucherRedemptionFragment extends Fragment {
                     .load("https://www.rewards-app.example/media/gamification/"+reward.getIcon())
                     .apply(requestOptions)
                     .into(ivMain);
+        }
+        if (reward == null) {
+            close();
+            return;
         }
         txtName.setText(reward.getTitle());
         txtTitle.setTypeface(FontFactory.getInstance().getMontBold(getActivity()));
@@ -255,23 +262,24 @@ public class VoucherRedemptionFragment extends Fragment {
                 // On success, the profile is reloaded, RefreshData is posted, the claim is logged,
                 // and a toast is shown (plural "s" when quantity > 1) before the popup closes. On
                 // error, only the server message is shown.
+                final Activity hostActivity = VoucherRedemptionFragment.this.getActivity();
                 WSHelper.redeemGamificationRewards(rewardSeq, quantity, VoucherRedemptionFragment.this.getActivity(), new WSListener() {
                     @Override
                     public void onError(String message, Activity activity) {
                         super.onError(message, activity);
-                        Toast.makeText(VoucherRedemptionFragment.this.getActivity(), message, Toast.LENGTH_LONG).show();
+                        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
                     public void onResponse(JSONObject response, Activity activity) {
                         super.onResponse(response, activity);
-                        GamificationFragment.getMyGamificationProfile(VoucherRedemptionFragment.this.getActivity());
+                        GamificationFragment.getMyGamificationProfile(hostActivity);
                         EventBus.getDefault().post(new RedeemFragment.RefreshData());
-                        EventTracker.addEvent(VoucherRedemptionFragment.this.getActivity(), null, "CLAIM_GAMIFICATION_VOUCHER");
+                        EventTracker.addEvent(hostActivity, null, "CLAIM_GAMIFICATION_VOUCHER");
                         if(quantity>1){
-                            Toast.makeText(VoucherRedemptionFragment.this.getActivity(), "You have successfully redeemed " + quantity + " " + reward.getTitle() + "s.", Toast.LENGTH_LONG).show();
+                            Toast.makeText(hostActivity, "You have successfully redeemed " + quantity + " " + reward.getTitle() + "s.", Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(VoucherRedemptionFragment.this.getActivity(), "You have successfully redeemed " + quantity + " " + reward.getTitle() + ".", Toast.LENGTH_LONG).show();
+                            Toast.makeText(hostActivity, "You have successfully redeemed " + quantity + " " + reward.getTitle() + ".", Toast.LENGTH_LONG).show();
                         }
                         VoucherRedemptionFragment.this.close();
                     }
@@ -286,7 +294,7 @@ public class VoucherRedemptionFragment extends Fragment {
                 // count is 0, the clamp sets quantity to 0.
                 quantity++;
                 if (reward.getRewardType().equals(GamificationReward.REWARD_DIGIFY_TICKET)) {
-                    if (quantity > gamificationProfile.getNoOfTickets()) {
+                    if (gamificationProfile != null && quantity > gamificationProfile.getNoOfTickets()) {
                         quantity = gamificationProfile.getNoOfTickets();
                     }
                 } else if (reward.getRewardType().equals(GamificationReward.REWARD_HOUR_GLASS)) {
@@ -294,8 +302,10 @@ public class VoucherRedemptionFragment extends Fragment {
                         quantity = reward.getVoucherTotalPcsLeft();
                     }
                     // The cost check only runs for a nonzero price.
-                    if ((quantity * reward.getPoints()) > gamificationProfile.getNoOfHourGlass() && reward.getPoints() != 0) {
+                    if (gamificationProfile != null && (quantity * reward.getPoints()) > gamificationProfile.getNoOfHourGlass() && reward.getPoints() != 0) {
                         quantity = (int) Math.ceil(gamificationProfile.getNoOfHourGlass() / reward.getPoints());
+                        txtquantity.setText(quantity + "");
+                        updateTotalCoin(reward);
                         return;
                     }
                 } else if (reward.getRewardType().contains(GamificationReward.REWARD_VOUCHER)) {
