@@ -115,7 +115,7 @@ public class ZappRegisterActivity extends AliveBaseActivity {
                         +
                         "([\\w\\-]+\\.)+"
                         +
-                        "[A-Z]{2,4}$";
+                        "[A-Z]{2,}$";
 
         CharSequence inputStr = email;
 
