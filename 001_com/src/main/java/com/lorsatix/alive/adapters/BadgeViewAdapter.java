@@ -72,15 +72,21 @@ public class BadgeViewAdapter extends ArrayAdapter {
 
 
         String url = item.getImage();
+        if (holder.download != null) {
+            holder.download.cancel(false);
+            holder.download = null;
+        }
         // Values without "images/" are loaded asynchronously as remote images, and the rest map to
         // a bundled drawable. getImage must not return null.
         if (!url.toLowerCase().contains("images/")) {
+            holder.icon.setImageDrawable(null);
             DownloadImageTaskForImageView downloader = new DownloadImageTaskForImageView((ImageView) row.findViewById(R.id.image));
+            holder.download = downloader;
             downloader.execute(url);
         } else {
             // Resource names hold no hyphens or extensions, so "images/gold-star.png" becomes
             // "gold_star" and resolves drawable/gold_star.
-            String fileName = url.replace("images/", "").replace(".png", "").replace("-", "_");
+            String fileName = url.replaceAll("(?i)images/", "").replace(".png", "").replace("-", "_");
             holder.icon.setImageResource(getImageId(this.context, fileName));
         }
 
@@ -109,5 +115,6 @@ public class BadgeViewAdapter extends ArrayAdapter {
     static class ViewHolder {
         TextView label;
         ImageView icon;
+        DownloadImageTaskForImageView download;
     }
 }
