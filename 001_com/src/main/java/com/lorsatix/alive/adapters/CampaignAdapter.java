@@ -24,7 +24,6 @@ import com.lorsatix.alive.models.Campaign;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.networking.RealmHelper;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 
 import okhttp3.OkHttpClient;
@@ -39,7 +38,6 @@ public class CampaignAdapter extends RecyclerView.Adapter {
     private static final int NEWSFEED_VIEW_TYPE = 2;
     private final Context mContext;
     RecyclerView recyclerView;
-    Realm realm;
     CampaignFragment campaignFragment;
     OkHttpClient httpClient = new OkHttpClient();
     private CampaignAdapterInterface callback;
@@ -50,7 +48,6 @@ public class CampaignAdapter extends RecyclerView.Adapter {
         mContext = context;
         mImageLoader = CustomVolleyRequestQueue.getInstance(mContext).getImageLoader();
         this.campaignFragment = campaignFragment;
-        realm = Realm.getDefaultInstance();
     }
 
     @Override
