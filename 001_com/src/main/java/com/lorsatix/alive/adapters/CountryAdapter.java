@@ -29,10 +29,7 @@ public class CountryAdapter extends BaseAdapter {
     ArrayList<String> countryCodes;
     public ArrayList<Boolean> arrChecked;
     ArrayList<Boolean> checkedStates;
-    /**
-     * Static, so each new adapter replaces the inflater held for all instances.
-     */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     private ImageLoader mImageLoader;
 
     public CountryAdapter(Context context, ArrayList<String> countryNames, ArrayList<String> countryCodes, ArrayList<Boolean> checkedStates){
@@ -86,18 +83,20 @@ public class CountryAdapter extends BaseAdapter {
 
         holder.nameView.setText(countryNames.get(position).toString());
 
-        // The initial check image comes from checkedStates, not from arrChecked.
-        if(checkedStates.get(position)){
+        // The first getView call fills arrChecked with a copy of checkedStates. The toggles
+        // below change only this copy, never checkedStates.
+        if (arrChecked == null) {
+            arrChecked = new ArrayList<>();
+            for (int i = 0; i < checkedStates.size(); i++) {
+                arrChecked.add(checkedStates.get(i));
+            }
+        }
+
+        // The initial check image comes from arrChecked, so earlier toggles are shown.
+        if(arrChecked.get(position)){
             holder.checkBox.setImageResource(R.drawable.checked);
         }else{
             holder.checkBox.setImageResource(R.drawable.unchecked);
-        }
-
-        // Every getView call replaces arrChecked with a new copy of checkedStates. The toggles
-        // below change only this copy, never checkedStates.
-        arrChecked = new ArrayList<>();
-        for (int i = 0; i < checkedStates.size(); i++) {
-            arrChecked.add(checkedStates.get(i));
         }
 
 
