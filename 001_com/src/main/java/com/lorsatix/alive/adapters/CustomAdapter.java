@@ -55,9 +55,9 @@ public class CustomAdapter extends BaseAdapter {
     Post post;
     RealmList<Comment> comments;
     /**
-     * Static, so each new adapter replaces the inflater held for all instances.
+     * The inflater belongs to this adapter and is obtained from its context in the constructor.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public CustomAdapter(Context context, ArrayList<String> newsfeedMessages,ArrayList<String> commentTexts,Integer seq,
                          String tag,Post post,RealmList<Comment> comments,Activity activity){
         this.newsfeedMessages=newsfeedMessages;
@@ -192,11 +192,12 @@ public class CustomAdapter extends BaseAdapter {
                     spannableStringBuilder.setSpan(tspanSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 } else if (postType.equals("hash")) {
+                    final String hashTagText = spannableStringBuilder.subSequence(s, e).toString();
                     tspanSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                         @Override
                         public void onClick(View widget) {
                             Intent intent = new Intent(context, HashTagActivity.class);
-                            HashTagActivity.title = pst;
+                            HashTagActivity.title = hashTagText;
                             context.startActivity(intent);
                         }
                     };
