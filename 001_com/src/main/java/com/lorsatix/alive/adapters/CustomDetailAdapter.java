@@ -146,7 +146,7 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
     this.postSeq = id;
     this.post = postList;
     this.activity = activity;
-    inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     
     mImageLoader = CustomVolleyRequestQueue.getInstance(mContext).getImageLoader();
     setUpHeader();
@@ -595,7 +595,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       
       // Expects a MyProfile row in the default Realm, since its id is read when the post is
       // editable.
-      MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+      Realm realm = Realm.getDefaultInstance();
+      MyProfile profile = realm.where(MyProfile.class).findFirst();
       // The menu dots end up visible only when the post is editable and this comment belongs to
       // the signed-in user.
       if (post.getEditable())
@@ -617,6 +618,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
         commentHolder.rlDots.setVisibility(View.GONE);
       }
       
+      
+      realm.close();
       
       // The tag keeps the comment index from this holder's latest bind; the delete action reads it
       // back rather than the captured position.
