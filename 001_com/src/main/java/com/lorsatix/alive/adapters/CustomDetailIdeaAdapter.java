@@ -290,9 +290,16 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
 
                 // Edit and delete are offered only on comments whose commenter id equals the
                 // stored profile id.
-                MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                String profileId;
+                try {
+                    MyProfile profile = realm.where(MyProfile.class).findFirst();
+                    profileId = profile.getId();
+                } finally {
+                    realm.close();
+                }
 
-                if (callback.getObjResponse().optJSONArray("result").optJSONObject(position).optJSONObject("commenter").optString("id").equals(profile.getId())) {
+                if (callback.getObjResponse().optJSONArray("result").optJSONObject(position).optJSONObject("commenter").optString("id").equals(profileId)) {
                     mHolder.commentThreeDots.setVisibility(View.VISIBLE);
                     mHolder.rlDots.setVisibility(View.VISIBLE);
 
