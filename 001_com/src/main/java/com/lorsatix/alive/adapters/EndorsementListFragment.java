@@ -64,6 +64,7 @@ public class EndorsementListFragment extends Fragment {
     ProfileDetail profileDetail;
     int currentIndex = -1;
     int endorsementId = -1;
+    Realm realm;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -133,13 +134,16 @@ public class EndorsementListFragment extends Fragment {
         endorsementAdapter = new com.lorsatix.alive.adapters.endorsement.EndorsementAdapter(getContext());
         endorsementAdapter.updateAndNotify(endorsementId);
 
-        Endorsement endorsement = Realm.getDefaultInstance().where(Endorsement.class).equalTo("id",endorsementId).findFirst();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        Endorsement endorsement = realm.where(Endorsement.class).equalTo("id",endorsementId).findFirst();
 
         // Expects a stored MyProfile. If there is none, the next line throws NullPointerException.
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // The key joins endorsement id and profile id. Endorsement 12 and profile 34 give "12_34".
         String combinedId = endorsementId + "_" + myProfile.getId();
-        EndorsementContainer endorsementContainer = Realm.getDefaultInstance().where(EndorsementContainer.class).equalTo("combinedId",combinedId).findFirst();
+        EndorsementContainer endorsementContainer = realm.where(EndorsementContainer.class).equalTo("combinedId",combinedId).findFirst();
 
         rvMain.setLayoutManager(new LinearLayoutManager(getContext()));
         rvMain.setAdapter(endorsementAdapter);
@@ -180,7 +184,7 @@ public class EndorsementListFragment extends Fragment {
             txtNotification.setText(endorsementContainer.getCountEndorsement() + "" );
         }
 
-        profileDetail = Realm.getDefaultInstance().where(ProfileDetail.class).equalTo("id",myProfile.getId()).findFirst();
+        profileDetail = realm.where(ProfileDetail.class).equalTo("id",myProfile.getId()).findFirst();
         // The index is looked up only once. If the id isn't found, it stays -1: left then wraps to
         // the last item, and right goes to 0.
         if (currentIndex == -1) {
@@ -260,6 +264,15 @@ public class EndorsementListFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
