@@ -79,7 +79,7 @@ public class FCPagerAdapter extends FragmentPagerAdapter {
      * Returns null for an out-of-range position or a page not currently instantiated.
      */
     public Fragment getCurrentFragment(int number) {
-        if (isValidPosition(number)) {
+        if (isValidPosition(number) && this.mFragments != null) {
             return this.mFragments.get(number);
         }
         return null;
