@@ -196,7 +196,7 @@ public class KpiAdapter extends RecyclerView.Adapter<KpiAdapter.ReyclerViewHolde
                 measureLayout.addView(measureBar[i]);
                 measureBar[i].getProgressDrawable().setColorFilter(Color.parseColor("#52c7f2"), PorterDuff.Mode.SRC_IN);
                 // The bar range is maximum minus minimum, rounded, so min "0" and max "99.6" give
-                // 100. Progress below is the raw actual value and is not offset by the minimum.
+                // 100. Progress below is the actual value offset by the minimum.
                 measureBar[i].setMax(Math.round(Float.parseFloat(measureMaximums.get(i).toString()) - Float.parseFloat(measureMinimums.get(i).toString())));
 
                 //check if actual payload has null values
@@ -205,10 +205,10 @@ public class KpiAdapter extends RecyclerView.Adapter<KpiAdapter.ReyclerViewHolde
                     // 5. A "null" actual leaves the bar empty.
                     measureBar[i].setProgress(0);
                 } else if (isInteger(measureActuals.get(i).toString())) {
-                    measureBar[i].setProgress(Integer.parseInt(measureActuals.get(i).toString()));
+                    measureBar[i].setProgress(Math.round(Integer.parseInt(measureActuals.get(i).toString()) - Float.parseFloat(measureMinimums.get(i).toString())));
                 } else {
                     Float value = Float.parseFloat(measureActuals.get(i).toString());
-                    measureBar[i].setProgress(Math.round(value));
+                    measureBar[i].setProgress(Math.round(value - Float.parseFloat(measureMinimums.get(i).toString())));
                 }
 
                 // INVISIBLE keeps the bar's space in the layout, so the rows keep the same
