@@ -27,10 +27,9 @@ import com.lorsatix.alive.networking.RealmHelper;
 public class LikeListAdapter extends BaseAdapter {
 
     /**
-     * The inflater is static, so each new adapter's constructor replaces the instance shared by
-     * all adapters.
+     * The inflater belongs to this adapter and is obtained from its context in the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Post post;
     Context context;
     private ImageLoader mImageLoader;
