@@ -76,6 +76,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
             // IMAGE
             if (NewsfeedHelper.isImage(media.getMediaType())) {
                 mediaHolder.feedImageSingle.setVisibility(View.VISIBLE);
+                mediaHolder.feedVideoSingle.setVisibility(View.GONE);
                 // A non-empty thumbnail path is loaded as Glide's preview, shown until the full
                 // image arrives. A null or empty path loads the full image only.
                 if(media.getThumbnailPath() != null && media.getThumbnailPath().length() > 0){
@@ -113,6 +114,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
             // VIDEO
             else {
                 mediaHolder.feedVideoSingle.setVisibility(View.VISIBLE);
+                mediaHolder.feedImageSingle.setVisibility(View.GONE);
 
                 // The thumbnail is fetched by a separate task on every bind. The video itself is
                 // only set up here and is not loaded.
