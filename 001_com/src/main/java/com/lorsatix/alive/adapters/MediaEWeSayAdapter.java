@@ -17,8 +17,8 @@ import com.lorsatix.alive.models.MediaEWeSay;
 import io.realm.RealmList;
 
 /**
- * Image-only adapter for MediaEWeSay items. Rows whose media type is not an image get nothing
- * bound.
+ * Image-only adapter for MediaEWeSay items. Rows whose media type is not an image have their
+ * image view hidden and its click handler removed.
  */
 public class MediaEWeSayAdapter extends RecyclerView.Adapter {
 
@@ -72,6 +72,10 @@ public class MediaEWeSayAdapter extends RecyclerView.Adapter {
                                 R.id.media_layout, (AppCompatActivity) mContext, "FromEWeSayToImage");
                     }
                 });
+            } else {
+                mediaHolder.feedImageSingle.setVisibility(View.GONE);
+                mediaHolder.feedImageSingle.setImageDrawable(null);
+                mediaHolder.feedImageSingle.setOnClickListener(null);
             }
         }
     }
