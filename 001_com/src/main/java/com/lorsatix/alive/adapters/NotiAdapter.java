@@ -46,7 +46,7 @@ public class NotiAdapter extends RecyclerView.Adapter {
      */
     public JSONArray notifications = new JSONArray();
     Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader mImageLoader;
     /**
      * Rebuilt on every bind and indexed by position. goToDetail reads it for the newsfeed page.
@@ -100,13 +100,15 @@ public class NotiAdapter extends RecyclerView.Adapter {
         else if(page.toLowerCase().equals("profile")){
             // Only if has pageParam
             if(obj.optString("pageParam").length() > 0){
-                MyProfile me = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                MyProfile me = realm.where(MyProfile.class).findFirst();
 
                 NewsfeedHelper.goToProfile(
                         me.getId(),
                         me.getName(),
                         false,
                         (Activity) context);
+                realm.close();
             }
         }
         // Course
