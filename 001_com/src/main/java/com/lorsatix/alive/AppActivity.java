@@ -164,9 +164,16 @@ public class AppActivity extends AliveBaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     try {
-                        // Only the turn-off call overrides onError with a toast; here, errors
-                        // reach just the base listener.
+                        // A failed call shows a toast and puts the switch back, as the
+                        // server's setting did not change.
                         WSHelper.switchNotiStatus(true,AppActivity.this, new WSListener() {
+                            @Override
+                            public void onError(String error) {
+                                super.onError(error);
+                                Toast.makeText(AppActivity.this, "Fail to switch status.", Toast.LENGTH_LONG).show();
+                                turnOnSwitch(false);
+                            }
+
                             @Override
                             public void onResponse(JSONObject response, Activity ctx) {
                                 super.onResponse(response, ctx);
@@ -183,6 +190,7 @@ public class AppActivity extends AliveBaseActivity {
                             public void onError(String error) {
                                 super.onError(error);
                                 Toast.makeText(AppActivity.this, "Fail to switch status.", Toast.LENGTH_LONG).show();
+                                turnOnSwitch(true);
                             }
 
                             @Override
