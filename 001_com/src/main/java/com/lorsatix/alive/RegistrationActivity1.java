@@ -52,11 +52,10 @@ public class RegistrationActivity1 extends AliveBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Intent intent = new Intent();
         intent.putExtra("GO_BACK", "GO_BACK");
         setResult(RESULT_CANCELED, intent);
+        super.onBackPressed();
         finish();
     }
 
