@@ -42,10 +42,7 @@ import java.util.regex.Pattern;
  * the same position. Each needs at least as many entries as compliments, which sets the row count.
  */
 public class ComplimentAdapter extends BaseAdapter {
-    /**
-     * The field is static, so each new adapter replaces the inflater that all instances use.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Realm realm;
     ArrayList<String> compliments;
     ArrayList<String> timestamps;
