@@ -53,11 +53,8 @@ public class CustomProfileAdapter extends BaseAdapter {
     Integer postSeq;
     String postTag;
     RealmList<Comment> comments;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
-    /**
-     * The inflater is static, so every new adapter overwrites the one shared by all instances.
-     */
     public CustomProfileAdapter(Context vcontext,ArrayList<String> vArray,ArrayList<String> nArray,Integer pSeq,String pTag,Post vpost,RealmList<Comment> vcomments,Activity vactivity) {
         messages = vArray;
         context = vcontext;
