@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class VoucherListAdapter extends BaseAdapter {
     JSONObject data;
     Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader mImageLoader;
 
     public VoucherListAdapter(Context con, JSONObject d){
