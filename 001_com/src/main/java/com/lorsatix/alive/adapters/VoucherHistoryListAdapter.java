@@ -26,11 +26,7 @@ import org.json.JSONObject;
 public class VoucherHistoryListAdapter extends BaseAdapter {
     JSONObject data;
     Context context;
-    /**
-     * This field is shared by all instances, and each constructor replaces it with an inflater
-     * from its own context.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader mImageLoader;
 
     public VoucherHistoryListAdapter(Context con, JSONObject d){
