@@ -23,7 +23,7 @@ public class PostMentionListAdapter extends BaseAdapter{
     Context context;
     ArrayList<String> names;
     ArrayList<String> userIds;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader mImageLoader;
 
     public PostMentionListAdapter(Context context, ArrayList<String> names, ArrayList<String> ids)
