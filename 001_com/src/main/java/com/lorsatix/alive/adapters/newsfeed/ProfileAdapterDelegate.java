@@ -258,7 +258,7 @@ public class ProfileAdapterDelegate{
                     // A bundled badge path is mapped to a drawable name by stripping "images/" and
                     // ".png" and turning hyphens into underscores. For example,
                     // "images/gold-star.png" becomes "gold_star".
-                    String imgName = imgPath.replace("images/", "").replace(".png", "").replace("-", "_");
+                    String imgName = imgPath.replaceAll("(?i)images/", "").replace(".png", "").replace("-", "_");
                     vh.badgeImage.setImageResource(getImageId(mContext, imgName));
                     vh.badgeContainer.addView(vh.badgeImage);
                     vh.badgeContainer.setVisibility(View.VISIBLE);
