@@ -208,6 +208,21 @@ public class EngagementTest {
     }
 
     @Test
+    public void sameDayEventShowsItsHoursOnATwelveHourClock() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        day.set(Calendar.HOUR_OF_DAY, 14);
+        day.set(Calendar.MINUTE, 30);
+        long start = day.getTimeInMillis();
+        app.server.put(C + "events", new JSONArray().put(new JSONArray().put(event(8, "Late Talk", 2, true).put("startDate", start).put("endDate", start + 90 * 60000L))));
+        String pm = new java.text.DateFormatSymbols().getAmPmStrings()[1], hours = "02:30 " + pm + " - 04:00 " + pm;
+        show(page(tab(R.id.navigation_activity), EngagementFragment.class).findViewById(R.id.rvMain), "Late Talk");
+        assertTrue(app.texts().stream().anyMatch(t -> t.endsWith(hours)));
+        touchUp(find("Late Talk", R.id.rlMain));
+        app.waitFor(() -> app.top() instanceof EventDetailActivity && app.texts().stream().anyMatch(t -> t.endsWith(hours)));
+    }
+
+    @Test
     public void missingEventShowsServerError() throws Exception {
         app.server.put(C + "events", new JSONArray().put(new JSONArray().put(event(1, "Charity Run", 2, true))));
         main().onNewIntent(push("ewesay_event", "404", "Charity Run"));

@@ -160,11 +160,11 @@ public class EngagementEventDelegate {
         // range is shown without times or year.
         if (startCalendar.get(Calendar.DAY_OF_YEAR) == endCalendar.get(Calendar.DAY_OF_YEAR) && startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)) {
             // With 'a', the time prints with an AM/PM marker, e.g. 09:30 AM.
-            SimpleDateFormat format = new SimpleDateFormat("MMM, HH:mm a");
+            SimpleDateFormat format = new SimpleDateFormat("MMM, hh:mm a");
             startDateString = format.format(startDate);
             // The day is formatted as "dd" and parsed back, so "07" becomes 7 for Event.ordinal.
             int dateValue = Integer.parseInt(new SimpleDateFormat("dd").format(startDate));
-            startDateString = Event.ordinal(dateValue) + " " + startDateString + " - " + new SimpleDateFormat("HH:mm a").format(endDate);
+            startDateString = Event.ordinal(dateValue) + " " + startDateString + " - " + new SimpleDateFormat("hh:mm a").format(endDate);
             viewHolder.timeText.setText(startDateString);
         } else {
             SimpleDateFormat format = new SimpleDateFormat("MMM");
