@@ -182,6 +182,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
         options.inJustDecodeBounds = false;
         imageStream = context.getContentResolver().openInputStream(imageUri);
         Bitmap img = BitmapFactory.decodeStream(imageStream, null, options);
+        imageStream.close();
 
         // Orientation is read from the EXIF data on a third stream over the same URI, because the
         // decoded bitmap carries none.
@@ -374,6 +375,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
 
         InputStream input = context.getContentResolver().openInputStream(selectedImage);
         ExifInterface ei = new ExifInterface(input);
+        input.close();
 
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL);
@@ -560,17 +562,24 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                 contactList.setVisibility(View.GONE);
 
                 String string = postMessage.getText().toString();
-                // Matches "@" followed by word characters. String.replace swaps every occurrence
-                // of that token. The inserted name has no "@", so it is not matched again.
+                // Matches "@" followed by word characters. Only the last token, the one the
+                // suggestions were looked up for, is swapped for the name. The inserted name has
+                // no "@", so it is not matched again.
                 Pattern pattern = Pattern.compile("(@\\w+)");
                 Matcher matcher = pattern.matcher(postMessage.getText());
-
+                int lastStart = -1;
+                int lastEnd = -1;
                 while (matcher.find()) {
-                    int start = matcher.start();
-                    int end = matcher.end();
+                    lastStart = matcher.start();
+                    lastEnd = matcher.end();
+                }
+
+                if (lastStart >= 0) {
+                    int start = lastStart;
+                    int end = lastEnd;
                     String word = postMessage.getText().subSequence(start, end).toString();
                     String insert = suggestionNames.get(i).toString();
-                    String replaced = string.replace(word, insert);
+                    String replaced = string.substring(0, start) + insert + string.substring(end);
 
 
                     // setText fires the afterTextChanged watcher below, which recomputes
@@ -775,7 +784,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                             }
                         } else {
                             editable.setSpan(new BackgroundColorSpan(Color.TRANSPARENT),
-                                    mentionStarts.get(i).intValue(), mentionEnds.get(i).intValue() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    Math.min(mentionStarts.get(i).intValue(), editable.length()), Math.min(mentionEnds.get(i).intValue() + 1, editable.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             mentionStarts.set(i, 0);
                             mentionEnds.set(i, 0);
                         }
@@ -864,12 +873,16 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
             // A new image pick replaces imageFiles. Only the first file is previewed, and only
             // that one is sent by postArticle.
             imageFiles.clear();
+            mediaThumbFiles.clear();
+            videoFlags.clear();
             String strings = selectionImages.toString();
             Log.w("image",strings);
             for (int i = 0; i < selectionImages.size(); i++) {
                 String string = selectionImages.get(i);
                 File f = new File(string);
                 imageFiles.add(f);
+                mediaThumbFiles.add(f);
+                videoFlags.add(false);
             }
             for (int p = 0; p < imageFiles.size(); p++) {
                 try {
@@ -903,7 +916,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                     imageFiles.add(f);
                     Bitmap thumb = ThumbnailUtils.createVideoThumbnail(f.getAbsolutePath(), MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
 
-                    File thumbFile = new File(getCacheDir(), random() + ".png");
+                    File thumbFile = File.createTempFile("thumb", ".png", getCacheDir());
                     thumbFile.createNewFile();
 
                     //Convert bitmap to byte array
@@ -1023,11 +1036,21 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
             return;
         }
 
-        // The image field is the Base64 JPEG of the first picked file when there is one. Otherwise
-        // it is the cover URL segment, or empty when there is no cover.
+        // The image field is the Base64 JPEG of the first picked file, decoded with sampling, when
+        // there is one; empty when that file is not a decodable image. Otherwise it is the cover
+        // URL segment, or empty when there is no cover.
         String encodedString = "";
         if (imageFiles.size() > 0)
-        {encodedString = getEncoded64ImageStringFromBitmap(BitmapFactory.decodeFile(imageFiles.get(0).toString()));}
+        {
+            Bitmap firstBitmap = null;
+            try {
+                firstBitmap = handleSamplingAndRotationBitmap(this, Uri.fromFile(imageFiles.get(0)));
+            } catch (IOException e) {
+            }
+            if (firstBitmap != null) {
+                encodedString = getEncoded64ImageStringFromBitmap(firstBitmap);
+            }
+        }
         else if (imageFiles.size() == 0 && Boolean.TRUE.equals(hasCover)) {
             String[] imageurldivide = imageUrl.split("/");
             encodedString = imageurldivide[5];
@@ -1037,7 +1060,13 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
         String id = campaignId;
         String title = titleEdit.getText().toString();
         String content = postMessage.getText().toString();
-        int funding = Integer.parseInt(fundingEdit.getText().toString());
+        int funding;
+        try {
+            funding = Integer.parseInt(fundingEdit.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Please only enter numeric value for funding.", Toast.LENGTH_LONG).show();
+            return;
+        }
         String deadline = deadlineEdit.getText().toString();
         String image = encodedString;
 
