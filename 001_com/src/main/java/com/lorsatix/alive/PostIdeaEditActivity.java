@@ -2,6 +2,7 @@ package com.lorsatix.alive;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
@@ -44,12 +45,22 @@ public class PostIdeaEditActivity extends PostIdeaActivity {
         } else {
             String image = "";
             if (selectedFiles.size() > 0) {
-                image = getEncoded64ImageStringFromBitmap(BitmapFactory.decodeFile(selectedFiles.get(0).toString()));
+                Bitmap bitmap = BitmapFactory.decodeFile(selectedFiles.get(0).toString());
+                if (bitmap != null) {
+                    image = getEncoded64ImageStringFromBitmap(bitmap);
+                }
             } else if (imageUrl != null) {
                 image = imageUrl.substring(imageUrl.lastIndexOf('/') + 1);
             }
+            int funding;
+            try {
+                funding = Integer.parseInt(fundingEdit.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter a smaller value for funding.", Toast.LENGTH_LONG).show();
+                return;
+            }
             WSHelper.updateIdea(ideaId, titleEdit.getText().toString(), postMessageEdit.getText().toString(),
-                    Integer.parseInt(fundingEdit.getText().toString().trim()), image, this, new WSListener() {
+                    funding, image, this, new WSListener() {
                         @Override
                         public void onError(String error) {
                             NewsfeedHelper.showErrorMessage(error, PostIdeaEditActivity.this);
