@@ -213,13 +213,15 @@ public class QiraLearnChatHistoryActivity extends AliveBaseActivity {
         // Expects a MyProfile row in the default Realm. The UserId query parameter is read from
         // it.
         MyProfile myProfile = myRealm.where(MyProfile.class).findFirst();
+        String userId = myProfile.getUserId();
+        myRealm.close();
 
         KProgressHUD hud = WSHelper.showHUD(this);
 
         RestOptions restOptions = RestOptions.builder()
                 .addPath("/qira/goldenpath")
                 .addHeader("Content-Type", "application/json")
-                .addQueryParameters(Collections.singletonMap("UserId", myProfile.getUserId()))
+                .addQueryParameters(Collections.singletonMap("UserId", userId))
                 .addQueryParameters(Collections.singletonMap("ScenarioName", qiraScenario.getBotName()))
                 .build();
 
@@ -260,14 +262,14 @@ public class QiraLearnChatHistoryActivity extends AliveBaseActivity {
                     } catch (JSONException e) {
                         // On a parse failure the HUD and spinner are cleared, but the adapter is
                         // not updated, so it keeps showing whatever it showed before.
-                        mSwipeRefreshLayout.setRefreshing(false);
+                        handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                         WSHelper.hideHUD(hud);
                         e.printStackTrace();
                     }
                 },
                 error -> {
                             EventTracker.addEvent(QiraLearnChatHistoryActivity.this, null, "QIRA_API_ERROR");
-                            mSwipeRefreshLayout.setRefreshing(false);
+                            handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
                             WSHelper.hideHUD(hud);
                             Log.e("MyAmplifyApp", "POST failed", error);
                         }
