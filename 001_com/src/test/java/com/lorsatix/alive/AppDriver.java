@@ -52,6 +52,8 @@ public class AppDriver {
     public final Server server = new Server();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> requests = new ArrayList<>();
+    /** Whether a splash screen has started since pastSplash launched the program. */
+    private boolean splashStarted;
 
     public AppDriver() throws Exception {
         // each frame that a screen asks for moves Robolectric's clock on by this delay (15 ms by default): while a
@@ -88,13 +90,13 @@ public class AppDriver {
 
     /** Starts the program (launch), waits until ready holds while the splash shows, and taps the splash away as a user does. */
     public void pastSplash(Runnable launch, BooleanSupplier ready) {
+        splashStarted = false;
         launch.run();
         // no frames meanwhile, so the clock stands and the splash's own one-second timer waits for the user's tap
         ShadowChoreographer.setPaused(true);
         try {
-            // on a slow machine the splash may still close itself first, as it does for a user who waits
-            boolean[] shown = {false};
-            waitFor(() -> (shown[0] |= top() instanceof SplashActivity) && ready.getAsBoolean());
+            // on a slow machine the splash may still close itself first, even while the program starts, as it does for a user who waits
+            waitFor(() -> splashStarted && ready.getAsBoolean());
         } finally {
             ShadowChoreographer.setPaused(false);
         }
@@ -228,6 +230,7 @@ public class AppDriver {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     stack.add(Robolectric.buildActivity(cls, next).setup());
                     requests.add(next);
+                    splashStarted |= cls == SplashActivity.class;
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
