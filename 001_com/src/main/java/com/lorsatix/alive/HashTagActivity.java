@@ -205,9 +205,7 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
                     return; }
                 RealmHelper rh = new RealmHelper();
                 rh.context = HashTagActivity.this;
-                Realm previousRealm = realm;
-                realm = Realm.getDefaultInstance();
-                if (previousRealm != null) previousRealm.close();
+                if (realm == null) realm = Realm.getDefaultInstance();
                 rh.saveSearchPost(jsonResponse, activity, "", isNewPost, tags, new RealmListener(){
                     @Override
                     public void onError(String message) {

@@ -185,10 +185,8 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
                 }else{
                     RealmHelper helper = new RealmHelper();
                     helper.context = getContext();
-                    Realm previousRealm = realm;
-                    realm = Realm.getDefaultInstance();
-                    if (previousRealm != null) {
-                        previousRealm.close();
+                    if (realm == null) {
+                        realm = Realm.getDefaultInstance();
                     }
                     helper.savePost(response, a, "", isNewPost, "newsfeed", new RealmListener() {
                         @Override

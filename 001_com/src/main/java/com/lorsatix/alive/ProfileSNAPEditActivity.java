@@ -111,13 +111,11 @@ public class ProfileSNAPEditActivity extends AliveBaseActivity {
      * Rebuilds the section list from the stored profile (the one whose seq is my id).
      */
     public void setupExpendView() {
-        Realm previous = realm;
-        realm = Realm.getDefaultInstance();
+        if (realm == null) realm = Realm.getDefaultInstance();
         MyProfile me = realm.where(MyProfile.class).findFirst();
         snapProfile = me != null
                 ? realm.where(SoSNAPProfile.class).equalTo("seq", me.getId()).findFirst()
                 : realm.where(SoSNAPProfile.class).findFirst();
-        if (previous != null) previous.close();
         container.removeAllViews();
         for (int section = 0; section < SECTIONS.length; section++) {
             addRow(SECTIONS[section] + "  +", true, "", section);

@@ -88,11 +88,9 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         this.opportunity = null;
     }
 
-    private Realm reopenRealm() {
-        Realm previous = this.realm;
-        this.realm = Realm.getDefaultInstance();
-        if (previous != null) {
-            previous.close();
+    private Realm openRealm() {
+        if (this.realm == null) {
+            this.realm = Realm.getDefaultInstance();
         }
         return this.realm;
     }
@@ -182,7 +180,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.reopenRealm()
+                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.openRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
@@ -210,7 +208,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.reopenRealm()
+                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.openRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
