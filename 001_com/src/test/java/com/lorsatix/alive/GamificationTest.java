@@ -329,9 +329,8 @@ public class GamificationTest {
         assertEquals("U00001", ((JSONArray) app.server.get("skilloptimizer-1.0.0/videos/61/view")).getJSONObject(0).getString("userId"));
     }
 
-    @Test
-    @Config(qualifiers = "w400dp-h600dp")
-    public void historyLoadsTheNextPageOnScroll() throws Exception {
+    /** This month's history holds 25 tasks; opens it from the gamification tab. */
+    private GameHistoryActivity openHistoryOf25Tasks() throws Exception {
         java.util.Calendar c = java.util.Calendar.getInstance();
         JSONArray items = new JSONArray();
         for (int i = 1; i <= 25; i++)
@@ -341,6 +340,13 @@ public class GamificationTest {
         tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlPersonal.performClick();
         app.waitFor(() -> app.top() instanceof GameHistoryActivity);
         GameHistoryActivity h = (GameHistoryActivity) app.top();
+        return h;
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h600dp")
+    public void historyLoadsTheNextPageOnScroll() throws Exception {
+        GameHistoryActivity h = openHistoryOf25Tasks();
         app.waitFor(() -> h.historyAdapter.getItemCount() >= 20);
         assertEquals(20, h.historyAdapter.getItemCount());
         h.rvMain.scrollBy(0, 100000);
@@ -350,15 +356,7 @@ public class GamificationTest {
     @Test
     @Config(qualifiers = "w400dp-h600dp")
     public void historyKeepsItsRowsPastTheLastPage() throws Exception {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        JSONArray items = new JSONArray();
-        for (int i = 1; i <= 25; i++)
-            items.put(new JSONObject().put("seq", i).put("title", "Task " + i).put("completedOn", 1000L * i).put("month", c.get(java.util.Calendar.MONTH) + 1).put("year", c.get(java.util.Calendar.YEAR)));
-        app.server.put(G + "history", items);
-        main = start(app);
-        tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlPersonal.performClick();
-        app.waitFor(() -> app.top() instanceof GameHistoryActivity);
-        GameHistoryActivity h = (GameHistoryActivity) app.top();
+        GameHistoryActivity h = openHistoryOf25Tasks();
         app.waitFor(() -> h.historyAdapter.getItemCount() == 20);
         h.rvMain.scrollBy(0, 100000);
         app.waitFor(() -> h.historyAdapter.getItemCount() == 25);

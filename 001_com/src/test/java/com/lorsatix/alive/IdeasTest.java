@@ -275,14 +275,19 @@ public class IdeasTest {
         assertEquals(0, ((JSONArray) app.server.get(I + "campaigns")).length());
     }
 
-    @Test
-    public void commentOnIdeaEditAndDelete() throws Exception {
+    /** Opens a campaign's idea and comments "Love it" on it. */
+    private void commentLoveItOnAnIdea() throws Exception {
         campaignWithIdea();
         row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
         app.settle();
         ((EditText) view(R.id.detailAddComments)).setText("Love it");
         view(R.id.postCommentBtn).performClick();
         app.waitFor(() -> ((EditText) view(R.id.detailAddComments)).length() == 0 && app.texts().contains("Love it"));
+    }
+
+    @Test
+    public void commentOnIdeaEditAndDelete() throws Exception {
+        commentLoveItOnAnIdea();
         String ideaId = IdeaDetailActivity.id;
         JSONObject c = ((JSONArray) app.server.get(ideasPath() + "/" + ideaId + "/comments")).getJSONObject(0);
         assertEquals("Ann Lee", c.getJSONObject("commenter").getString("name"));
@@ -453,12 +458,7 @@ public class IdeasTest {
 
     @Test
     public void editCommentToNothingIsRefused() throws Exception {
-        campaignWithIdea();
-        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
-        app.settle();
-        ((EditText) view(R.id.detailAddComments)).setText("Love it");
-        view(R.id.postCommentBtn).performClick();
-        app.waitFor(() -> ((EditText) view(R.id.detailAddComments)).length() == 0 && app.texts().contains("Love it"));
+        commentLoveItOnAnIdea();
         String path = ideasPath() + "/" + IdeaDetailActivity.id + "/comments";
         row(view(R.id.lst_IdeaDetailComments), 0).findViewById(R.id.commentDots).performClick();
         choose(R.id.two);

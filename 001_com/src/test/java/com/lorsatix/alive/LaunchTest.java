@@ -245,24 +245,25 @@ public class LaunchTest {
         assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
     }
 
-    @Test
-    public void aPushNotificationOpensItsPostAfterTheSplash() throws Exception {
+    /** With post 5 stored and Ann signed in, a push (data as key, value, ...) arrives and she taps it. */
+    private void openFromPush(String... data) throws Exception {
         post(5, "Town hall at 3pm");
         roster("SGP", "");
         app.signIn("Ann Lee", "ann@company.example");
-        Notification n = app.push("page", "newsfeed", "pageParam", "5", "body", "Town hall");
+        Notification n = app.push(data);
         app.pastSplash(() -> app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent()), () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+    }
+
+    @Test
+    public void aPushNotificationOpensItsPostAfterTheSplash() throws Exception {
+        openFromPush("page", "newsfeed", "pageParam", "5", "body", "Town hall");
         app.waitFor(() -> app.top() instanceof DetailActivity);
         assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
     }
 
     @Test
     public void aPushWithoutAPageOpensThePostItNames() throws Exception {
-        post(5, "Town hall at 3pm");
-        roster("SGP", "");
-        app.signIn("Ann Lee", "ann@company.example");
-        Notification n = app.push("pageParam", "5", "body", "Town hall");
-        app.pastSplash(() -> app.start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent()), () -> Realm.getDefaultInstance().where(MyProfile.class).findFirst() != null);
+        openFromPush("pageParam", "5", "body", "Town hall");
         app.waitFor(() -> app.top() instanceof DetailActivity);
         assertEquals(5, app.top().getIntent().getIntExtra("seq", 0));
     }

@@ -183,20 +183,26 @@ public class ShiftTest {
         assertNull(stored(day(0)));
     }
 
-    @Test
-    public void booksAndCancelsLunchIn() throws Exception {
-        noonOn(Calendar.TUESDAY);
-        Calendar monday = nextMonday();
-        schedule(slot(monday, "08:00", "17:00", "WFO", 3));
+    /** With that many lunch-in places on the day, books one, then reopens the screen on that day. */
+    private ShiftManagementActivity bookLunchInThenReopen(Calendar day, int places) throws Exception {
+        schedule(slot(day, "08:00", "17:00", "WFO", places));
         ShiftManagementActivity sm = open();
-        tapDay(sm, monday);
+        tapDay(sm, day);
         Button lunch = sm.findViewById(R.id.btnLunchin);
         app.waitFor(() -> lunch.isShown() && lunch.isEnabled() && lunch.getText().toString().equals("Lunch In"));
         lunch.performClick();
         app.waitFor(() -> lunch.getText().toString().equals("Cancel Lunch In"));
-        // reopened, the day shows as booked by me, with a place fewer
         ShiftManagementActivity again = reopen();
-        tapDay(again, monday);
+        tapDay(again, day);
+        return again;
+    }
+
+    @Test
+    public void booksAndCancelsLunchIn() throws Exception {
+        noonOn(Calendar.TUESDAY);
+        Calendar monday = nextMonday();
+        // reopened, the day shows as booked by me, with a place fewer
+        ShiftManagementActivity again = bookLunchInThenReopen(monday, 3);
         assertEquals(2, stored(monday).getTotalLeftLunchInSlots());
         Button cancel = again.findViewById(R.id.btnLunchin);
         app.waitFor(() -> cancel.isShown() && cancel.isEnabled() && cancel.getText().toString().equals("Cancel Lunch In"));
@@ -214,16 +220,8 @@ public class ShiftTest {
     public void cancelsLunchInThatTookTheLastPlace() throws Exception {
         noonOn(Calendar.TUESDAY);
         Calendar monday = nextMonday();
-        schedule(slot(monday, "08:00", "17:00", "WFO", 1));
-        ShiftManagementActivity sm = open();
-        tapDay(sm, monday);
-        Button lunch = sm.findViewById(R.id.btnLunchin);
-        app.waitFor(() -> lunch.isShown() && lunch.isEnabled() && lunch.getText().toString().equals("Lunch In"));
-        lunch.performClick();
-        app.waitFor(() -> lunch.getText().toString().equals("Cancel Lunch In"));
         // reopened, the day is full with my booking: I can still give my place back
-        ShiftManagementActivity again = reopen();
-        tapDay(again, monday);
+        ShiftManagementActivity again = bookLunchInThenReopen(monday, 1);
         assertEquals(0, stored(monday).getTotalLeftLunchInSlots());
         Button cancel = again.findViewById(R.id.btnLunchin);
         app.waitFor(() -> cancel.isShown() && txt(again, R.id.txtDateDetail).startsWith(new SimpleDateFormat("EEE d MMMM").format(monday.getTime())));
