@@ -47,7 +47,9 @@ public class SettingsAdapter extends ArrayAdapter<String> {
         txtTitle.setTypeface(FontFactory.getInstance().getMontReg((AppCompatActivity) context));
         ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
 
-        MyProfile me = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile me = realm.where(MyProfile.class).findFirst();
+        realm.close();
 
         // Odd positions get a white background. Positions 0, 2 and so on keep the layout's own
         // background.
