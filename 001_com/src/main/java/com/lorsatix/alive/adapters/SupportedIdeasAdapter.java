@@ -63,8 +63,8 @@ public class SupportedIdeasAdapter extends RecyclerView.Adapter {
 
     /**
      * The context must be an AppCompatActivity, because binding and the menu actions cast it to
-     * find the FAB, set fonts and start activities. The default Realm instance is opened here for
-     * the adapter's lifetime.
+     * find the FAB, set fonts and start activities. The default Realm instance is opened here and
+     * is closed when the adapter is detached from its RecyclerView, then reopened on reattach.
      */
     public SupportedIdeasAdapter(Context context, JSONObject response){
         mContext = context;
@@ -328,6 +328,23 @@ public class SupportedIdeasAdapter extends RecyclerView.Adapter {
 
     public void setCallbackAdapterInterface(SupportedIdeasAdapterInterface callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /**
