@@ -143,19 +143,20 @@ public class VoucherListAdapter extends BaseAdapter {
 
         holder.name.setText(getName);
 
-        // optInt yields 0 for a missing, null or non-numeric value. That is why the string "null"
-        // is checked first, before the zero branch.
+        // optInt yields 0 for a missing, null or non-numeric value. That is why a null or missing
+        // discount is checked first, before the zero branch.
         int redeemValue = data.optJSONArray("result").optJSONObject(position).optInt("discountValue");
         int originValue = data.optJSONArray("result").optJSONObject(position).optInt("value");
 
         String discountValue = data.optJSONArray("result").optJSONObject(position).optString("discountValue");
 
 
-        // Worked cases with value 500: discount null shows "500 $A" with the original hidden.
-        // Discount 300 shows "300 $A" with "500" struck through. Discount 0 or a missing key shows
-        // "0 $A". Discount 600 shows "500 $A".
+        // Worked cases with value 500: discount null or a missing key shows "500 $A" with the
+        // original hidden. Discount 300 shows "300 $A" with "500" struck through. Discount 0 shows
+        // "0 $A". Discount 600 shows "600 $A". Each is the price goToRedeem passes and the server
+        // charges.
         try {
-            if ("null".equals(discountValue)){
+            if ("null".equals(discountValue)||discountValue.length()==0){
                 holder.originalPoint.setVisibility(View.GONE);
                 holder.point.setText(originValue +" $A");
             }else if (redeemValue<originValue&&redeemValue!=0){
@@ -168,7 +169,7 @@ public class VoucherListAdapter extends BaseAdapter {
 
             }else{
                 holder.originalPoint.setVisibility(View.GONE);
-                holder.point.setText(originValue +" $A");
+                holder.point.setText(redeemValue +" $A");
             }
         }catch (Exception e){
         }
