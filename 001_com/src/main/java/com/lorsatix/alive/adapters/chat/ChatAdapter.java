@@ -44,9 +44,23 @@ public class ChatAdapter extends RecyclerView.Adapter {
     ChatHeaderDelegate headerDelegate;
     ChatListDelegate listDelegate;
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(ChatAdapter.this))
+                EventBus.getDefault().register(ChatAdapter.this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (EventBus.getDefault().isRegistered(ChatAdapter.this))
+                EventBus.getDefault().unregister(ChatAdapter.this);
+        }
+    };
+
     /**
-     * The adapter registers on the default EventBus here and unregisters only when detached from a
-     * RecyclerView.
+     * The adapter registers on the default EventBus here and unregisters when detached from a
+     * RecyclerView or when its RecyclerView leaves the window.
      */
     public ChatAdapter(Context context) {
         mContext = context;
@@ -188,13 +202,22 @@ public class ChatAdapter extends RecyclerView.Adapter {
         return viewHolder;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+        if (recyclerView.isAttachedToWindow() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
     /**
-     * Registration only happens in the constructor. An adapter that is detached and then
-     * reattached therefore no longer refreshes on events.
+     * Registration happens in the constructor and again whenever the adapter or its RecyclerView
+     * is reattached.
      */
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
