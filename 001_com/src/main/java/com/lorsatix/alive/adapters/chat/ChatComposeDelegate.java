@@ -86,10 +86,12 @@ public class ChatComposeDelegate {
                             JSONArray users = new JSONArray();
                             users.put(user.getId());
 
-                            MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                            Realm realm = Realm.getDefaultInstance();
+                            MyProfile profile = realm.where(MyProfile.class).findFirst();
                             if(profile != null && profile.getId() != null){
                                 users.put(profile.getId());
                             }
+                            realm.close();
 
                             ChatComposeActivity.ComposeMessage composeMessage = new ChatComposeActivity.ComposeMessage();
                             composeMessage.user = users;
