@@ -103,7 +103,12 @@ public class ChatDetailAdapter extends RecyclerView.Adapter {
         }
         // Requires a stored MyProfile row, because findFirst returns null when there is none and
         // getId would then throw.
-        myProfileId = Realm.getDefaultInstance().where(MyProfile.class).findFirst().getId();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            myProfileId = realm.where(MyProfile.class).findFirst().getId();
+        } finally {
+            realm.close();
+        }
         sortMessages();
 
     }
@@ -169,7 +174,7 @@ public class ChatDetailAdapter extends RecyclerView.Adapter {
 
         Message message = getMessage(position);
 
-        if (message.getType().toLowerCase().equals("system")) {
+        if (message.getType() != null && message.getType().toLowerCase().equals("system")) {
             return CHAT_SYSTEM;
         }
         // Only an explicit false counts as received. A null sentByMe is laid out as sent by me.
