@@ -94,7 +94,7 @@ public class ChatDetailReceiverMedia1Delegate {
             options.centerCrop();
 
             // Reply types are compared case-insensitively. For a null or unknown type, the images
-            // and description stay as this holder last showed them.
+            // are hidden and the description is cleared.
             if (message.getReplyTo().getType() != null && message.getReplyTo().getType().toLowerCase().equals("text")) {
                 vh.ivReply.setVisibility(View.GONE);
                 vh.ivReplyIcon.setVisibility(View.GONE);
@@ -103,9 +103,10 @@ public class ChatDetailReceiverMedia1Delegate {
                 vh.ivReply.setVisibility(View.VISIBLE);
                 vh.ivReplyIcon.setVisibility(View.VISIBLE);
                 // The extension is taken from the last '.', so "clip.v2.mp4" gives ".mp4" and then
-                // "mp4" for isImage. The decrypted text must contain a '.', because with none
-                // substring(-1) throws.
-                String ext = message.getReplyTo().getDecryptedText().substring(message.getReplyTo().getDecryptedText().lastIndexOf("."));
+                // "mp4" for isImage. When the decrypted text contains no '.', the extension is
+                // empty.
+                int dotIndex = message.getReplyTo().getDecryptedText().lastIndexOf(".");
+                String ext = dotIndex >= 0 ? message.getReplyTo().getDecryptedText().substring(dotIndex) : "";
                 Boolean isImage = NewsfeedHelper.isImage(ext.replace(".", ""));
                 if (isImage) {
                     vh.txtReplyDesc.setText("Image");
@@ -130,6 +131,10 @@ public class ChatDetailReceiverMedia1Delegate {
 
                 String mediaURL = "https://cdn.example/media/chat/" + message.getReplyTo().getDecryptedText();
                 Glide.with(mContext).load(mediaURL).apply(options2).into(vh.ivReply);
+            } else {
+                vh.ivReply.setVisibility(View.GONE);
+                vh.ivReplyIcon.setVisibility(View.GONE);
+                vh.txtReplyDesc.setText("");
             }
         } else {
             vh.rlReplyContainer.setVisibility(View.GONE);
