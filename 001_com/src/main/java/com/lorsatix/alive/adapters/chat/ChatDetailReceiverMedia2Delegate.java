@@ -114,9 +114,10 @@ public class ChatDetailReceiverMedia2Delegate {
                 viewHolder.ivReply.setVisibility(View.VISIBLE);
                 viewHolder.ivReplyIcon.setVisibility(View.VISIBLE);
                 // For media replies the decrypted text is a file name, and its extension picks the
-                // label. The text after the last dot is used, so "a.b.mp4" gives "mp4". The name
-                // must contain a dot.
-                String ext = message.getReplyTo().getDecryptedText().substring(message.getReplyTo().getDecryptedText().lastIndexOf("."));
+                // label. The text after the last dot is used, so "a.b.mp4" gives "mp4". A name
+                // without a dot gives an empty extension.
+                int dotIndex = message.getReplyTo().getDecryptedText().lastIndexOf(".");
+                String ext = dotIndex >= 0 ? message.getReplyTo().getDecryptedText().substring(dotIndex) : "";
                 ext = ext.replace(".", "");
                 if(NewsfeedHelper.isImage(ext)) {
                     viewHolder.txtReplyDesc.setText("Image");
@@ -145,6 +146,10 @@ public class ChatDetailReceiverMedia2Delegate {
                         .load(imageUrl)
                         .apply(options2)
                         .into(viewHolder.ivReply);
+            } else {
+                viewHolder.ivReply.setVisibility(View.GONE);
+                viewHolder.ivReplyIcon.setVisibility(View.GONE);
+                viewHolder.txtReplyDesc.setText("");
             }
         } else {
             viewHolder.rlReplyContainer.setVisibility(View.GONE);
@@ -156,7 +161,8 @@ public class ChatDetailReceiverMedia2Delegate {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.placeholderr);
             options.centerCrop();
 
-            String ext = message.getDecryptedText().substring(message.getDecryptedText().lastIndexOf("."));
+            int dotIndex = message.getDecryptedText().lastIndexOf(".");
+            String ext = dotIndex >= 0 ? message.getDecryptedText().substring(dotIndex) : "";
             ext = ext.replace(".","");
             if(NewsfeedHelper.isImage(ext)) {
                 String fileUrl = "https://www.chat-media.example/media/chat/" + message.getDecryptedText();
@@ -177,6 +183,9 @@ public class ChatDetailReceiverMedia2Delegate {
                 viewHolder.ivVideo.setVisibility(View.VISIBLE);
             }
 
+        } else {
+            Glide.with(mContext).clear(viewHolder.ivMain);
+            viewHolder.ivVideo.setVisibility(View.GONE);
         }
 
         // Tapping repeats the extension test. An image opens the full-screen viewer inside
@@ -184,7 +193,11 @@ public class ChatDetailReceiverMedia2Delegate {
         viewHolder.ivMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ext = message.getDecryptedText().substring(message.getDecryptedText().lastIndexOf("."));
+                if(message.getDecryptedText() == null) {
+                    return;
+                }
+                int dotIndex = message.getDecryptedText().lastIndexOf(".");
+                String ext = dotIndex >= 0 ? message.getDecryptedText().substring(dotIndex) : "";
                 ext = ext.replace(".","");
                 if(NewsfeedHelper.isImage(ext)) {
                     String fileUrl = "https://www.chat-media.example/media/chat/" + message.getDecryptedText();
