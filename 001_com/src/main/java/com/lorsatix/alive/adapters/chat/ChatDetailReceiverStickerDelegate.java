@@ -68,6 +68,9 @@ public class ChatDetailReceiverStickerDelegate {
                         .load(imageUrl)
                         .apply(options2)
                         .into(viewHolder.ivMain);
+            } else {
+                Glide.with(mContext).clear(viewHolder.ivMain);
+                viewHolder.ivMain.setImageDrawable(null);
             }
 
             // Both the row and the sticker consume long presses, so either one opens the receiver
