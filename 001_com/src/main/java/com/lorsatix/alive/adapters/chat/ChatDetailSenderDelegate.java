@@ -81,6 +81,8 @@ public class ChatDetailSenderDelegate {
             // Only text replies fill the description here, taking it from getText.
             if(message.getReplyTo().getType() != null && message.getReplyTo().getType().toLowerCase().equals("text")) {
                 viewHolder.txtReplyDesc.setText(message.getReplyTo().getDecryptedText());
+            } else {
+                viewHolder.txtReplyDesc.setText("");
             }
         } else {
             viewHolder.rlReplyContainer.setVisibility(View.GONE);
