@@ -105,7 +105,8 @@ public class ChatDetailSenderMedia2Delegate {
 
                 // For a media reply the decrypted text is a file name; the extension is what
                 // follows the last dot, e.g. "clip.mp4" gives ".mp4", then "mp4".
-                String type = message.getReplyTo().getDecryptedText().substring(message.getReplyTo().getDecryptedText().lastIndexOf("."));
+                int dotIndex = message.getReplyTo().getDecryptedText().lastIndexOf(".");
+                String type = dotIndex >= 0 ? message.getReplyTo().getDecryptedText().substring(dotIndex) : "";
                 type = type.replace(".", "");
                 if (NewsfeedHelper.isImage(type)) {
                     vh.txtReplyDesc.setText("Image");
@@ -131,13 +132,18 @@ public class ChatDetailSenderMedia2Delegate {
 
                 String url = "https://www.chatapp.example/media/chat/" + message.getReplyTo().getDecryptedText();
                 Glide.with(mContext).load(url).apply(stickerOptions).into(vh.ivReply);
+            } else {
+                vh.ivReply.setVisibility(View.GONE);
+                vh.ivReplyIcon.setVisibility(View.GONE);
+                vh.txtReplyDesc.setText("");
             }
         } else {
             vh.rlReplyContainer.setVisibility(View.GONE);
         }
 
         if (message.getDecryptedText() != null) {
-            String type = message.getDecryptedText().substring(message.getDecryptedText().lastIndexOf("."));
+            int dotIndex = message.getDecryptedText().lastIndexOf(".");
+            String type = dotIndex >= 0 ? message.getDecryptedText().substring(dotIndex) : "";
             type = type.replace(".", "");
             // Images load the file directly and hide the video overlay; other media load the
             // thumbnail and show the overlay.
@@ -152,6 +158,9 @@ public class ChatDetailSenderMedia2Delegate {
 
                 vh.ivVideo.setVisibility(View.VISIBLE);
             }
+        } else {
+            Glide.with(mContext).clear(vh.ivMain);
+            vh.ivVideo.setVisibility(View.GONE);
         }
 
         // Tapping opens images full screen in R.id.rlChatDetail and plays videos from the file URL
@@ -159,7 +168,11 @@ public class ChatDetailSenderMedia2Delegate {
         vh.ivMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String type = message.getDecryptedText().substring(message.getDecryptedText().lastIndexOf("."));
+                if (message.getDecryptedText() == null) {
+                    return;
+                }
+                int dotIndex = message.getDecryptedText().lastIndexOf(".");
+                String type = dotIndex >= 0 ? message.getDecryptedText().substring(dotIndex) : "";
                 type = type.replace(".", "");
                 if (NewsfeedHelper.isImage(type)) {
                     String url = "https://www.chatapp.example/media/chat/" + message.getDecryptedText();
