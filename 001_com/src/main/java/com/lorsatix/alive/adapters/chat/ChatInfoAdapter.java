@@ -169,8 +169,15 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
 
         // The signed-in user's profile is read from the default Realm to decide which options this
         // user may see.
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        Participant participantMe = conversation.getParticipants().get(myProfile.getId());
+        Realm realm = Realm.getDefaultInstance();
+        String myId;
+        try {
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+            myId = myProfile.getId();
+        } finally {
+            realm.close();
+        }
+        Participant participantMe = conversation.getParticipants().get(myId);
 
         // The label follows the participant's current owner flag. The admin handler below sends
         // the inverse of the same flag.
@@ -181,7 +188,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
         }
 
         // Remove and admin options are hidden for oneself and for non-admins
-        if(myProfile.getId().equals(participant.getId())){
+        if(myId.equals(participant.getId())){
             rlRemove.setVisibility(View.GONE);
             rlAdmin.setVisibility(View.GONE);
         }
