@@ -72,17 +72,21 @@ public class ChatReadByAdapter extends RecyclerView.Adapter {
         readers = new ArrayList<>();
 
         Realm realm = Realm.getDefaultInstance();
-        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        try {
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
 
-        for (int i = 0; i < keys.size(); i++) {
-            String key = keys.get(i);
-            Participant participant = conversation.getParticipants().get(key);
-            // A participant counts as a reader when lastSeen is above the message timestamp minus
-            // 1500. For example, with a timestamp of 100000 any lastSeen above 98500 counts. The
-            // current user is always left out.
-            if (participant.lastSeen > (message.getTimestamp() - 1500) && !participant.getId().equals(myProfile.getId())) {
-                readers.add(participant);
+            for (int i = 0; i < keys.size(); i++) {
+                String key = keys.get(i);
+                Participant participant = conversation.getParticipants().get(key);
+                // A participant counts as a reader when lastSeen is above the message timestamp minus
+                // 1500. For example, with a timestamp of 100000 any lastSeen above 98500 counts. The
+                // current user is always left out.
+                if (participant.lastSeen > (message.getTimestamp() - 1500) && !participant.getId().equals(myProfile.getId())) {
+                    readers.add(participant);
+                }
             }
+        } finally {
+            realm.close();
         }
 
     }
