@@ -45,8 +45,9 @@ public class ChatSearchDelegate {
     public void onBindViewHolder(int position, final RecyclerView.ViewHolder viewHolder, final Message message) {
         final ChatSearchViewHolder searchViewHolder = (ChatSearchViewHolder) viewHolder;
 
-        // When the conversation id or the conversation is unknown, the title is not set on this
+        // When the conversation id or the conversation is unknown, the title is left empty on this
         // bind.
+        searchViewHolder.txtTitle.setText("");
         if (message.getConversationID() != null) {
             Conversation conversation = ChatHelper.getInstance().mainMessage.conversations.get(message.getConversationID());
 
@@ -55,13 +56,14 @@ public class ChatSearchDelegate {
             }
         }
 
-        // Only "text" messages, in any letter case, get a description. getType() must not return
-        // null.
-        if (message.getType().toLowerCase().equals("text")) {
+        // Only "text" messages, in any letter case, get a description.
+        searchViewHolder.txtDesc.setText("");
+        if (message.getType() != null && message.getType().toLowerCase().equals("text")) {
             if (message.getDecryptedText() != null) {
                 searchViewHolder.txtDesc.setText(message.getSenderName() + ": " + message.getDecryptedText());
             }
         }
+        searchViewHolder.txtDate.setText("");
         if (message.getFormattedTime() != null) {
             searchViewHolder.txtDate.setText(message.getFormattedTime());
 
