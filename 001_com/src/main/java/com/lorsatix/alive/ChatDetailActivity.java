@@ -824,6 +824,7 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
         // once if the keyboard is already visible.
         if (stickerPopup != null) {
             stickerPopup.dismiss();
+            ((RecyclerView) stickerPopup.getContentView().findViewById(R.id.lst_sticker)).setAdapter(null);
             stickerPopup = null;
         } else {
             int animationDelay = 500;

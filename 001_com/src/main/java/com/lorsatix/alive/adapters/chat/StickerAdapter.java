@@ -39,6 +39,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
     private static final int DEFAULT_VIEW_TYPE = 0;
     private final Context mContext;
     private String conversationID;
+    private final Realm mRealm;
     RealmResults<Sticker> stickers;
 
     /**
@@ -48,8 +49,8 @@ public class StickerAdapter extends RecyclerView.Adapter {
     public StickerAdapter(Context context, String convID) {
         mContext = context;
         conversationID = convID;
-        Realm realm = Realm.getDefaultInstance();
-        stickers = realm.where(Sticker.class).findAll();
+        mRealm = Realm.getDefaultInstance();
+        stickers = mRealm.where(Sticker.class).findAll();
     }
 
     @Override
@@ -99,7 +100,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                     // The unlock check needs the first stored PersonalData record. If there is
                     // none yet, a fetch is started and the user is asked to retry instead of
                     // unlocking.
-                    PersonalData pd = Realm.getDefaultInstance().where(PersonalData.class).findFirst();
+                    PersonalData pd = mRealm.where(PersonalData.class).findFirst();
                     if(pd == null) {
                         // The casts here and below require the adapter to be built with an
                         // Activity context.
@@ -114,6 +115,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
                         return;
                     }
 
+                    // Read now: the panel, and with it this adapter's Realm, may close before the
+                    // answers come.
+                    final String stickerId = sticker.getId(), groupId = sticker.getGroupId();
                     AlertDialog.Builder dialog = new AlertDialog.Builder(mContext);
                     dialog.setTitle("Alive");
                     dialog.setMessage("Do you want to unlock this sticker? It will deduct " + sticker.getExchangeValue() + " A$. Do you want to  continue?")
@@ -125,7 +129,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                             // The order is redeem, then refetch the sticker's group, then save it
                             // to Realm, then reload the list. Each step runs only after the
                             // previous one responds.
-                            WSHelper.redeemSticker(sticker.getId(), (Activity) mContext, new WSListener() {
+                            WSHelper.redeemSticker(stickerId, (Activity) mContext, new WSListener() {
                                 @Override
                                 public void onError(String errorString) {
                                     // Redeem and fetch errors go only to the base listener. Only a
@@ -136,7 +140,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                                 @Override
                                 public void onResponse(JSONObject result, Activity context) {
                                     super.onResponse(result, context);
-                                    WSHelper.getStickers(sticker.getGroupId(), context, new WSListener() {
+                                    WSHelper.getStickers(groupId, context, new WSListener() {
                                         @Override
                                         public void onError(String errorString) {
                                             super.onError(errorString);
@@ -145,7 +149,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                                         @Override
                                         public void onResponse(JSONObject result, Activity context) {
                                             super.onResponse(result, context);
-                                            RealmHelper.saveSticker(sticker.getGroupId(), result, context, new RealmListener() {
+                                            RealmHelper.saveSticker(groupId, result, context, new RealmListener() {
                                                 @Override
                                                 public void onError(String errorString) {
                                                     super.onError(errorString);
@@ -155,10 +159,11 @@ public class StickerAdapter extends RecyclerView.Adapter {
                                                 @Override
                                                 public void onSuccess(Realm realm) {
                                                     super.onSuccess(realm);
+                                                    if (mRealm.isClosed()) return;
                                                     // The list is queried again so the new lock state is
                                                     // drawn. The whole list is redrawn rather than just
                                                     // one item.
-                                                    stickers = Realm.getDefaultInstance().where(Sticker.class).findAll();
+                                                    stickers = mRealm.where(Sticker.class).findAll();
                                                     notifyDataSetChanged();
                                                 }
                                             });
@@ -172,6 +177,15 @@ public class StickerAdapter extends RecyclerView.Adapter {
                 }
             }
         });
+    }
+
+    /**
+     * The panel's list drops this adapter when the panel closes, which ends the adapter's life.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        mRealm.close();
     }
 
     @Override
