@@ -33,6 +33,7 @@ public class DigiDayAdapter extends RecyclerView.Adapter {
      * This stays null until updateAndNotify first runs. Null is treated the same as empty.
      */
     RealmResults<DDEvent> events = null;
+    private Realm realm;
     DigiDayHeaderDelegate headerDelegate;
     DigiDayRowDelegate rowDelegate;
     public DigiDayAdapter(Context context) {
@@ -109,7 +110,10 @@ public class DigiDayAdapter extends RecyclerView.Adapter {
     public void updateAndNotify() {
         // This reads all events again, sorted by "order" ascending. Call it after Realm data
         // changes so the list reflects the stored events.
-        events = Realm.getDefaultInstance().where(DDEvent.class).sort(new String[] { "order" }, new Sort[] { Sort.ASCENDING }).findAll();
+        if(realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        events = realm.where(DDEvent.class).sort(new String[] { "order" }, new Sort[] { Sort.ASCENDING }).findAll();
 
         notifyDataSetChanged();
     }
