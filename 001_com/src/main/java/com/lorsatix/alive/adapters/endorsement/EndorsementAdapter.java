@@ -80,7 +80,13 @@ public class EndorsementAdapter extends RecyclerView.Adapter {
         this.endorsementId = endorsementId;
         // The endorsement is looked up again by id on every call. If no Endorsement has that id,
         // findFirst() yields null and the list falls back to the empty row.
-        endorsement = Realm.getDefaultInstance().where(Endorsement.class).equalTo("id", endorsementId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Endorsement managed = realm.where(Endorsement.class).equalTo("id", endorsementId).findFirst();
+            endorsement = managed != null ? realm.copyFromRealm(managed) : null;
+        } finally {
+            realm.close();
+        }
 
         notifyDataSetChanged();
     }
