@@ -32,6 +32,7 @@ public class EngagementAdapter extends RecyclerView.Adapter {
     private static final int EVENT_VIEW_TYPE = 2;
     private static final int EMPTY_VIEW_TYPE = 3;
     RealmResults<Event> events = null;
+    private Realm realm;
     EngagementHeaderDelegate headerDelegate;
     EngagementEventHeaderDelegate eventHeaderDelegate;
     EngagementEventDelegate eventDelegate;
@@ -114,7 +115,10 @@ public class EngagementAdapter extends RecyclerView.Adapter {
         // fieldNames by index: eventState first, then startDate.
         String fieldNames[] = {"eventState", "startDate"};
         // Events that span the selected month
-        events = Realm.getDefaultInstance().where(Event.class).lessThanOrEqualTo("startYearToMonthAndMonth", (eventHeaderDelegate.selectedYear * 12 + eventHeaderDelegate.selectedMonth)).greaterThanOrEqualTo("endYearToMonthAndMonth", (eventHeaderDelegate.selectedYear * 12 + eventHeaderDelegate.selectedMonth)).sort(fieldNames, sorts).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        events = realm.where(Event.class).lessThanOrEqualTo("startYearToMonthAndMonth", (eventHeaderDelegate.selectedYear * 12 + eventHeaderDelegate.selectedMonth)).greaterThanOrEqualTo("endYearToMonthAndMonth", (eventHeaderDelegate.selectedYear * 12 + eventHeaderDelegate.selectedMonth)).sort(fieldNames, sorts).findAll();
         notifyDataSetChanged();
     }
 
