@@ -196,7 +196,8 @@ public class EngagementEventHeaderDelegate {
                                     // Reads the first MonthlyBirthday in the default Realm once
                                     // the save reports success. The popup opens only if that
                                     // record has at least one image.
-                                    MonthlyBirthday monthlyBirthday = Realm.getDefaultInstance().where(MonthlyBirthday.class).findFirst();
+                                    Realm defaultRealm = Realm.getDefaultInstance();
+                                    MonthlyBirthday monthlyBirthday = defaultRealm.where(MonthlyBirthday.class).findFirst();
 
                                     if (monthlyBirthday != null && monthlyBirthday.getMonthlyBirthdayImages() != null && monthlyBirthday.getMonthlyBirthdayImages().size() > 0) {
                                         FragmentTransaction monthlyBirthdayTransaction = ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction();
@@ -206,10 +207,11 @@ public class EngagementEventHeaderDelegate {
                                         // Because the transaction is on the back stack, Back
                                         // removes the popup and returns to the list.
                                         monthlyBirthdayTransaction.addToBackStack(NavigationHelper.FROM_ENGAGEMENT_TO_EVENTPOPUP);
-                                        monthlyBirthdayTransaction.commit();
+                                        monthlyBirthdayTransaction.commitAllowingStateLoss();
                                     } else {
                                         Toast.makeText(mContext, "Coming Soon!", Toast.LENGTH_LONG).show();
                                     }
+                                    defaultRealm.close();
 
                                 }
                             });
@@ -253,17 +255,19 @@ public class EngagementEventHeaderDelegate {
                                 @Override
                                 public void onSuccess(Realm realm) {
                                     super.onSuccess(realm);
-                                    AllStarReward allStarReward = Realm.getDefaultInstance().where(AllStarReward.class).findFirst();
+                                    Realm defaultRealm = Realm.getDefaultInstance();
+                                    AllStarReward allStarReward = defaultRealm.where(AllStarReward.class).findFirst();
                                     if (allStarReward != null && allStarReward.getAllStarRewardImages() != null && allStarReward.getAllStarRewardImages().size() > 0) {
                                         FragmentTransaction monthlyBirthdayTransaction = ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction();
                                         monthlyBirthdayTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                         EventPopUpFragment monthlyBirthdayFragment = new EventPopUpFragment();
                                         monthlyBirthdayTransaction.add(R.id.container, monthlyBirthdayFragment.newInstance("ALL_STAR_REWARD", "", allStarReward.getSeq()));
                                         monthlyBirthdayTransaction.addToBackStack(NavigationHelper.FROM_ENGAGEMENT_TO_EVENTPOPUP);
-                                        monthlyBirthdayTransaction.commit();
+                                        monthlyBirthdayTransaction.commitAllowingStateLoss();
                                     } else {
                                         Toast.makeText(mContext, "Coming Soon!", Toast.LENGTH_LONG).show();
                                     }
+                                    defaultRealm.close();
 
                                 }
                             });
