@@ -185,6 +185,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
             // would shift.
             realHolder.photoContainer.removeAllViews();
             realHolder.imageViews.clear();
+            realHolder.videoViews.clear();
             realHolder.detailStatusMsg.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
@@ -412,6 +413,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
             // another reply's media.
             realHolder.photoContainer.removeAllViews();
             realHolder.imageViews.clear();
+            realHolder.videoViews.clear();
             RealmResults<EWeSayReply> eWeSayReplies;
             if (positionTracker == TYPE_MY_VOICE)
                 eWeSayReplies = getEWeSayRepliesForMyVoice();
@@ -549,7 +551,9 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
             }
             if (reply.getAnonymous()) {
                 realHolder.detailName.setText("Anonymous");
+                realHolder.detailName.setOnClickListener(null);
                 realHolder.avatarImage.setDefaultImageResId(R.drawable.usericon);
+                realHolder.avatarImage.setImageUrl(null, mImageLoader);
                 realHolder.avatarImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
