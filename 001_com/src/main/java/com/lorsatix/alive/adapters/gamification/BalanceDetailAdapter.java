@@ -28,6 +28,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter{
     public final Context mContext;
 
     private RealmResults<CoinExpiration> realmResults = null;
+    private Realm openRealm = null;
 
     public BalanceDetailAdapter(Context context) {
         super();
@@ -99,9 +100,24 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter{
 
     public void updateAndNotify() {
         Realm db = Realm.getDefaultInstance();
+        Realm previousRealm = openRealm;
+        openRealm = db;
         // Ascending expiryDate puts the coins that expire soonest at the top.
         realmResults = db.where(CoinExpiration.class).sort("expiryDate", Sort.ASCENDING).findAll();
         notifyDataSetChanged();
+        if (previousRealm != null) {
+            previousRealm.close();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (openRealm != null) {
+            openRealm.close();
+            openRealm = null;
+        }
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
