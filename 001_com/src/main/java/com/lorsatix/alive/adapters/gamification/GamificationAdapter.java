@@ -51,6 +51,8 @@ public class GamificationAdapter extends RecyclerView.Adapter {
     public boolean isShowServerMessage = false;
     public String serverMessage = "";
 
+    private Realm realm;
+
     GamificationActivity.SegmentType segment = GamificationActivity.SegmentType.TASKS;
 
     public GamificationAdapter(Context context) {
@@ -259,13 +261,25 @@ public class GamificationAdapter extends RecyclerView.Adapter {
         sorts[2] = Sort.DESCENDING;
 
         // Both lists are refreshed on every call, whichever segment is being shown.
-        Realm db = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        Realm db = realm;
         tasks = db.where(Task.class).sort(fields, sorts).findAll();
 
-        db = Realm.getDefaultInstance();
         quests = db.where(Quest.class).sort(fields, sorts).findAll();
 
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
