@@ -29,6 +29,7 @@ public class GamificationBalanceAdapter extends RecyclerView.Adapter {
     GamificationBalanceDelegate balanceDelegate;
 
     RealmResults<GamificationMyRewardHistory> history ;
+    private Realm db;
 
     public GamificationBalanceAdapter(Context context) {
         super();
@@ -95,11 +96,23 @@ public class GamificationBalanceAdapter extends RecyclerView.Adapter {
     }
 
     public void updateAndNotify() {
-        Realm db = Realm.getDefaultInstance();
+        if (db == null || db.isClosed()) {
+            db = Realm.getDefaultInstance();
+        }
         // Sorted after findAll, with the newest createdDate first.
         history = db.where(GamificationMyRewardHistory.class).findAll().sort("createdDate", Sort.DESCENDING);
 
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (db != null) {
+            db.close();
+            db = null;
+        }
     }
 
     private static class EmptyViewHolder extends RecyclerView.ViewHolder {
