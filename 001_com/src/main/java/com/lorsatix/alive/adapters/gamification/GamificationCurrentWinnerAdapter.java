@@ -31,6 +31,7 @@ public class GamificationCurrentWinnerAdapter extends RecyclerView.Adapter{
 
 
     RealmResults<GrandPrizeWinner> winners = null;
+    private Realm db;
 
     public GamificationCurrentWinnerAdapter(Context context) {
         super();
@@ -121,14 +122,28 @@ public class GamificationCurrentWinnerAdapter extends RecyclerView.Adapter{
      */
     public void updateAndNotify(int month, int year) {
 
-        Realm db = Realm.getDefaultInstance();
+        Realm previous = db;
+        db = Realm.getDefaultInstance();
         winners = db.where(GrandPrizeWinner.class)
                 .equalTo("month", month)
                 .equalTo("year", year)
                 .sort("position", Sort.ASCENDING).findAll();
+        if (previous != null) {
+            previous.close();
+        }
 
         notifyDataSetChanged();
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (db != null) {
+            db.close();
+            db = null;
+        }
     }
 
 
