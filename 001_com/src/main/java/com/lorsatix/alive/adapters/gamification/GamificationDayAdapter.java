@@ -23,6 +23,7 @@ public class GamificationDayAdapter extends RecyclerView.Adapter{
      */
     private int seq = -1;
 
+    private Realm realm;
     RealmResults<GamificationAttendanceRewards> rewards;
     GamificationAttendanceRewards currentReward;
 
@@ -76,17 +77,19 @@ public class GamificationDayAdapter extends RecyclerView.Adapter{
 
 
         // Days are listed in ascending order.
-        rewards = Realm.getDefaultInstance().where(GamificationAttendanceRewards.class).equalTo("seq",this.seq).sort("day", Sort.ASCENDING).findAll();
+        Realm previousRealm = realm;
+        realm = Realm.getDefaultInstance();
+        rewards = realm.where(GamificationAttendanceRewards.class).equalTo("seq",this.seq).sort("day", Sort.ASCENDING).findAll();
 
         // The current day is the lowest day not yet completed. If every day is completed, it is
         // the highest completed day. With days 1–7 and days 1–3 completed it is day 4; with all
         // seven completed it is day 7.
-        Number minDay =  Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        Number minDay =  realm.where(GamificationAttendanceRewards.class)
                 .equalTo("seq",this.seq)
                 .equalTo("completed",false)
                 .min("day");
 
-        Number maxDay =  Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+        Number maxDay =  realm.where(GamificationAttendanceRewards.class)
                 .equalTo("seq",this.seq)
                 .equalTo("completed",true)
                 .max("day");
@@ -96,7 +99,7 @@ public class GamificationDayAdapter extends RecyclerView.Adapter{
         // When the sequence has no rows, both lookups are null and currentReward keeps its value
         // from the previous call.
         if (minDay != null) {
-            currentReward =  Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+            currentReward =  realm.where(GamificationAttendanceRewards.class)
                     .equalTo("seq",this.seq)
                     .equalTo("completed",false)
                     .equalTo("day",minDay.intValue())
@@ -104,7 +107,7 @@ public class GamificationDayAdapter extends RecyclerView.Adapter{
 
         } else if (maxDay != null){
 
-            currentReward =  Realm.getDefaultInstance().where(GamificationAttendanceRewards.class)
+            currentReward =  realm.where(GamificationAttendanceRewards.class)
                     .equalTo("seq",this.seq)
                     .equalTo("completed",true)
                     .equalTo("day",maxDay.intValue())
@@ -113,8 +116,22 @@ public class GamificationDayAdapter extends RecyclerView.Adapter{
         }
 
 
+        if (previousRealm != null) {
+            previousRealm.close();
+        }
+
         notifyDataSetChanged();
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
