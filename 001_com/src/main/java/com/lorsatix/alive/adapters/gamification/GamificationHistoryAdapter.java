@@ -25,6 +25,7 @@ public class GamificationHistoryAdapter extends RecyclerView.Adapter {
     private static final int DEFAULT_VIEW_TYPE = 0;
     GamificationHistoryDelegate historyDelegate;
     RealmResults<GamificationCompletedHistory> completedHistory;
+    private Realm realm;
     public final Context mContext;
 
     private static final int EMPTY_VIEW_TYPE = 1;
@@ -90,8 +91,21 @@ public class GamificationHistoryAdapter extends RecyclerView.Adapter {
     public void updateAndNotify() {
         // Re-queries every stored record on each call, sorted by completedOn descending so the
         // most recent is on top. Until this is first called, only the placeholder row shows.
-        completedHistory = Realm.getDefaultInstance().where(GamificationCompletedHistory.class).findAll().sort("completedOn", Sort.DESCENDING);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        completedHistory = realm.where(GamificationCompletedHistory.class).findAll().sort("completedOn", Sort.DESCENDING);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     public static class DefaultViewHolder extends RecyclerView.ViewHolder {
