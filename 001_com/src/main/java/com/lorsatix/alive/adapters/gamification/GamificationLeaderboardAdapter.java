@@ -26,6 +26,7 @@ public class GamificationLeaderboardAdapter extends RecyclerView.Adapter {
     private static final int DEFAULT_VIEW_TYPE = 0;
     GamificationLeaderboardDelegate leaderboardDelegate;
     RealmResults<Leaderboard> leaderboard;
+    private Realm realm;
     public final Context mContext;
 
     private static final int EMPTY_VIEW_TYPE = 1;
@@ -94,8 +95,21 @@ public class GamificationLeaderboardAdapter extends RecyclerView.Adapter {
 
     public void updateAndNotify() {
         // Sorted by position ascending, so the lowest position value is at the top.
-        leaderboard = Realm.getDefaultInstance().where(Leaderboard.class).findAll().sort("position", Sort.ASCENDING);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        leaderboard = realm.where(Leaderboard.class).findAll().sort("position", Sort.ASCENDING);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
