@@ -76,6 +76,8 @@ public class GamificationLeaderboardDelegate {
             holder.txtName.setTextColor(Color.parseColor("#FFFFFF"));
             holder.txtTeam.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
+            Glide.with(mContext).clear(holder.ivRank);
+            holder.ivRank.setImageDrawable(null);
             holder.txtCoin.setTextColor(Color.parseColor("#000000"));
             holder.txtName.setTextColor(Color.parseColor("#000000"));
             holder.txtTeam.setTextColor(Color.parseColor("#000000"));
