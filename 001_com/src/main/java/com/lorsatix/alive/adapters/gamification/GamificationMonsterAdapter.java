@@ -21,6 +21,7 @@ public class GamificationMonsterAdapter extends RecyclerView.Adapter {
     private static final int DEFAULT_VIEW_TYPE = 0;
     GamificationMonsterCollectionDelegate collectionDelegate;
     public RealmResults<MyMonster> realmResults;
+    private Realm realm;
     public final Context mContext;
 
     public GamificationMonsterAdapter(Context mContext) {
@@ -61,9 +62,24 @@ public class GamificationMonsterAdapter extends RecyclerView.Adapter {
     public void updateAndNotify() {
         // A MyProfile must already be stored. findFirst returns null when there is none, and getId
         // below would then throw.
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm newRealm = Realm.getDefaultInstance();
+        MyProfile profile = newRealm.where(MyProfile.class).findFirst();
         // Keeps only monsters whose userId equals the profile id, sorted before findAll.
-        realmResults = Realm.getDefaultInstance().where(MyMonster.class).equalTo("userId", profile.getId()).sort("order",Sort.ASCENDING).findAll();
+        realmResults = newRealm.where(MyMonster.class).equalTo("userId", profile.getId()).sort("order",Sort.ASCENDING).findAll();
         notifyDataSetChanged();
+        if (realm != null) {
+            realm.close();
+        }
+        realm = newRealm;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
