@@ -31,6 +31,7 @@ public class GamificationProfileAdapter extends RecyclerView.Adapter {
 
     RealmResults<User> users;
     SendMonsterList sendMonsterList = null;
+    private Realm realm;
 
     GamificationProfileDelegate profileDelegate;
 
@@ -51,7 +52,13 @@ public class GamificationProfileAdapter extends RecyclerView.Adapter {
      */
     public void filterUser(String keyword){
 
-        sendMonsterList = Realm.getDefaultInstance().where(SendMonsterList.class).findFirst();
+        Realm previousRealm = realm;
+        realm = Realm.getDefaultInstance();
+        if (previousRealm != null) {
+            previousRealm.close();
+        }
+
+        sendMonsterList = realm.where(SendMonsterList.class).findFirst();
 
         if(keyword != null){
 
@@ -63,6 +70,16 @@ public class GamificationProfileAdapter extends RecyclerView.Adapter {
         }
 
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next filterUser opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
