@@ -58,7 +58,8 @@ public class GamificationProfileDelegate {
      */
     private void askToConfirm(User user) {
 
-        MyMonster monster = Realm.getDefaultInstance().where(MyMonster.class)
+        Realm realm = Realm.getDefaultInstance();
+        MyMonster monster = realm.where(MyMonster.class)
                 .equalTo("seq", seq).findFirst();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -69,6 +70,7 @@ public class GamificationProfileDelegate {
         if(monster != null){
             msg = "Send " + monster.getTitle() + " to " + user.getName() + "?";
         }
+        realm.close();
 
         builder.setMessage(msg)
                 .setNegativeButton("Cancel", null);
@@ -99,10 +101,13 @@ public class GamificationProfileDelegate {
                             GamificationFragment.getGamificationMyMonster((Activity) mContext);
 
 
-                            MyMonster monster = Realm.getDefaultInstance().where(MyMonster.class)
+                            Realm realm = Realm.getDefaultInstance();
+                            MyMonster monster = realm.where(MyMonster.class)
                                     .equalTo("seq", seq).findFirst();
+                            String title = monster != null ? monster.getTitle() : "monster";
+                            realm.close();
 
-                            Toast.makeText(mContext, "You have sent " + monster.getTitle()
+                            Toast.makeText(mContext, "You have sent " + title
                                     + " to " + user.getName() + ".", Toast.LENGTH_SHORT).show();
 
                             //send event tracker
