@@ -65,7 +65,7 @@ public class GamificationSustainabilityDelegate {
                     EventTracker.addEvent((Activity)mContext,null,"TAP_SUSTAINABILITY_TASK");
                     // The steps run in order: fetch the info, save it to Realm, then open the
                     // fragment. The fragment is added only after the save succeeds. A fetch error
-                    // shows a toast; a save error shows nothing.
+                    // or a save error shows a toast.
                     WSHelper.getSustainabilityInfo((Activity)mContext, new WSListener() {
                         @Override
                         public void onError(String error, Activity activity) {
@@ -80,6 +80,7 @@ public class GamificationSustainabilityDelegate {
                                 @Override
                                 public void onError(String error) {
                                     super.onError(error);
+                                    Toast.makeText(mContext,error,Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
