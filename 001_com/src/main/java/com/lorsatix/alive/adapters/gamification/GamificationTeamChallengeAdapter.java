@@ -33,14 +33,26 @@ public class GamificationTeamChallengeAdapter extends RecyclerView.Adapter {
 
     public final Context mContext;
     public RealmResults<GamificationTeamProfile> realmResults;
+    private Realm realm;
 
     public GamificationTeamChallengeAdapter(Context context) {
         mContext = context;
     }
 
     public void updateAndNotify() {
-        realmResults = Realm.getDefaultInstance().where(GamificationTeamProfile.class).sort("seq", Sort.ASCENDING).findAll();
+        if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
+        realmResults = realm.where(GamificationTeamProfile.class).sort("seq", Sort.ASCENDING).findAll();
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
