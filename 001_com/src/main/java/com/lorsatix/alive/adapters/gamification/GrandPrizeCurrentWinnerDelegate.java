@@ -134,7 +134,13 @@ public class GrandPrizeCurrentWinnerDelegate {
 
             // Takes the first stored MyProfile as the signed-in user, so a MyProfile row must
             // exist at this point.
-            MyProfile user = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MyProfile user;
+            try {
+                user = realm.copyFromRealm(realm.where(MyProfile.class).findFirst());
+            } finally {
+                realm.close();
+            }
             // When the signed-in user is the winner, the name and photo come from the local
             // profile rather than the User table.
             if (user.getId().equals(prize.getUserId())){
