@@ -42,6 +42,8 @@ public class GrandPrizeListAdapter extends RecyclerView.Adapter {
 
     private RealmResults<GrandPrize> realmResults;
 
+    private Realm realm;
+
     GrandPrizeListActivity.GrandPrizeListType listType;
 
     public final Context mContext;
@@ -144,8 +146,21 @@ public class GrandPrizeListAdapter extends RecyclerView.Adapter {
      * be called before anything is displayed.
      */
     public void updateAndNotify(){
-        this.realmResults = Realm.getDefaultInstance().where(GrandPrize.class).sort("seq", Sort.ASCENDING).findAll();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        this.realmResults = realm.where(GrandPrize.class).sort("seq", Sort.ASCENDING).findAll();
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /**
