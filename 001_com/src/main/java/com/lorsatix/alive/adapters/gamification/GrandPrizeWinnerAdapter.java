@@ -27,6 +27,7 @@ public class GrandPrizeWinnerAdapter extends RecyclerView.Adapter {
 
     public final Context mContext;
     private RealmResults<GrandPrize> grandPrizeCurrentWinners;
+    private Realm realm;
 
     GrandPrizeCurrentWinnerDelegate currentWinnerDelegate;
     GrandPrizePastWinnerDelegate pastWinnerDelegate;
@@ -121,18 +122,21 @@ public class GrandPrizeWinnerAdapter extends RecyclerView.Adapter {
      */
     public void updateAndNotify(GrandPrizeWinnerActivity.GrandPrizeWinnerActivityType type) {
         this.activityType = type;
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         if (this.activityType == GrandPrizeWinnerActivity.GrandPrizeWinnerActivityType.CURRENT) {
             final String[] fieldNames = {"order", "title"};
             final Sort[] sort = {Sort.ASCENDING, Sort.ASCENDING};
 
-            this.grandPrizeCurrentWinners = Realm.getDefaultInstance().where(GrandPrize.class)
+            this.grandPrizeCurrentWinners = realm.where(GrandPrize.class)
                     .sort(fieldNames, sort).findAll();
         } else if (this.activityType == GrandPrizeWinnerActivity.GrandPrizeWinnerActivityType.PAST) {
             // Cleared first so that repeated calls rebuild the list instead of appending
             // duplicates.
             this.arrayList.clear();
 
-            final RealmResults<Season> seasons = Realm.getDefaultInstance().where(Season.class)
+            final RealmResults<Season> seasons = realm.where(Season.class)
                     .sort("seq").findAll();
 
             if (seasons != null && seasons.size() > 0) {
@@ -143,7 +147,7 @@ public class GrandPrizeWinnerAdapter extends RecyclerView.Adapter {
                     // Winners are matched to a season through season.seq. Seasons that share a seq
                     // value would each list the same winners.
                     final RealmResults<GrandPrizeMultipleWinner> winners =
-                            Realm.getDefaultInstance().where(GrandPrizeMultipleWinner.class)
+                            realm.where(GrandPrizeMultipleWinner.class)
                                     .equalTo("season.seq", season.getSeq())
                                     .sort("username", Sort.ASCENDING).findAll();
 
@@ -157,5 +161,15 @@ public class GrandPrizeWinnerAdapter extends RecyclerView.Adapter {
         // A full refresh is needed because a mode change can change the count and view type of
         // every row.
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
