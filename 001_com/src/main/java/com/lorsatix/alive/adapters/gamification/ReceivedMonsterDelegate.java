@@ -52,6 +52,9 @@ public class ReceivedMonsterDelegate {
             Glide.with(mContext).load("https://www.media-host.example/media/gamification/" + eachModel.getMonster().getIcon())
                     .apply(requestOptions)
                     .into(defaultViewHolder.mainImage);
+        } else {
+            Glide.with(mContext).clear(defaultViewHolder.mainImage);
+            defaultViewHolder.mainImage.setImageResource(R.drawable.placeholderr);
         }
 
         if (eachModel.getUser() != null) {
@@ -63,6 +66,9 @@ public class ReceivedMonsterDelegate {
                     NewsfeedHelper.goToProfile(eachModel.getUser().getId(), eachModel.getUser().getName(), false, (Activity) mContext);
                 }
             });
+        } else {
+            defaultViewHolder.nameText.setText(null);
+            defaultViewHolder.mainLayout.setOnClickListener(null);
         }
 
         // sendDate is taken as epoch milliseconds. It is formatted with the device's default
