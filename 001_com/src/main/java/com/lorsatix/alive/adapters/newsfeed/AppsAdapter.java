@@ -74,6 +74,7 @@ public class AppsAdapter extends RecyclerView.Adapter {
 
     public final Context mContext;
     private RealmResults<Apps> apps;
+    private Realm realm;
 
     public AppsAdapter(Context context) {
         this.mContext = context;
@@ -125,17 +126,22 @@ public class AppsAdapter extends RecyclerView.Adapter {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                final Apps apps = Realm.getDefaultInstance().where(Apps.class)
-                        .equalTo("title", app.getTitle()).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    final Apps apps = realm.where(Apps.class)
+                            .equalTo("title", app.getTitle()).findFirst();
 
-                if (apps != null) {
-                    // Changes to a managed Realm object must happen inside a transaction, or Realm
-                    // throws IllegalStateException.
-                    Realm.getDefaultInstance().beginTransaction();
-                    apps.setApp_order(apps.getApp_order() + 1);
-                    Realm.getDefaultInstance().copyToRealmOrUpdate(apps);
-                    Realm.getDefaultInstance().commitTransaction();
-                    updateAndNotify();
+                    if (apps != null) {
+                        // Changes to a managed Realm object must happen inside a transaction, or Realm
+                        // throws IllegalStateException.
+                        realm.beginTransaction();
+                        apps.setApp_order(apps.getApp_order() + 1);
+                        realm.copyToRealmOrUpdate(apps);
+                        realm.commitTransaction();
+                        updateAndNotify();
+                    }
+                } finally {
+                    realm.close();
                 }
             }
         }, 1000);
@@ -220,7 +226,11 @@ public class AppsAdapter extends RecyclerView.Adapter {
     private void goToSkillOptimizer() {
         // A finished data collection opens the course screen (4008). Otherwise the intro opens
         // (4000), with a different tracked event.
-        if (Realm.getDefaultInstance().where(MyProfile.class).findFirst().getDoneDataCollection()) {
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
+        boolean doneDataCollection = profile != null && profile.getDoneDataCollection();
+        realm.close();
+        if (doneDataCollection) {
             EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_LANDING");
             Intent intent = new Intent(mContext, SoCourseActivity.class);
             ((Activity) mContext).startActivityForResult(intent, 4008);
@@ -258,6 +268,24 @@ public class AppsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null) {
+            updateAndNotify();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        apps = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
+    @Override
     public int getItemCount() {
         if (apps != null) {
             return apps.size();
@@ -282,6 +310,8 @@ public class AppsAdapter extends RecyclerView.Adapter {
             // that name.
             int resId = mContext.getResources().getIdentifier(app.getIcon(), "drawable", mContext.getPackageName());
             Glide.with(mContext).load(resId).into(holder.ivMain);
+        } else {
+            Glide.with(mContext).clear(holder.ivMain);
         }
 
         // Only the chat app shows an unread badge, capped at "9+": 3 unread shows "3", 12 shows
@@ -364,13 +394,16 @@ public class AppsAdapter extends RecyclerView.Adapter {
         final Sort[] sort = {Sort.ASCENDING};
 
         String region = "SGD";
-        MyProfile user = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        MyProfile user = realm.where(MyProfile.class).findFirst();
 
         if (user != null) {
             region = user.getRegion();
         }
 
-        apps = Realm.getDefaultInstance().where(Apps.class).equalTo("status", 1).equalTo("appsCountries.id", region)
+        apps = realm.where(Apps.class).equalTo("status", 1).equalTo("appsCountries.id", region)
                 .sort(fieldNames, sort).findAll();
 
         this.notifyDataSetChanged();
