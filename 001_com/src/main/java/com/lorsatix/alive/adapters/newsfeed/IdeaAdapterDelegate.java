@@ -143,7 +143,14 @@ public class IdeaAdapterDelegate {
 
         // Read once per bind from the default Realm and used later in the menu click. If no
         // MyProfile row exists, findFirst gives null and opening the menu throws.
-        final MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        final MyProfile myProfile;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            MyProfile managedProfile = realm.where(MyProfile.class).findFirst();
+            myProfile = managedProfile == null ? null : realm.copyFromRealm(managedProfile);
+        } finally {
+            realm.close();
+        }
         defaultHolder.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
