@@ -376,6 +376,7 @@ public class MainAdapter extends RecyclerView.Adapter implements NewsfeedBasicAd
         if(mResults != null && mResults.size() > 0) {
             typeCollection.add(NEWSFEED_STORY);
         }
+        realm.close();
         typeCollection.add(NEWSFEED_APPS);
         typeCollection.add(NEWSFEED_BANNER);
         typeCollection.add(NEWSFEED_SLIDER_VIEW_TYPE);
