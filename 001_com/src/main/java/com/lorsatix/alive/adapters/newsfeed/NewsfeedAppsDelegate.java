@@ -70,21 +70,26 @@ public class NewsfeedAppsDelegate {
             // The resource must be a JSON object holding a "result" array. Each element becomes
             // one Apps entry.
             JSONArray apps = jsonObject.getJSONArray("result");
-            Realm.getDefaultInstance().beginTransaction();
+            realm.beginTransaction();
             for(int i=0; i<apps.length(); i++){
                 JSONObject obj = apps.getJSONObject(i);
                 Apps app = new Apps(obj);
-                Apps appy = Realm.getDefaultInstance().where(Apps.class).equalTo("title",app.getTitle()).findFirst();
+                Apps appy = realm.where(Apps.class).equalTo("title",app.getTitle()).findFirst();
                 // keep the order the user already chose for a known app
                 if(appy!=null){
                     app.setApp_order(appy.getApp_order());
                 }
                 // copyToRealmOrUpdate replaces the entry with the same primary key, so running
                 // this on every construction does not duplicate apps.
-                Realm.getDefaultInstance().copyToRealmOrUpdate(app);
+                realm.copyToRealmOrUpdate(app);
             }
-            Realm.getDefaultInstance().commitTransaction();
+            realm.commitTransaction();
         } catch (Exception ignored) {
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
     }
 
