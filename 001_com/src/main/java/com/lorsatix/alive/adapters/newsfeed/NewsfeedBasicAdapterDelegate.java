@@ -142,9 +142,8 @@ public class NewsfeedBasicAdapterDelegate {
                         TouchableSpan URLSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                             @Override
                             public void onClick(View widget) {
-                                // Every url span in the post opens post.getUrlStr(), whatever text
-                                // the span covers.
-                                NewsfeedHelper.openUrl(post.getUrlStr(), mContext);
+                                // Each url span opens the link text that it covers.
+                                NewsfeedHelper.openUrl(text, mContext);
                             }
                         };
 
@@ -414,9 +413,11 @@ public class NewsfeedBasicAdapterDelegate {
                         public void onResponse(JSONObject response, final Post post) {
                             RealmHelper saveLikeHelper = new RealmHelper();
                             saveLikeHelper.context = mContext;
-                            // This replaces the delegate's shared Realm reference with a fresh
-                            // default instance on every response.
-                            mRealm = Realm.getDefaultInstance();
+                            // The delegate's shared Realm reference is replaced with a fresh
+                            // default instance only if it is missing or closed.
+                            if (mRealm == null || mRealm.isClosed()) {
+                                mRealm = Realm.getDefaultInstance();
+                            }
                             saveLikeHelper.saveLikeList(response, (Activity) mContext, post, new RealmListener() {
                                 @Override
                                 public void onSuccess(JSONObject response, final Post post) {
@@ -554,7 +555,9 @@ public class NewsfeedBasicAdapterDelegate {
             newsfeedHolder.threedots.setTag(position);
             newsfeedHolder.threedots.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    mRealm = Realm.getDefaultInstance();
+                    if (mRealm == null || mRealm.isClosed()) {
+                        mRealm = Realm.getDefaultInstance();
+                    }
                     // A MyProfile row must exist, or findFirst() returns null and the ownership
                     // test below throws.
                     final MyProfile profile = mRealm.where(MyProfile.class).findFirst();
