@@ -47,15 +47,15 @@ public class NewsfeedHeaderAdapterDelegate {
         // branch sets the visibility of both snow and cracker. The holder is recycled, so a branch
         // that skipped one would keep the state from the previous bind.
         if (NewsfeedHelper.isChristmas()) {
-            tempHolder.txtHello.setText(String.format(RealmHelper.getUsername(mContext) + "\nMerry Christmas!"));
+            tempHolder.txtHello.setText(String.format("%s\nMerry Christmas!", RealmHelper.getUsername(mContext)));
             tempHolder.snow.setVisibility(View.VISIBLE);
             tempHolder.cracker.setVisibility(View.GONE);
         } else if (NewsfeedHelper.isChineseNewYear()) {
-            tempHolder.txtHello.setText(String.format(RealmHelper.getUsername(mContext) + "\nHappy Chinese New Year!"));
+            tempHolder.txtHello.setText(String.format("%s\nHappy Chinese New Year!", RealmHelper.getUsername(mContext)));
             tempHolder.snow.setVisibility(View.GONE);
             tempHolder.cracker.setVisibility(View.VISIBLE);
         } else {
-            tempHolder.txtHello.setText(String.format(RealmHelper.getUsername(mContext) + "\nWhat's Up?"));
+            tempHolder.txtHello.setText(String.format("%s\nWhat's Up?", RealmHelper.getUsername(mContext)));
             tempHolder.snow.setVisibility(View.GONE);
             tempHolder.cracker.setVisibility(View.GONE);
         }
