@@ -64,7 +64,10 @@ public class NewsfeedProfileDelegate {
         // Reads the first stored MyProfile. If none exists, binding stops before the avatar load
         // and before any listeners are set. A recycled holder then keeps whatever the previous
         // bind attached.
-        final MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        final Realm realm = Realm.getDefaultInstance();
+        final MyProfile storedProfile = realm.where(MyProfile.class).findFirst();
+        final MyProfile myProfile = storedProfile != null ? realm.copyFromRealm(storedProfile) : null;
+        realm.close();
         if (myProfile == null) {
             return;
         }
@@ -73,7 +76,7 @@ public class NewsfeedProfileDelegate {
         String url = "https://app.example/media/icon/" + myProfile.getId() + ".png";
         options.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
         // Always reload the avatar so a changed profile picture shows up
-        Glide.with(mContext).load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(tempHolder.avatar);
+        Glide.with(mContext).load(url).apply(options.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(tempHolder.avatar);
 
         // All three listeners act only on ACTION_UP and return true, so they consume the whole
         // gesture.
