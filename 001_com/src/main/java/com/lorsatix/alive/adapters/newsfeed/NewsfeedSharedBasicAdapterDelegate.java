@@ -207,9 +207,8 @@ public class NewsfeedSharedBasicAdapterDelegate extends NewsfeedBasicAdapterDele
                 TouchableSpan clickableSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                     @Override
                     public void onClick(View widget) {
-                        // Every URL span opens the post's URL metadata address, not urlResult, so
-                        // getUrlMetaData() must be non-null when tapped.
-                        NewsfeedHelper.openUrl(result.getPost().getUrlMetaData().getUrl(),mContext);
+                        // Each URL span opens its own matched address, urlResult.
+                        NewsfeedHelper.openUrl(urlResult,mContext);
                     }
                 };
                 sp.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
