@@ -52,6 +52,8 @@ public class NewsfeedSharedURLPreviewAdapterDelegate extends NewsfeedSharedBasic
             // there is one.
             if (urlMetaData.getImg_url() != null) {
                 Glide.with(mContext).load((urlMetaData.getImg_url())).apply(requestOptions).into(sharedURL.previewImage);
+            } else {
+                Glide.with(mContext).clear(sharedURL.previewImage);
             }
             sharedURL.previewTitle.setText(urlMetaData.getTitle());
             sharedURL.previewDesc.setText(urlMetaData.getContent());
@@ -59,7 +61,7 @@ public class NewsfeedSharedURLPreviewAdapterDelegate extends NewsfeedSharedBasic
             try {
                 String protocolStr = urlStr.split("/", 4)[0];
                 String domainStr = urlStr.split("/", 4)[2];
-                protocolStr = protocolStr.replace("http:", "");
+                protocolStr = protocolStr.replace("https:", "").replace("http:", "");
                 String str = protocolStr.concat(domainStr);
                 sharedURL.previewUrl.setText(str);
             } catch (Exception e) {
