@@ -59,7 +59,8 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
     public NewsfeedSliderAdapter(Context context) {
         mContext = context;
         viewTypes.clear();
-        MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile profile = realm.where(MyProfile.class).findFirst();
         if (profile != null) {
             // When a profile exists, its region must be non-null because equals is called on it.
             String region = profile.getRegion();
@@ -71,7 +72,7 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
                 viewTypes.add(SO_VIEW_TYPE);
             }
 
-            Permission permission = Realm.getDefaultInstance().where(Permission.class).findFirst();
+            Permission permission = realm.where(Permission.class).findFirst();
             // if has permission and region Singapore
             if (permission != null && permission.getEWESAY() && region.equals("SGP")) {
                 viewTypes.add(EWS_VIEW_TYPE);
@@ -88,6 +89,7 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
         } else {
             viewTypes.add(ZAPP_VIEW_TYPE);
         }
+        realm.close();
     }
 
     @Override
@@ -123,11 +125,14 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     EventTracker.addEvent((Activity) mContext, null, "CLICK_SKILL_OPTIMIZER_BANNER");
-                    MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                    Realm realm = Realm.getDefaultInstance();
+                    MyProfile profile = realm.where(MyProfile.class).findFirst();
+                    boolean doneDataCollection = profile.getDoneDataCollection();
+                    realm.close();
 
                     // The profile is queried again at tap time. The SO entry is only added when a
                     // profile existed at construction.
-                    if (profile.getDoneDataCollection()) {
+                    if (doneDataCollection) {
                         EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_LANDING");
                         // Request codes 4001 (landing) and 4000 (intro) let the host activity tell
                         // the two results apart.
