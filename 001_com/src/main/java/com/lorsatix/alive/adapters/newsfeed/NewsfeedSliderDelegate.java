@@ -52,18 +52,20 @@ public class NewsfeedSliderDelegate {
         DefaultViewHolder defaultHolder = (DefaultViewHolder) holder;
         defaultHolder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         defaultHolder.recyclerView.setAdapter(mAdapter);
-        MyProfile sys = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        Permission ewesay = Realm.getDefaultInstance().where(Permission.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile sys = realm.where(MyProfile.class).findFirst();
+        Permission ewesay = realm.where(Permission.class).findFirst();
         // The page indicator is shown only when the EWESAY permission is set and the profile
         // region is "SGP".
         if (ewesay != null) {
-            if (ewesay.getEWESAY() && sys.getRegion().equals("SGP")) {
+            if (ewesay.getEWESAY() && sys != null && sys.getRegion().equals("SGP")) {
                 // Removing before adding keeps repeated binds from stacking a second copy of the
                 // same decoration.
                 defaultHolder.recyclerView.removeItemDecoration(defaultHolder.indicatorDecoration);
                 defaultHolder.recyclerView.addItemDecoration(defaultHolder.indicatorDecoration);
             }
         }
+        realm.close();
 
         // Cancels the previous timer so that after a rebind only one task advances the slider.
         if (timer != null) {
@@ -86,11 +88,12 @@ public class NewsfeedSliderDelegate {
                 // 1, 0, 1, 0, because reaching 2 resets it to 0.
                 postionTracker++;
 
-                Permission ewesay = Realm.getDefaultInstance().where(Permission.class).findFirst();
-                MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                Permission ewesay = realm.where(Permission.class).findFirst();
+                MyProfile myProfile = realm.where(MyProfile.class).findFirst();
 
                 if (ewesay != null) {
-                    if(ewesay.getEWESAY() && myProfile.getRegion().equals("SGP")){
+                    if(ewesay.getEWESAY() && myProfile != null && myProfile.getRegion().equals("SGP")){
                         if (postionTracker >= 3) {
                             postionTracker = 0;
                         }
@@ -104,6 +107,8 @@ public class NewsfeedSliderDelegate {
                         postionTracker = 0;
                     }
                 }
+
+                realm.close();
 
                 // TimerTask runs on the Timer's background thread, so the scroll is posted to the
                 // main thread.
