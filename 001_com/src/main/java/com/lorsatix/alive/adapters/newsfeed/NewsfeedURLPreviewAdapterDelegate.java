@@ -46,13 +46,16 @@ public class NewsfeedURLPreviewAdapterDelegate extends NewsfeedBasicAdapterDeleg
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.placeholderr);
 
-        // Glide is called only when an image URL exists.
+        // Glide loads an image only when an image URL exists.
         if (result.getPost().getUrlMetaData().getImg_url() != null) {
             Glide
                     .with(mContext)
                     .load(result.getPost().getUrlMetaData().getImg_url())
                     .apply(options)
                     .into(urlHolder.previewImage);
+        } else {
+            Glide.with(mContext).clear(urlHolder.previewImage);
+            urlHolder.previewImage.setImageResource(R.drawable.placeholderr);
         }
 
         urlHolder.previewTitle.setText(result.getPost().getUrlMetaData().getTitle());
