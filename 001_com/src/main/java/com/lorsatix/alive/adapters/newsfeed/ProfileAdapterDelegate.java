@@ -125,6 +125,7 @@ public class ProfileAdapterDelegate{
         vh.badgeContainer.removeAllViews();
         vh.endorseContainer.removeAllViews();
         vh.complimentList.removeAllViews();
+        vh.badgeZeroContainer.removeAllViews();
 
         GamificationProfile gProfile = RealmHelper.getGamificationProfile(profileId);
 
@@ -156,7 +157,7 @@ public class ProfileAdapterDelegate{
         vh.txtHello.setText(greeting);
 
         // detail must exist for this profile id; its fields fill most of the card below.
-        vh.txtLets.setText(String.format(detail.getStaffInfoSplit()));
+        vh.txtLets.setText(detail.getStaffInfoSplit());
 
         if(profile != null) {
             // Sorting isCurrent descending puts current workplaces first. If the first entry is
@@ -167,7 +168,7 @@ public class ProfileAdapterDelegate{
                 // The designation replaces the staff-info text only when a current workplace
                 // exists.
                 if (place.isCurrent()) {
-                    vh.txtLets.setText(String.format(place.getDesignation()));
+                    vh.txtLets.setText(place.getDesignation());
                 }
             }
         }
@@ -182,7 +183,8 @@ public class ProfileAdapterDelegate{
         vh.profileAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                Realm tapRealm = Realm.getDefaultInstance();
+                MyProfile myProfile = tapRealm.where(MyProfile.class).findFirst();
                 // Viewing one's own profile: the HD image is used only when the profile reports
                 // one. Otherwise the list avatar URL is shown full size.
                 if(myProfile.getId().equals(profileId)) {
@@ -202,6 +204,7 @@ public class ProfileAdapterDelegate{
                     } else
                         NewsfeedHelper.presentFullAvatar(avatarUrl, (AppCompatActivity) mContext, NavigationHelper.FROM_PROFILE_TO_PHOTO);
                 }
+                tapRealm.close();
             }
         });
 
@@ -365,11 +368,14 @@ public class ProfileAdapterDelegate{
             endorseIcons.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyProfile profile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                    Realm tapRealm = Realm.getDefaultInstance();
+                    MyProfile profile = tapRealm.where(MyProfile.class).findFirst();
+                    boolean ownProfile = detail.getId().equals(profile.getId());
+                    tapRealm.close();
 
                     // On one's own profile, tapping an endorsement lists who gave it. On anyone
                     // else's profile, the tap sends an endorsement update instead.
-                    if(detail.getId().equals(profile.getId())) {
+                    if(ownProfile) {
                         final int id = detail.getEndorsements().get(index).getId();
                         WSHelper.getEndorsementUserList(id, (Activity) mContext, new WSListener() {
                             @Override
@@ -518,7 +524,8 @@ public class ProfileAdapterDelegate{
         // The compliment rows are built only when there is at least one message. The four lists
         // were filled in step, so index i refers to the same compliment in each.
         if(complimentMsg.size() > 0) {
-            MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+            Realm complimentRealm = Realm.getDefaultInstance();
+            MyProfile myProfile = complimentRealm.where(MyProfile.class).findFirst();
 
             vh.complimentList.setVisibility(View.VISIBLE);
 
@@ -616,6 +623,7 @@ public class ProfileAdapterDelegate{
 
                 vh.complimentList.addView(rlTL);
             }
+            complimentRealm.close();
 
             for(int i = 0; i < complimentFunction.size(); i++) {
                 complimentFunction.get(i).setOnClickListener(new View.OnClickListener() {
@@ -692,7 +700,8 @@ public class ProfileAdapterDelegate{
 
         vh.complimentList.removeViews(0,0);
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm viewerRealm = Realm.getDefaultInstance();
+        MyProfile myProfile = viewerRealm.where(MyProfile.class).findFirst();
 
         // The heart and influencer views start hidden on every bind. Nothing later in this method
         // shows them again.
@@ -712,6 +721,7 @@ public class ProfileAdapterDelegate{
         }
         else
             vh.complimentMsgLayout.setVisibility(View.VISIBLE);
+        viewerRealm.close();
 
         // Gamification figures are shown only to users from Singapore. For everyone else they stay
         // in the layout but are invisible.
