@@ -34,6 +34,7 @@ import io.realm.Sort;
 public class StoryAdapter extends RecyclerView.Adapter {
     public final Context mContext;
     RealmResults<CommonResult> results;
+    private Realm realm;
     private static final int DEFAULT_VIEW_TYPE = 0;
 
 
@@ -48,6 +49,24 @@ public class StoryAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Before any query result exists, the list has 0 items.
         return results != null ? results.size() : 0;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null) {
+            updateAndNotify();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        results = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -137,7 +156,10 @@ public class StoryAdapter extends RecyclerView.Adapter {
     public void updateAndNotify() {
 
 
-        results = Realm.getDefaultInstance().where(CommonResult.class).equalTo("tag", "TOP_STORY_TAG").findAll().sort("id", Sort.ASCENDING);
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        results = realm.where(CommonResult.class).equalTo("tag", "TOP_STORY_TAG").findAll().sort("id", Sort.ASCENDING);
 
 
         notifyDataSetChanged();
