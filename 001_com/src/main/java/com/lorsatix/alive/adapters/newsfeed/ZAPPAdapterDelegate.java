@@ -71,6 +71,7 @@ public class ZAPPAdapterDelegate{
         }else{
             viewHolder.zappLayout.setVisibility(View.VISIBLE);
         }
+        mRealm.close();
 
 
         // Texts for both sections are set on every bind, whichever section is visible.
@@ -87,6 +88,7 @@ public class ZAPPAdapterDelegate{
             @Override
             public void onClick(View v) {
                 mRealm = Realm.getDefaultInstance();
+                mRealm.close();
                 if (RealmHelper.getZAPPUsername((Activity) mContext) != null){
                     Intent i = new Intent((AppCompatActivity) mContext, WebAppActivity.class);
                     i.putExtra("url", "https://portal-one.example/app/Login.html");
@@ -108,6 +110,7 @@ public class ZAPPAdapterDelegate{
             public void onClick(View v) {
                 mRealm = Realm.getDefaultInstance();
                 MyProfile myProfile = mRealm.where(MyProfile.class).findFirst();
+                mRealm.close();
                 if (RealmHelper.getZAPPUsername((Activity) mContext) != null){
                     Intent i = new Intent((AppCompatActivity) mContext, WebAppActivity.class);
                     i.putExtra("url", "https://portal-one.example/app/Login.html");
