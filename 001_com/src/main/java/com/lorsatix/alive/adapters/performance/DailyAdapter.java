@@ -52,16 +52,20 @@ public class DailyAdapter extends RecyclerView.Adapter{
                 JSONObject jsonObject = jsonArray.getJSONObject(position);
                 viewHolder.txtTitle.setText(jsonObject.optString("title"));
 
-                // get throws when "color" or "scorePercent" is absent, and parseColor throws on an
-                // unparsable color. The catch below logs the error and the row keeps only what was
-                // set before it.
-                if (jsonObject.get("color") == null || jsonObject.optString("color") == "null"){
+                // An absent or unparsable color draws the ring black, and an absent
+                // "scorePercent" is drawn as an empty ring. The catch below logs any other error
+                // and the row keeps only what was set before it.
+                if (jsonObject.opt("color") == null || jsonObject.optString("color") == "null"){
                     viewHolder.progressBar.setRingProgressColor(Color.parseColor("#000000"));
                 }else{
-                    viewHolder.progressBar.setRingProgressColor(Color.parseColor(jsonObject.optString("color")));
+                    try {
+                        viewHolder.progressBar.setRingProgressColor(Color.parseColor(jsonObject.optString("color")));
+                    } catch (RuntimeException colorError) {
+                        viewHolder.progressBar.setRingProgressColor(Color.parseColor("#000000"));
+                    }
                 }
 
-                if (jsonObject.get("scorePercent") != null && jsonObject.optString("scorePercent") != "null") {
+                if (jsonObject.opt("scorePercent") != null && jsonObject.optString("scorePercent") != "null") {
                     // optLong drops the fraction. For example, 99.7 shows "99.70%" with ring
                     // progress 99, while 100.4 counts as full and shows "100%". The two-decimal
                     // text uses the default locale's decimal separator.
