@@ -39,6 +39,8 @@ public class SmartCoachingAdapter extends RecyclerView.Adapter{
 
     RealmResults<CoachingTip> coachingTips = null;
 
+    private Realm realm;
+
     public SmartCoachingAdapter(Context context) {
         this.mContext = context;
         this.rowDelegate = new SmartCoachingRowDelegate(DEFAULT_VIEW_TYPE, context);
@@ -124,12 +126,25 @@ public class SmartCoachingAdapter extends RecyclerView.Adapter{
 
         // Results are ordered by priority, then by metrics, both ascending. Realm results must be
         // read on the thread that ran the query.
-        coachingTips = Realm.getDefaultInstance()
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        coachingTips = realm
                 .where(CoachingTip.class)
                 .equalTo("isCurrentMonth", isCurrentMonth)
                 .sort(new String[] {"priority", "metrics" }, new Sort[] {Sort.ASCENDING, Sort.ASCENDING})
                 .findAll();
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
