@@ -37,6 +37,8 @@ public class SmartCoachingTMInboxAdapter extends RecyclerView.Adapter{
 
     RealmResults<TMInbox> inboxItems = null;
 
+    private Realm realm = null;
+
     public SmartCoachingTMInboxAdapter(Context context) {
         this.mContext = context;
         this.rowDelegate = new SmartCoachingTMInboxRowDelegate(DEFAULT_VIEW_TYPE, context);
@@ -115,8 +117,21 @@ public class SmartCoachingTMInboxAdapter extends RecyclerView.Adapter{
 
         // Orders by newest createdDate first, with ties broken by higher seq first. The results
         // must be read on the thread that ran the query.
-        inboxItems = Realm.getDefaultInstance().where(TMInbox.class).equalTo("sessionId", 0).sort(new String[] {"createdDate", "seq"}, new Sort[] {Sort.DESCENDING, Sort.DESCENDING}).findAll();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        inboxItems = realm.where(TMInbox.class).equalTo("sessionId", 0).sort(new String[] {"createdDate", "seq"}, new Sort[] {Sort.DESCENDING, Sort.DESCENDING}).findAll();
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
