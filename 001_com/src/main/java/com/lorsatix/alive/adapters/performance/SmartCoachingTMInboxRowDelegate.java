@@ -56,27 +56,30 @@ public class SmartCoachingTMInboxRowDelegate {
 
     /**
      * The title is set only when a MyProfile with a non-null region exists. If not, the holder's
-     * title is left as it was.
+     * title is left empty.
      */
     public void onBindViewHolder(final TMInbox inbox, RecyclerView.ViewHolder holder) {
         DefaultViewHolder vh = (DefaultViewHolder) holder;
+        vh.title.setText("");
 
         if (inbox != null) {
-            MyProfile myprofile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MyProfile myprofile = realm.where(MyProfile.class).findFirst();
             if (myprofile != null && myprofile.getRegion() != null) {
                 // The signed-in user's own acknowledgement uses the profile name. Any other user
-                // id is looked up in User, and the title is left unchanged if that user is not
+                // id is looked up in User, and the title is left empty if that user is not
                 // stored.
                 if (myprofile.getId().equals(inbox.getUserId())) {
                     vh.title.setText(myprofile.getName() + " has acknowledged coaching tips");
                 } else {
-                    User user = Realm.getDefaultInstance().where(User.class).equalTo("id", inbox.getUserId()).findFirst();
+                    User user = realm.where(User.class).equalTo("id", inbox.getUserId()).findFirst();
 
                     if (user != null) {
                         vh.title.setText(user.getName() + " has acknowledged coaching tips");
                     }
                 }
             }
+            realm.close();
         }
 
         vh.rootLayout.setOnTouchListener(new View.OnTouchListener() {
