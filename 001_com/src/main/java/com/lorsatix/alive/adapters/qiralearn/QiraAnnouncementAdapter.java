@@ -52,6 +52,7 @@ public class QiraAnnouncementAdapter extends RecyclerView.Adapter {
     private final Context mContext;
     QiraAnnouncementAdapterDelegate delegate;
     private RealmResults<QiraAnnouncement> qiraAnnouncements = null;
+    private Realm realm = null;
 
     public QiraAnnouncementAdapter(Context mContext) {
         this.mContext = mContext;
@@ -126,9 +127,22 @@ public class QiraAnnouncementAdapter extends RecyclerView.Adapter {
         Sort[] sorts = new Sort[]{Sort.DESCENDING, Sort.ASCENDING};
 
         // Sorted by dateTime descending, with ties ordered by title ascending.
-        qiraAnnouncements = Realm.getDefaultInstance().where(QiraAnnouncement.class).sort(fields, sorts).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        qiraAnnouncements = realm.where(QiraAnnouncement.class).sort(fields, sorts).findAll();
 
         this.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
