@@ -50,6 +50,7 @@ public class QiraBadgeAdapter extends RecyclerView.Adapter {
     QiraBadgeAdapterDelegate delegate;
     private RealmResults<QiraBadge> qiraBadges = null;
     private QiraLeaderboard myRank = null;
+    private Realm realm = null;
 
     public QiraBadgeAdapter(Context mContext) {
         this.mContext = mContext;
@@ -102,9 +103,22 @@ public class QiraBadgeAdapter extends RecyclerView.Adapter {
         String[] fields = new String[]{"dateTime", "name"};
         Sort[] sorts = new Sort[]{Sort.DESCENDING, Sort.ASCENDING};
 
-        qiraBadges = Realm.getDefaultInstance().where(QiraBadge.class).sort(fields, sorts).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        qiraBadges = realm.where(QiraBadge.class).sort(fields, sorts).findAll();
 
         this.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
