@@ -64,7 +64,7 @@ public class QiraBadgeAdapterDelegate {
         String imageName = badgeImageNames.get(announcement.getName());
         // The drawable is resolved by name at runtime, and getIdentifier returns 0 when no
         // drawable of that name exists.
-        int resID = mContext.getResources().getIdentifier(imageName , "drawable", mContext.getPackageName());
+        int resID = imageName == null ? 0 : mContext.getResources().getIdentifier(imageName , "drawable", mContext.getPackageName());
         vh.image.setImageResource(resID);
     }
 
