@@ -69,6 +69,7 @@ public class QiraChatAdapterDelegate {
             options.centerCrop();
             Glide.with(mContext).load(RealmHelper.getUserProfileUrl(myProfile.getId())).apply(options).into(vh.avatar);
         }
+        realm.close();
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
