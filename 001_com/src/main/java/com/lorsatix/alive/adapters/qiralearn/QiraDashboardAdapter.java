@@ -56,6 +56,7 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
     private RealmResults<QiraTopic> qiraTopics = null;
     private RealmResults<QiraScenario> qiraScenarios = null;
     private RealmResults<QiraChatHistory> qiraChatHistories = null;
+    private Realm realm = null;
     ArrayList<HashMap> items = new ArrayList<>();
     QiraDashboardAdapterDelegate topicDelegate;
     QiraDashboardCategoryAdapterDelegate categoryDelegate;
@@ -81,15 +82,18 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
             return;
         }
 
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         if (segmentType == QiraLearnDashboardActivity.QiraSegmentType.SECOND) {
             String fieldNames[] = {"botName", "completionTime"};
             Sort sortOrder[] = {Sort.ASCENDING, Sort.DESCENDING};
 
-            // distinct keeps one record per bot, sorted by bot name ascending and then by newest
-            // completion first.
-            qiraChatHistories = Realm.getDefaultInstance().where(QiraChatHistory.class)
-                    .distinct("botName")
+            // Sorted by bot name ascending and then by newest completion first, so distinct keeps
+            // the newest record per bot.
+            qiraChatHistories = realm.where(QiraChatHistory.class)
                     .sort(fieldNames, sortOrder)
+                    .distinct("botName")
                     .findAll();
 
             notifyDataSetChanged();
@@ -98,7 +102,7 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
 
         // Sorting by selection puts equal selections next to each other. The grouping loop below
         // depends on that to emit one header per group.
-        qiraTopics = Realm.getDefaultInstance().where(QiraTopic.class).sort("selection", Sort.ASCENDING).findAll();
+        qiraTopics = realm.where(QiraTopic.class).sort("selection", Sort.ASCENDING).findAll();
         if (qiraTopics == null) {
             notifyDataSetChanged();
             return;
@@ -159,7 +163,10 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
 
         // There is no sort here, so headers follow runs of equal categories in query order. A
         // category that appears in two separate runs gets two headers.
-        qiraScenarios = Realm.getDefaultInstance().where(QiraScenario.class).equalTo("topic", topic).findAll();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        qiraScenarios = realm.where(QiraScenario.class).equalTo("topic", topic).findAll();
         if (qiraScenarios == null) {
             notifyDataSetChanged();
             return;
@@ -200,6 +207,16 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
     /**
      * page 0 selects the standard header view type, and any other value selects the white one.
      * Only one category delegate exists, so the headers produced by the update method in use must
@@ -228,6 +245,9 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
             }
 
             if (segmentType == QiraLearnDashboardActivity.QiraSegmentType.SECOND) {
+                if (qiraChatHistories == null || qiraChatHistories.size() == 0)
+                    return 1;
+
                 return qiraChatHistories.size();
             }
 
@@ -309,8 +329,9 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The view type is recomputed from position, not read from the holder.
-        int viewType = getItemViewType(position);
+        // The holder's own type: the live results can fill (the save runs on Amplify's thread)
+        // between the holder's creation as the empty row and this bind.
+        int viewType = holder.getItemViewType();
 
         if (viewType == DEFAULT_VIEW_TYPE) {
             HashMap item = items.get(position);
