@@ -47,7 +47,8 @@ public class QiraDashboardCategoryAdapterDelegate {
 
         // Only the first match by name is used. Example: completed 3 and total 5 shows "Sales
         // (3/5)".
-        QiraSelection category = Realm.getDefaultInstance().where(QiraSelection.class).equalTo("name", tag).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        QiraSelection category = realm.where(QiraSelection.class).equalTo("name", tag).findFirst();
         if(category == null){
             title = tag;
             holder.titleView.setText(title);
@@ -62,6 +63,7 @@ public class QiraDashboardCategoryAdapterDelegate {
                 holder.titleView.setText(title);
             }
         }
+        realm.close();
     }
 
     /**
