@@ -74,6 +74,7 @@ public class Realm implements Closeable {
             RealmStore.version++;
         }
         store.tx.unlock();
+        RealmResults.committed();
     }
 
     public void cancelTransaction() {

@@ -1,6 +1,10 @@
 /** In-memory stand-in for Realm (not the real library): live query results, re-run whenever the store has changed. */
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,6 +14,9 @@ public class RealmResults<E> extends AbstractList<E> {
     private final RealmQuery<E> query;
     private List<E> rows;
     private long version = -1;
+    /** Results with change listeners, by identity (a list's equals compares its rows); they are told after each commit. */
+    private static final List<WeakReference<RealmResults<?>>> WATCHED = new ArrayList<>();
+    private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
@@ -65,5 +72,42 @@ public class RealmResults<E> extends AbstractList<E> {
             s.delete((List<RealmObject>) (List<?>) r);
             return !r.isEmpty();
         }
+    }
+
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        synchronized (RealmStore.LOCK) {
+            if (listeners.isEmpty()) WATCHED.add(new WeakReference<RealmResults<?>>(this));
+            listeners.add(listener);
+        }
+    }
+
+    public void removeAllChangeListeners() {
+        synchronized (RealmStore.LOCK) {
+            listeners.clear();
+            WATCHED.removeIf(w -> w.get() == null || w.get() == this);
+        }
+    }
+
+    /** Called at each commit: the listeners run on the main thread, as Realm delivers them on a looper thread. */
+    static void committed() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<RealmResults<?>> watched;
+            synchronized (RealmStore.LOCK) {
+                watched = new ArrayList<>();
+                for (WeakReference<RealmResults<?>> w : WATCHED) {
+                    RealmResults<?> r = w.get();
+                    if (r != null) watched.add(r);
+                }
+            }
+            for (RealmResults<?> r : watched) r.tell();
+        });
+    }
+
+    private void tell() {
+        List<RealmChangeListener<RealmResults<E>>> now;
+        synchronized (RealmStore.LOCK) {
+            now = new ArrayList<>(listeners);
+        }
+        for (RealmChangeListener<RealmResults<E>> l : now) l.onChange(this);
     }
 }

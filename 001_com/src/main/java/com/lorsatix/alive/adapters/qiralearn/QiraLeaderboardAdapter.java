@@ -17,13 +17,15 @@ import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.QiraLeaderboard;
 
 import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
 /**
  * Adapter for the leaderboard list. It shows up to ten rows sorted by score, plus an eleventh row
  * for the user's own entry when that entry ranks lower. With no data it shows a single empty-state
- * row. The data only changes through updateAndNotify.
+ * row. The data changes through updateAndNotify, and the list is redrawn whenever a write changes
+ * the results.
  */
 public class QiraLeaderboardAdapter extends RecyclerView.Adapter {
     private static final int DEFAULT_VIEW_TYPE = 1;
@@ -31,6 +33,7 @@ public class QiraLeaderboardAdapter extends RecyclerView.Adapter {
     private static final int EMPTY_VIEW_TYPE = 2;
     private final Context mContext;
 
+    private Realm realm = null;
     private RealmResults<QiraLeaderboard> qiraLeaderboards = null;
     private QiraLeaderboard myRank = null;
     QiraLeaderboardAdapterDelegate delegate;
@@ -132,12 +135,24 @@ public class QiraLeaderboardAdapter extends RecyclerView.Adapter {
         String[] fieldNames = {"score", "name"};
         Sort[] sortOrder = {Sort.DESCENDING, Sort.ASCENDING};
 
-        qiraLeaderboards = Realm.getDefaultInstance().where(QiraLeaderboard.class).sort(fieldNames, sortOrder).findAll();
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        if (qiraLeaderboards != null) {
+            qiraLeaderboards.removeAllChangeListeners();
+        }
+        qiraLeaderboards = realm.where(QiraLeaderboard.class).sort(fieldNames, sortOrder).findAll();
+        qiraLeaderboards.addChangeListener(new RealmChangeListener<RealmResults<QiraLeaderboard>>() {
+            @Override
+            public void onChange(RealmResults<QiraLeaderboard> results) {
+                notifyDataSetChanged();
+            }
+        });
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         if(myProfile != null) {
             // The user's entry is found by matching the profile's user id against the name field.
             // Without a profile, myRank keeps its previous value.
-            myRank = Realm.getDefaultInstance().where(QiraLeaderboard.class).equalTo("name", myProfile.getUserId()).findFirst();
+            myRank = realm.where(QiraLeaderboard.class).equalTo("name", myProfile.getUserId()).findFirst();
         }
 
         if (qiraLeaderboards == null) {
@@ -146,6 +161,20 @@ public class QiraLeaderboardAdapter extends RecyclerView.Adapter {
             notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // The next updateAndNotify opens an instance again.
+        if (qiraLeaderboards != null) {
+            qiraLeaderboards.removeAllChangeListeners();
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
     private static class EmptyViewHolder extends RecyclerView.ViewHolder {
         TextView txtTitle;
         public EmptyViewHolder(@NonNull View itemView) {
