@@ -115,6 +115,7 @@ public class MyRewardDelegate {
 
         RequestOptions options = new RequestOptions().placeholder(R.drawable.voucher_placeholder);
         Glide.with(mContext).load("https://www.rewards-app.example/media/gamification/" + reward.getIcon()).apply(options).into(viewHolder.ivMain);
+        viewHolder.rlMain.setOnTouchListener(null);
         // For grand prizes the expiry line is INVISIBLE, which keeps its layout space. A used date
         // of 0 means the prize is not yet collected, so the redeemed date is shown instead.
         if(reward.getCategory()!=null && reward.getCategory().equals(GamificationMyReward.REWARD_GRAND_PRIZE)){
