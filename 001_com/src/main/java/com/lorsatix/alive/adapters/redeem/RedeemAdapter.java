@@ -43,6 +43,8 @@ public class RedeemAdapter extends RecyclerView.Adapter {
     public RealmResults<GamificationReward> gamificationRewards;
     public RealmResults<GamificationMyReward> gamificationMyRewards;
 
+    private Realm realm;
+
     GamificationRewardSpecialMonsterDelegate specialMonsterDelegate;
     GamificationRewardMiniGameDelegate miniGameDelegate;
     GamificationRewardMonsterDelegate monsterDelegate;
@@ -284,6 +286,11 @@ public class RedeemAdapter extends RecyclerView.Adapter {
         // Undoes the constructor's registration, so a detached adapter stops reloading on
         // MyMonster events.
         EventBus.getDefault().unregister(this);
+        // The next updateAndNotify opens an instance again.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /**
@@ -306,15 +313,22 @@ public class RedeemAdapter extends RecyclerView.Adapter {
         if (segmentType == RedeemFragment.SegmentType.BROWSE) {
             String[] fields = {"order", "voucherTotalPcsLeft", "points"};
             Sort[] sorts = {Sort.ASCENDING, Sort.DESCENDING, Sort.DESCENDING};
-            gamificationRewards = Realm.getDefaultInstance().where(GamificationReward.class).sort(fields, sorts).findAll();
+            gamificationRewards = getRealm().where(GamificationReward.class).sort(fields, sorts).findAll();
         } else if (segmentType == RedeemFragment.SegmentType.MYREWARDS_SEEALL||segmentType == RedeemFragment.SegmentType.MYREWARDS_MAIN) {
 
             String[] fields = {"redeemedDate"};
             Sort[] sorts = {Sort.DESCENDING};
-            gamificationMyRewards = Realm.getDefaultInstance().where(GamificationMyReward.class).sort(fields, sorts).findAll();
+            gamificationMyRewards = getRealm().where(GamificationMyReward.class).sort(fields, sorts).findAll();
             Log.d("reloadrewards", "gamification rewards sorted-" + gamificationMyRewards);
         }
         notifyDataSetChanged();
+    }
+
+    private Realm getRealm() {
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm;
     }
 
     private static class EmptyViewHolder extends RecyclerView.ViewHolder {
