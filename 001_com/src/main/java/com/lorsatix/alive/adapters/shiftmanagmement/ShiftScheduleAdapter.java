@@ -36,6 +36,7 @@ public class ShiftScheduleAdapter extends RecyclerView.Adapter {
     ArrayList<String> startDates = new ArrayList<>();
     ArrayList rows = new ArrayList();
     String userId = "";
+    private Realm realm = null;
 
     private static final int EMPTY_VIEW_TYPE = 2;
     private static final int HEADER_VIEW_TYPE = 0;
@@ -139,7 +140,10 @@ public class ShiftScheduleAdapter extends RecyclerView.Adapter {
 
         String[] fields = {"startDateTimeStr"};
         Sort[] sorts = {Sort.ASCENDING};
-        schedules = Realm.getDefaultInstance().where(ShiftSchedule.class)
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        schedules = realm.where(ShiftSchedule.class)
                 .sort(fields, sorts)
                 .findAll();
 
