@@ -72,14 +72,15 @@ public class ShiftScheduleHeaderDelegate {
 
         // userId must be non-null before binding. An empty id means the signed-in user's own team.
         if (userId.length() > 0) {
-            MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
 
             if (myProfile != null) {
                 if (userId.equals(myProfile.getUserId())) {
                     viewHolder.txtTeamName.setText("My Team");
                     viewHolder.txtSearch.setText(myProfile.getName());
                 } else {
-                    User user = Realm.getDefaultInstance().where(User.class).equalTo("onebankId", userId).findFirst();
+                    User user = realm.where(User.class).equalTo("onebankId", userId).findFirst();
                     if (user != null) {
                         viewHolder.txtTeamName.setText(user.getName() + "'s Team");
                         viewHolder.txtSearch.setText(user.getName());
@@ -90,6 +91,7 @@ public class ShiftScheduleHeaderDelegate {
                     }
                 }
             }
+            realm.close();
         } else {
             viewHolder.txtTeamName.setText("My Team");
             viewHolder.txtSearch.setText("");
