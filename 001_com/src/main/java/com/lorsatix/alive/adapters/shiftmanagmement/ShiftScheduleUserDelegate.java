@@ -45,10 +45,12 @@ public class ShiftScheduleUserDelegate {
     public void onBindViewHolder(String t, RecyclerView.ViewHolder holder) {
         final DefaultViewHolder viewHolder = (DefaultViewHolder) holder;
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // Without a profile or its region, nothing is bound and the holder keeps its previous
         // content.
         if (null == myProfile || null == myProfile.getRegion()) {
+            realm.close();
             return;
         }
 
@@ -61,15 +63,20 @@ public class ShiftScheduleUserDelegate {
             options.centerCrop();
             Glide.with(mContext).load(RealmHelper.getUserProfileUrl(myProfile.getId())).apply(options).into(viewHolder.imvMain);
         } else {
-            User user = Realm.getDefaultInstance().where(User.class).equalTo("onebankId",t).findFirst();
-            // An id missing from the local User table leaves the row's name and photo untouched.
+            User user = realm.where(User.class).equalTo("onebankId",t).findFirst();
+            // An id missing from the local User table clears the row's name and photo.
             if (user != null) {
                 viewHolder.txtTitle.setText(user.getName());
                 options = new RequestOptions().placeholder(R.drawable.game_user);
                 options.centerCrop();
                 Glide.with(mContext).load(RealmHelper.getUserProfileUrl(user.getId())).apply(options).into(viewHolder.imvMain);
+            } else {
+                viewHolder.txtTitle.setText("");
+                Glide.with(mContext).clear(viewHolder.imvMain);
+                viewHolder.imvMain.setImageResource(R.drawable.game_user);
             }
         }
+        realm.close();
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
