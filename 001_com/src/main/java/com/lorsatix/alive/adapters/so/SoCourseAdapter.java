@@ -132,6 +132,8 @@ public class SoCourseAdapter extends RecyclerView.Adapter {
                 headerHolder.sortLayout.setVisibility(View.GONE);
             }else if(courseType == CourseType.STRUCTURED_LEARNING){
                 headerHolder.sortLayout.setVisibility(View.VISIBLE);
+            }else if(courseType == CourseType.LEARN_ON_THE_GO){
+                headerHolder.sortLayout.setVisibility(View.GONE);
             }
 
             // This runs on every header bind, so each bind replaces the listeners rather than
