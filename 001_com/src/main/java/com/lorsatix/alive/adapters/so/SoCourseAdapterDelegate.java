@@ -90,6 +90,10 @@ public class SoCourseAdapterDelegate {
         defaultViewHolder.statusHintView.setTypeface(FontFactory.getInstance().getMontBold((Activity) mContext));
         defaultViewHolder.statusView.setTypeface(FontFactory.getInstance().getMontReg((Activity) mContext));
 
+        if (!course.isValid()) {
+            return;
+        }
+
         // Job titles are joined with " | ". For example, "A", "B", "C" gives "A | B | C", and no
         // jobs gives an empty string.
         String jobRolesString = "";
@@ -163,11 +167,18 @@ public class SoCourseAdapterDelegate {
             SpannableString ss2 = new SpannableString(jobRolesString);
             for(int i = 0 ; i < course.getSoCourseJobs().size() ; i++){
                 final String title = course.getSoCourseJobs().get(i).getTitle();
-                // Every occurrence of the title is linked over the range [start, start + title
+                // Every occurrence of the title that is a whole entry between separators is linked
+                // over the range [start, start + title
                 // length). The search restarts one character further on each time, so the loop
                 // ends when indexOf returns -1.
                 int startIndex = jobRolesString.indexOf(title);
-                while (startIndex >= 0) {
+                while (startIndex >= 0 && !title.isEmpty()) {
+                    int endIndex = startIndex + title.length();
+                    if (!((startIndex == 0 || jobRolesString.startsWith(" | ", startIndex - 3))
+                            && (endIndex == jobRolesString.length() || jobRolesString.startsWith(" | ", endIndex)))) {
+                        startIndex = jobRolesString.indexOf(title, startIndex + 1);
+                        continue;
+                    }
                     final SoCourseJob job = course.getSoCourseJobs().get(i);
                     final int seq = job.getSeq();
                     ss2.setSpan(new SpecialClickableSpan(title) {
