@@ -115,7 +115,8 @@ public class SoCourseFilterAdapter extends RecyclerView.Adapter {
             case JOB_ROLE_VIEW_TYPE:
                 ((JobRoleHeaderViewHolder) holder).radioButton.setText(soJobs.get(position - 1).getTitle());
                 ((JobRoleHeaderViewHolder) holder).radioButton.setClickable(false);
-                ((JobRoleHeaderViewHolder) holder).radioButton.setChecked(checkArr.get(position - 1));
+                // A job added to the live results after the last reset has no flag yet: unchecked.
+                ((JobRoleHeaderViewHolder) holder).radioButton.setChecked(position - 1 < checkArr.size() && checkArr.get(position - 1));
                 ((JobRoleHeaderViewHolder) holder).rowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
