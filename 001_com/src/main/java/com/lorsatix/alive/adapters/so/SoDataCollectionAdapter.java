@@ -63,6 +63,8 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
 
     RealmResults<SoDataCollection> collections;
 
+    private Realm realm;
+
     String action;
     private boolean isToIgnoreTextChange = false;
 
@@ -104,6 +106,8 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
             titleView = (TextView) view.findViewById(R.id.txtTitle);
             answerInput = (EditText) view.findViewById(R.id.txtAnswer);
         }
+
+        TextWatcher textWatcher;
     }
 
     private static class FooterViewHolder extends RecyclerView.ViewHolder {
@@ -196,6 +200,7 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
             if (collection != null) {
                 ((OptionViewHolder) holder).choiceGroup.setTag(step);
 
+                ((OptionViewHolder) holder).choiceGroup.setOnCheckedChangeListener(null);
                 ((OptionViewHolder) holder).choiceGroup.clearCheck();
                 // Every radio button is hidden first, so a recycled row shows only as many buttons
                 // as this question has choices.
@@ -218,7 +223,7 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
 
                 //realm query
                 final RealmResults<SoChoice> choices =
-                        Realm.getDefaultInstance().where(SoChoice.class).equalTo("soDataCollectionSeq", collection.getSeq()).sort("ordering", Sort.ASCENDING).findAll();
+                        getRealm().where(SoChoice.class).equalTo("soDataCollectionSeq", collection.getSeq()).sort("ordering", Sort.ASCENDING).findAll();
 
                 // Choices are sorted by ordering, so choice m goes to button m. The rbN cases
                 // below also rely on this to map button N to choices.get(N).
@@ -305,7 +310,10 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            ((FreeTextViewHolder) holder).answerInput.addTextChangedListener(new TextWatcher() {
+            if (((FreeTextViewHolder) holder).textWatcher != null) {
+                ((FreeTextViewHolder) holder).answerInput.removeTextChangedListener(((FreeTextViewHolder) holder).textWatcher);
+            }
+            ((FreeTextViewHolder) holder).textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -325,7 +333,8 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            ((FreeTextViewHolder) holder).answerInput.addTextChangedListener(((FreeTextViewHolder) holder).textWatcher);
 
         }
 
@@ -376,7 +385,14 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
      * use this result.
      */
     private void updateData() {
-        collections = Realm.getDefaultInstance().where(SoDataCollection.class).equalTo("step", step).sort("ordering", Sort.ASCENDING).findAll();
+        collections = getRealm().where(SoDataCollection.class).equalTo("step", step).sort("ordering", Sort.ASCENDING).findAll();
+    }
+
+    private Realm getRealm() {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm;
     }
 
     @Override
@@ -410,6 +426,10 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
         // Pairs with the registration in the constructor. After detaching, step events no longer
         // reach this adapter.
         unRegisterEvent();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     private void updateUI() {
