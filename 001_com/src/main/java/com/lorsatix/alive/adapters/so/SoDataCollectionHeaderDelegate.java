@@ -102,7 +102,8 @@ public class SoDataCollectionHeaderDelegate {
 
     // A step is only clickable once all questions of the previous step are answered.
     private void updateState(HeaderViewHolder holder) {
-        RealmResults<SoDataCollection> realmResults = Realm.getDefaultInstance().where(SoDataCollection.class).equalTo("step", 1).sort("ordering", Sort.ASCENDING).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<SoDataCollection> realmResults = realm.where(SoDataCollection.class).equalTo("step", 1).sort("ordering", Sort.ASCENDING).findAll();
         Boolean stepOneDone = isAllAnswered(realmResults);
         // A step with no stored questions is not restyled and keeps the look from the layout.
         // isAllAnswered returns true for an empty result, so an empty step still unlocks the
@@ -114,7 +115,7 @@ public class SoDataCollectionHeaderDelegate {
                 updateState(holder.stepOneText, State.TODO, true);
             }
         }
-        realmResults = Realm.getDefaultInstance().where(SoDataCollection.class).equalTo("step", 2).sort("ordering", Sort.ASCENDING).findAll();
+        realmResults = realm.where(SoDataCollection.class).equalTo("step", 2).sort("ordering", Sort.ASCENDING).findAll();
         Boolean stepTwoDone = isAllAnswered(realmResults);
         if (realmResults != null && realmResults.size() > 0) {
             if (stepTwoDone) {
@@ -123,7 +124,7 @@ public class SoDataCollectionHeaderDelegate {
                 updateState(holder.stepTwoText, State.TODO, stepOneDone);
             }
         }
-        realmResults = Realm.getDefaultInstance().where(SoDataCollection.class).equalTo("step", 3).sort("ordering", Sort.ASCENDING).findAll();
+        realmResults = realm.where(SoDataCollection.class).equalTo("step", 3).sort("ordering", Sort.ASCENDING).findAll();
         Boolean stepThreeDone = isAllAnswered(realmResults);
         if (realmResults != null && realmResults.size() > 0) {
             if (stepThreeDone) {
@@ -132,6 +133,8 @@ public class SoDataCollectionHeaderDelegate {
                 updateState(holder.stepThreeText, State.TODO, stepTwoDone);
             }
         }
+
+        realm.close();
 
         if (currentStep == 1) {
             updateState(holder.stepOneText, State.INPROGRESS, true);
@@ -161,7 +164,7 @@ public class SoDataCollectionHeaderDelegate {
         } else if (state == State.DONE) {
             textView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.so_data_done));
             textView.setTextColor(Color.parseColor("#FFFFFF"));
-            textView.setClickable(true);
+            textView.setClickable(clickable);
         }
     }
 
@@ -370,6 +373,7 @@ public class SoDataCollectionHeaderDelegate {
                             }
                             jsonArray.put(jsonObject);
                         }
+                        realm.close();
                         JSONObject jo = new JSONObject();
                         jo.put("answers", jsonArray);
                         WSHelper.postSODataCollection(jo, (Activity) mContext, new WSListener() {
