@@ -46,6 +46,7 @@ public class SoJobAdapter extends RecyclerView.Adapter {
     private final Context mContext;
     public RealmResults<SoJob> soJobs;
     SoJobAdapterDelegate delegate;
+    private Realm realm;
 
     public SoJobAdapter(Context context) {
         mContext = context;
@@ -257,14 +258,17 @@ public class SoJobAdapter extends RecyclerView.Adapter {
      * leaves out jobs with readinessIndex -1 and lists the highest index first.
      */
     public void updateAndNotify() {
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         if (jobType == SoJobType.JOBS) {
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).sort("title", Sort.ASCENDING).findAll();
+            soJobs = realm.where(SoJob.class).sort("title", Sort.ASCENDING).findAll();
             EventTracker.addEvent((Activity) mContext, null, "CLICK_JOB_LIST_SEGMENT");
         } else if (jobType == SoJobType.MY_JOBS) {
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).equalTo("isMyJob", true).sort("title", Sort.ASCENDING).findAll();
+            soJobs = realm.where(SoJob.class).equalTo("isMyJob", true).sort("title", Sort.ASCENDING).findAll();
             EventTracker.addEvent((Activity) mContext, null, "CLICK_APPLICATION_STATUS_FOR_JOB_PORTAL");
         } else if (jobType == SoJobType.READINESS) {
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).notEqualTo("readinessIndex", Double.valueOf(-1.0)).sort("readinessIndex", Sort.DESCENDING).findAll();
+            soJobs = realm.where(SoJob.class).notEqualTo("readinessIndex", Double.valueOf(-1.0)).sort("readinessIndex", Sort.DESCENDING).findAll();
             EventTracker.addEvent((Activity) mContext, null, "CLICK_READINESS_INDEX");
         }
         notifyDataSetChanged();
