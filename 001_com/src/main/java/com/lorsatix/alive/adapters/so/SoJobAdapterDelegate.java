@@ -138,6 +138,10 @@ public class SoJobAdapterDelegate {
         defaultViewHolder.likeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Taps on a job that is no longer valid do nothing.
+                if (!soJob.isValid()) {
+                    return;
+                }
                 if (soJob.getFavourite()) {
                     EventTracker.addEvent((Activity) mContext, null, "UNFAVOURITE_JOB");
                 } else {
