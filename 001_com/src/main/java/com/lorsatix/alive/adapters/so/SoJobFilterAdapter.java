@@ -74,16 +74,22 @@ public class SoJobFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 final SoDepartment department = departments.get(position - 1);
                 if (department != null) {
                     viewHolder.checkBox.setText(department.getName());
+                    viewHolder.checkBox.setOnCheckedChangeListener(null);
                     viewHolder.checkBox.setChecked(department.getSelected());
                     viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             // Each change is saved in its own write transaction on the default
                             // Realm, so the selection persists as soon as the box changes.
-                            Realm.getDefaultInstance().beginTransaction();
-                            department.setSelected(isChecked);
-                            Realm.getDefaultInstance().copyToRealmOrUpdate(department);
-                            Realm.getDefaultInstance().commitTransaction();
+                            Realm realm = Realm.getDefaultInstance();
+                            try {
+                                realm.beginTransaction();
+                                department.setSelected(isChecked);
+                                realm.copyToRealmOrUpdate(department);
+                                realm.commitTransaction();
+                            } finally {
+                                realm.close();
+                            }
                         }
                     });
                 }
