@@ -55,6 +55,7 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private final Context mContext;
     public RealmResults<SoJob> soJobs;
+    private Realm realm;
 
     public SoLandingAdapter(Context context) {
         this.mContext = context;
@@ -281,14 +282,17 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * event is tracked on every call, including calls that do not come from a tap.
      */
     public void updateAndNotify() {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         if(sorting == Sorting.NOWHIRING) {
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).equalTo("status", 1).sort("title", Sort.ASCENDING).findAll();
+            soJobs = realm.where(SoJob.class).equalTo("status", 1).sort("title", Sort.ASCENDING).findAll();
             EventTracker.addEvent((Activity) mContext, null, "CLICK_NOW_HIRING_SEGMENT");
         }else if(sorting == Sorting.FAVOURITE) {
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).equalTo("isFavourite", true).sort("title", Sort.ASCENDING).findAll();
+            soJobs = realm.where(SoJob.class).equalTo("isFavourite", true).sort("title", Sort.ASCENDING).findAll();
             EventTracker.addEvent((Activity) mContext, null, "CLICK_MY_FAVOURITES_SEGMENT");
         }else if(sorting == Sorting.RECOMMENDATION){
-            soJobs = Realm.getDefaultInstance().where(SoJob.class).equalTo("isRecommend", true).sort("title", Sort.ASCENDING).findAll();
+            soJobs = realm.where(SoJob.class).equalTo("isRecommend", true).sort("title", Sort.ASCENDING).findAll();
             EventTracker.addEvent((Activity)mContext, null, "CLICK_RECOMMENDED_JOB_SEGMENT");
         }
         // A full refresh is needed because the new query can change the item count and every
