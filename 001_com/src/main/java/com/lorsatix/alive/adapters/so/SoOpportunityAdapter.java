@@ -33,6 +33,7 @@ public class SoOpportunityAdapter extends RecyclerView.Adapter {
     Sorting sorting = Sorting.JOBUNDERSTUDY;
     SoOpportunityAdapterDelegate delegate;
     public RealmResults<SoOpportunity> soOpportunities;
+    private Realm realm;
 
     private static final int HEADER_VIEW_TYPE = 0;
     private static final int DEFAULT_VIEW_TYPE = 1;
@@ -224,26 +225,34 @@ public class SoOpportunityAdapter extends RecyclerView.Adapter {
      */
     public void updateAndNotify()
     {
+        Realm previousRealm = realm;
+        realm = Realm.getDefaultInstance();
+
         //Default Job
         if (sorting == Sorting.JOBUNDERSTUDY)
         {
             // The strings "isProject" and "isMyJob" must match SoOpportunity's Realm field names.
             // Realm rejects an unknown field name when the query is built.
-            soOpportunities = Realm.getDefaultInstance().where(SoOpportunity.class).equalTo("isProject", false).sort("title", Sort.ASCENDING).findAll();
+            soOpportunities = realm.where(SoOpportunity.class).equalTo("isProject", false).sort("title", Sort.ASCENDING).findAll();
 
             EventTracker.addEvent((Activity) mContext, null, "CLICK_ATTACHMENTS_SEGMENT");
         }
         else if (sorting == Sorting.PROJECT)
         {
-            soOpportunities = Realm.getDefaultInstance().where(SoOpportunity.class).equalTo("isProject", true).sort("title", Sort.ASCENDING).findAll();
+            soOpportunities = realm.where(SoOpportunity.class).equalTo("isProject", true).sort("title", Sort.ASCENDING).findAll();
 
             EventTracker.addEvent((Activity) mContext, null, "CLICK_PROJECTS_SEGMENT");
         }
         else if (sorting == Sorting.MYOPPORTUNITY)
         {
-            soOpportunities = Realm.getDefaultInstance().where(SoOpportunity.class).equalTo("isMyJob", true).sort("title", Sort.ASCENDING).findAll();
+            soOpportunities = realm.where(SoOpportunity.class).equalTo("isMyJob", true).sort("title", Sort.ASCENDING).findAll();
 
             EventTracker.addEvent((Activity) mContext, null, "CLICK_APPLICATION_STATUS_FOR_OPPORTUNITIES");
+        }
+
+        if (previousRealm != null)
+        {
+            previousRealm.close();
         }
 
         this.notifyDataSetChanged();
