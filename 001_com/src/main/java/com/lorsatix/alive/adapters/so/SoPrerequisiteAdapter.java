@@ -41,6 +41,7 @@ public class SoPrerequisiteAdapter extends RecyclerView.Adapter {
     SoCourseAdapterDelegate courseDelegate;
     RealmResults<CommonCourse> courses = null;
     int courseId;
+    private Realm coursesRealm;
 
     public SoPrerequisiteAdapter(Context context, int courseId) {
         this.mContext = context;
@@ -179,6 +180,10 @@ public class SoPrerequisiteAdapter extends RecyclerView.Adapter {
     public void updateAndNotify() {
         Realm curRealm = Realm.getDefaultInstance();
         this.courses = curRealm.where(CommonCourse.class).equalTo("tag", CommonCourse.COMMON_COURSE_PREREQUISITE).sort("soCourse.title", Sort.ASCENDING).findAll();
+        if (coursesRealm != null) {
+            coursesRealm.close();
+        }
+        coursesRealm = curRealm;
         notifyDataSetChanged();
     }
 
