@@ -84,8 +84,10 @@ public class SoRecommandedCourseAdapter extends RecyclerView.Adapter {
             HeaderViewHolder h = (HeaderViewHolder) holder;
             // The text rounds and the bar truncates. For example, 72.6 shows "73 %" while the bar
             // is set to 72.
-            h.readinessText.setText(String.format("%.0f", recommended.getReadinessIndex()) + " %");
-            h.readinessBar.setProgress((int) recommended.getReadinessIndex());
+            if (null != recommended) {
+                h.readinessText.setText(String.format("%.0f", recommended.getReadinessIndex()) + " %");
+                h.readinessBar.setProgress((int) recommended.getReadinessIndex());
+            }
 
             Realm currentRealm = Realm.getDefaultInstance();
             // The job is matched by seq using the same key that selected the recommendation. If no
@@ -96,6 +98,7 @@ public class SoRecommandedCourseAdapter extends RecyclerView.Adapter {
             } else {
                 h.jobTitleText.setVisibility(View.GONE);
             }
+            currentRealm.close();
         }
 
         if (viewType == DEFAULT_VIEW_TYPE) {
