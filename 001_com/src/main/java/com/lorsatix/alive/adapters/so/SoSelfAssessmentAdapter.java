@@ -113,7 +113,8 @@ public class SoSelfAssessmentAdapter extends RecyclerView.Adapter {
             h.descText.setText(desc == null || desc.equals("null") ? "" : desc);
             h.choiceGroup.setOnCheckedChangeListener(null);
             h.choiceGroup.removeAllViews();
-            RealmResults<SoSelfAssessmentChoice> choices = Realm.getDefaultInstance().where(SoSelfAssessmentChoice.class)
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<SoSelfAssessmentChoice> choices = realm.where(SoSelfAssessmentChoice.class)
                     .equalTo("SoSelfAssessmentSeq", assessment.getSeq()).sort("ordering", Sort.ASCENDING).findAll();
             for (SoSelfAssessmentChoice choice : choices) {
                 RadioButton rb = new RadioButton(mContext);
@@ -124,6 +125,7 @@ public class SoSelfAssessmentAdapter extends RecyclerView.Adapter {
                 h.choiceGroup.addView(rb);
                 if (assessment.getAnswerId() == choice.getSeq()) rb.setChecked(true);
             }
+            realm.close();
             h.choiceGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 View rb = group.findViewById(checkedId);
                 if (rb != null) RealmHelper.updateAnsweredId((Integer) rb.getTag(), assessment);
