@@ -43,6 +43,7 @@ public class SurveyAdapter extends RecyclerView.Adapter {
     SurveyCategoryAdapterDelegate categoryDelegate;
 
     RealmResults<Survey> surveys = null;
+    private Realm openRealm = null;
     ArrayList<HashMap> items = new ArrayList<>();
 
     public SurveyAdapter(final Context context) {
@@ -159,6 +160,10 @@ public class SurveyAdapter extends RecyclerView.Adapter {
         this.activityType = activityType;
 
         Realm mRealm = Realm.getDefaultInstance();
+        if (openRealm != null) {
+            openRealm.close();
+        }
+        openRealm = mRealm;
 
         // sort
         String[] sortByFields = new String[] {
