@@ -198,7 +198,7 @@ public class NewsfeedSharedBasicDetailDelegate extends NewsfeedBasicDetailDelega
             final TouchableSpan touchableSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                 @Override
                 public void onClick(View widget) {
-                    NewsfeedHelper.openUrl(post.getOriginalPost().getUrlMetaData().getUrl(), mContext);
+                    NewsfeedHelper.openUrl(urlString, mContext);
                 }
             };
 
