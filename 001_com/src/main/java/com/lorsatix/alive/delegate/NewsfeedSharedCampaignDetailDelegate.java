@@ -111,8 +111,8 @@ public class NewsfeedSharedCampaignDetailDelegate extends NewsfeedBasicDetailDel
         ideaCountButton.setText("  " + String.valueOf(campaign.getIdeaCount()) + " " + ideaText);
 
         // An empty image name shows the static placeholder; otherwise Glide shows placeholderr
-        // while loading. A null name throws here.
-        if (campaign.getProfileImage().equals("")) {
+        // while loading. A null name is treated as empty.
+        if (TextUtils.isEmpty(campaign.getProfileImage())) {
             image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.placeholder));
         } else {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.placeholderr);
