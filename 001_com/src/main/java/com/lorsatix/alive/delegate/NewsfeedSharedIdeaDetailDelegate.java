@@ -197,11 +197,13 @@ public class NewsfeedSharedIdeaDetailDelegate extends NewsfeedSharedSingleDetail
         });
 
         // Returning true consumes every touch on the share layout. Its click listener above is
-        // then never reached, and this runs on each touch event.
+        // then never reached, and this opens the idea once, when the touch is lifted.
         share_layout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                goToIdea(idea);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    goToIdea(idea);
+                }
                 return true;
             }
         });
