@@ -25,6 +25,7 @@ import com.lorsatix.alive.models.Post;
 import com.lorsatix.alive.networking.RealmHelper;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shared post whose original has two or more media. The parent builds the owner, time and message,
@@ -67,6 +68,7 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
 
         ArrayList<JZVideoPlayer> arrDynamicVideoViews = new ArrayList<JZVideoPlayer>();
         final ArrayList<ImageView> arrDynamicImageViews = new ArrayList<ImageView>();
+        final ArrayList<Integer> arrImageMediaIndexes = new ArrayList<Integer>();
         final ArrayList<ConstraintLayout> arrDynamicLayout = new ArrayList<ConstraintLayout>();
 
         RequestOptions options = new RequestOptions().placeholder(R.drawable.placeholderr);
@@ -74,11 +76,11 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
         for (int i = 0; i < post.getOriginalPost().getMedias().size(); i++) {
             param.setMargins(5, 5, 5, 5);//To add the margin to inner views
             param.gravity = Gravity.CENTER;
-            // Case-sensitive substring test anywhere in the path: "a.jpg" and "x.png.mp4" count as
-            // images, while "a.JPG" or "a.gif" is treated as video.
-            if (post.getOriginalPost().getMedias().get(i).getMediaPath().contains(".jpg") ||
-                    post.getOriginalPost().getMedias().get(i).getMediaPath().contains(".jpeg") ||
-                    post.getOriginalPost().getMedias().get(i).getMediaPath().contains(".png")) {
+            // Case-insensitive substring test anywhere in the path: "a.jpg", "a.JPG" and "x.png.mp4"
+            // count as images, while "a.gif" is treated as video.
+            if (post.getOriginalPost().getMedias().get(i).getMediaPath().toLowerCase(Locale.ROOT).contains(".jpg") ||
+                    post.getOriginalPost().getMedias().get(i).getMediaPath().toLowerCase(Locale.ROOT).contains(".jpeg") ||
+                    post.getOriginalPost().getMedias().get(i).getMediaPath().toLowerCase(Locale.ROOT).contains(".png")) {
                 ImageView imageview = new ImageView(mContext);
                 imageview.setAdjustViewBounds(true);
 
@@ -86,6 +88,7 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
 
                 mainPhotoLl.addView(imageview);
                 arrDynamicImageViews.add(imageview);
+                arrImageMediaIndexes.add(i);
                 mainPhotoLl.setVisibility(View.VISIBLE);
                 imageview.setLayoutParams(param);
             } else {
@@ -106,9 +109,9 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
 
         if (arrDynamicImageViews.size() >= 1) {
             for (int k = 0; k < arrDynamicImageViews.size(); k++) {
-                // l counts images only: for media [video, image], tapping the image passes 0, not
-                // 1.
-                final int l =  k;
+                // l is the position in the full media list: for media [video, image], tapping the
+                // image passes 1.
+                final int l =  arrImageMediaIndexes.get(k);
                 arrDynamicImageViews.get(k).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
