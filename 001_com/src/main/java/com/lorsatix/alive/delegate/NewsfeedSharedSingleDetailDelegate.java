@@ -70,10 +70,10 @@ public class NewsfeedSharedSingleDetailDelegate extends NewsfeedSharedBasicDetai
                 String url = RealmHelper.getNewsfeedUrlForImage(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getMediaPath()));
                 // A thumbnail path longer than 4 characters is loaded instead of the full image. A
                 // shorter or empty one falls back to the media path.
-                if (post.getMedias().get(0).getThumbnailPath().length() > 4) {
-                    url = RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(0).getThumbnailPath());
+                if (post.getOriginalPost().getMedias().get(0).getThumbnailPath().length() > 4) {
+                    url = RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getThumbnailPath());
                 } else {
-                    url = RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(0).getMediaPath());
+                    url = RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getMediaPath());
                 }
                 Glide.with(mContext).load(url).apply(requestOptions).into(mFeedImage);
 
