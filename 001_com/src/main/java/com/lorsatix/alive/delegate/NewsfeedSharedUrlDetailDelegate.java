@@ -73,7 +73,7 @@ public class NewsfeedSharedUrlDetailDelegate extends NewsfeedSharedBasicDetailDe
                 try{
                     String base = url.split("/", 4)[0];
                     String host = url.split("/", 4)[2];
-                    mCannonUrl.setText(base.replace("http:","") + host);
+                    mCannonUrl.setText(base.replaceFirst("^https?:","") + host);
                 }catch(Exception e){
                     mCannonUrl.setText(url);
                 }
