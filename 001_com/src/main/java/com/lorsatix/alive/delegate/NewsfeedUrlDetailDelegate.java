@@ -63,7 +63,7 @@ public class NewsfeedUrlDetailDelegate extends NewsfeedBasicDetailDelegate {
             try{
                 String base = url.split("/", 4)[0];
                 String host = url.split("/", 4)[2];
-                mCannonUrl.setText(base.replace("http:","") + host);
+                mCannonUrl.setText(base.replace("http:","").replace("https:","") + host);
             }catch(Exception e){
                 mCannonUrl.setText(url);
             }
