@@ -130,7 +130,7 @@ public class LocationHelper {
                 .build());
 
         mGeofenceList.add(new Geofence.Builder()
-                .setRequestId(DBS_ASIA_HUB)
+                .setRequestId(DBS_ASIA_GATEWAY)
                 .setCircularRegion(1.34486, 103.70487, RADIUS_IN_METER)
                 .setExpirationDuration(Geofence.NEVER_EXPIRE)
                 .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
@@ -200,7 +200,7 @@ public class LocationHelper {
                                     Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                                     try {
                                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                        if (addresses.size() > 0) {
+                                        if (addresses != null && addresses.size() > 0) {
                                             Address obj = addresses.get(0);
                                             country = obj.getCountryName();
                                         }
