@@ -1167,12 +1167,19 @@ public class NavigationHelper {
         ImageView icon = (ImageView) finalActivity.findViewById(R.id.voucher_icon);
         // Reads the first MyProfile row in the default Realm when the runnable runs, 100 ms after
         // the call, not at the moment showProfileNavigation was called.
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        String myProfileId;
+        try {
+          MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+          myProfileId = myProfile.getId();
+        } finally {
+          realm.close();
+        }
         // The chat icon reuses the voucher_icon slot and is set up only when the viewed userId
         // differs from the stored profile's id; a null userId counts as different. On one's own
         // profile this block leaves the icon as it was, and hideAllNavigation does not touch
         // voucher_icon.
-        if (icon != null && !myProfile.getId().equals(userId)) {
+        if (icon != null && !myProfileId.equals(userId)) {
           icon.setImageResource(R.drawable.chat_w);
           icon.setVisibility(View.VISIBLE);
           // setOnClickListener replaces any listener already on the view, including the
@@ -1408,10 +1415,17 @@ public class NavigationHelper {
   public static void showCampaignFab(Activity activity) {
     FloatingActionButton fabCampaign = (FloatingActionButton) activity.findViewById(R.id.fabCampaign);
     if (fabCampaign != null) {
-      Permission permission = Realm.getDefaultInstance().where(Permission.class).findFirst();
+      Realm realm = Realm.getDefaultInstance();
+      boolean canCreateCampaign;
+      try {
+        Permission permission = realm.where(Permission.class).findFirst();
+        canCreateCampaign = permission != null && permission.getCREATE_CAMPAIGN();
+      } finally {
+        realm.close();
+      }
       // The campaign button shows only when a Permission row exists and grants CREATE_CAMPAIGN; a
       // missing row hides it.
-      if (permission != null && permission.getCREATE_CAMPAIGN()) {
+      if (canCreateCampaign) {
         fabCampaign.show();
       } else {
         fabCampaign.hide();
