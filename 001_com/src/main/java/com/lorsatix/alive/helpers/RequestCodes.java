@@ -139,8 +139,8 @@ public class RequestCodes {
     public static final int SO_COURSE_FILTER = 4012;
     public static final int SO_PREREQUISITE = 4013;
     public static final int SO_ATTACHMENT_DETAIL = 4014;
-    public static final int SO_CHANGE_THEME = 4015;
-    public static final int SO_CREATE_SNAP_PROFILE = 4016;
+    public static final int SO_CHANGE_THEME = 4029;
+    public static final int SO_CREATE_SNAP_PROFILE = 4030;
 
     public static final int GAME_MONSTER_COLLECTION = 4015;
     public static final int GAME_LEADERBOARD = 4016;
