@@ -58,6 +58,10 @@ public class RealmQuery<E> {
         return add(field, value, v -> eq(v, value));
     }
 
+    public RealmQuery<E> equalTo(String field, final String value, final Case casing) {
+        return casing == Case.INSENSITIVE ? add(field, value, v -> v == null ? value == null : value != null && ((String) v).equalsIgnoreCase(value)) : equalTo(field, value);
+    }
+
     public RealmQuery<E> equalTo(String field, final Integer value) {
         return add(field, value, v -> eq(v, value));
     }

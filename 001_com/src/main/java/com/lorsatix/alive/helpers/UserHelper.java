@@ -104,13 +104,18 @@ public class UserHelper {
      */
     public void downloadUser(final Activity activity, final WSListener listener) {
 
-        UserTable user = Realm.getDefaultInstance().where(UserTable.class).findFirst();
-
-        if (user == null) {
-            download(null, activity, listener);
-        } else {
-            download(user.getLastUpdatedDate(), activity, listener);
+        Realm realm = Realm.getDefaultInstance();
+        String lastUpdatedDate = null;
+        try {
+            UserTable user = realm.where(UserTable.class).findFirst();
+            if (user != null) {
+                lastUpdatedDate = user.getLastUpdatedDate();
+            }
+        } finally {
+            realm.close();
         }
+
+        download(lastUpdatedDate, activity, listener);
     }
 
     /**
@@ -126,9 +131,8 @@ public class UserHelper {
     }
 
     public User queryOneUser(final String queryId) {
-            // Substring match, not equality: id "12" also matches "123". Only the first hit is
-            // returned, and the order is not set.
-            User result = Realm.getDefaultInstance().where(User.class).contains("id", queryId, Case.INSENSITIVE).findFirst();
+            // Exact id match, ignoring case.
+            User result = Realm.getDefaultInstance().where(User.class).equalTo("id", queryId, Case.INSENSITIVE).findFirst();
             if (result != null) {
                 return result;
             }
@@ -136,8 +140,8 @@ public class UserHelper {
     }
 
     public User queryUserByOneBankId(final String queryOnebankID) {
-        // Same substring rule as id lookup: a partial onebankId can match a different user.
-        User result = Realm.getDefaultInstance().where(User.class).contains("onebankId", queryOnebankID, Case.INSENSITIVE).findFirst();
+        // Same exact-match rule as id lookup, ignoring case.
+        User result = Realm.getDefaultInstance().where(User.class).equalTo("onebankId", queryOnebankID, Case.INSENSITIVE).findFirst();
         if (result != null) {
             return result;
         }
@@ -198,11 +202,18 @@ public class UserHelper {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+                        Realm realm = Realm.getDefaultInstance();
+                        String status;
+                        try {
+                            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+                            status = myProfile.getStatus();
+                        } finally {
+                            realm.close();
+                        }
 
                         // A stored status that is empty or the text "null" means the account is
                         // gone, so the user is logged out.
-                        if ("".equals(myProfile.getStatus()) || "null".equals(myProfile.getStatus())) {
+                        if ("".equals(status) || "null".equals(status)) {
                             TokenHelper.clearTokenAndLogout(activity);
                         }
                     }
@@ -214,13 +225,18 @@ public class UserHelper {
 
     public static boolean isUserFromChina(){
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        if (myProfile != null) {
-            // Exact, case-sensitive match: "chn" or "CHN " returns false. The same holds for the
-            // other region checks.
-            if (myProfile.getRegion() != null && myProfile.getRegion().equals("CHN")) {
-                return true;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+            if (myProfile != null) {
+                // Exact, case-sensitive match: "chn" or "CHN " returns false. The same holds for the
+                // other region checks.
+                if (myProfile.getRegion() != null && myProfile.getRegion().equals("CHN")) {
+                    return true;
+                }
             }
+        } finally {
+            realm.close();
         }
 
         return false;
@@ -228,11 +244,16 @@ public class UserHelper {
 
     public static boolean isUserFromHongKong(){
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        if (myProfile != null) {
-            if (myProfile.getRegion() != null && myProfile.getRegion().equals("HKG")) {
-                return true;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+            if (myProfile != null) {
+                if (myProfile.getRegion() != null && myProfile.getRegion().equals("HKG")) {
+                    return true;
+                }
             }
+        } finally {
+            realm.close();
         }
 
         return false;
@@ -240,12 +261,17 @@ public class UserHelper {
 
     public static boolean isUserFromCSI(){
 
-        MyProfile myprofile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        if (myprofile != null) {
-            // Unlike the topic mapping in TokenHelper, this match is case-sensitive.
-            if (myprofile.getRegion() != null && myprofile.getRegion().equals("SGP(CSI)")) {
-                return true;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            MyProfile myprofile = realm.where(MyProfile.class).findFirst();
+            if (myprofile != null) {
+                // Unlike the topic mapping in TokenHelper, this match is case-sensitive.
+                if (myprofile.getRegion() != null && myprofile.getRegion().equals("SGP(CSI)")) {
+                    return true;
+                }
             }
+        } finally {
+            realm.close();
         }
 
         return false;
@@ -253,11 +279,16 @@ public class UserHelper {
 
     public static boolean isUserFromSingapore(){
 
-        MyProfile myprofile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
-        if (myprofile != null) {
-            if (myprofile.getRegion() != null && myprofile.getRegion().equals("SGP")) {
-                return true;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            MyProfile myprofile = realm.where(MyProfile.class).findFirst();
+            if (myprofile != null) {
+                if (myprofile.getRegion() != null && myprofile.getRegion().equals("SGP")) {
+                    return true;
+                }
             }
+        } finally {
+            realm.close();
         }
 
         return false;
