@@ -66,7 +66,7 @@ public class WebAppInterface {
             Log.i("WebAppInterface", "WebAppInterface");
         }
         catch (Exception e){
-            Log.i("WebAppInterface", "WebAppInterface");
+            Log.e("WebAppInterface", "Failed to handle message: " + message, e);
         }
     }
 }
