@@ -53,6 +53,7 @@ public class MediaPickerActivity extends Activity {
                 }
             } catch (IOException e) {
                 Log.e("MediaPicker", "cannot store the picked media", e);
+                paths.clear();
             }
         }
         if (getIntent().getBooleanExtra(DEBUG, false)) Log.d("MediaPicker", "picked " + paths);
