@@ -150,6 +150,13 @@ public class kpiselectionfragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bottomNavigation.setVisibility(View.VISIBLE);
+        ((AppCompatActivity) hostContext).getSupportActionBar().show();
+    }
+
+    @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -185,7 +192,7 @@ public class kpiselectionfragment extends Fragment {
 
 
         // Fetches the saved selection. The callback arrives later, so clicks made before it
-        // returns are already counted when it adds to selectedCount.
+        // returns are kept when it rebuilds selectedCount from the flags.
         WSHelper.getKPISelection((Activity) hostContext, new WSListener() {
             @Override
             public void onResponse(JSONObject response, Activity mActivity) {
@@ -283,7 +290,7 @@ public class kpiselectionfragment extends Fragment {
                     }
                 }
                 else {
-                    for(int i=1;i<2;i++) {
+                    for(int i=1;i<2 && i<len;i++) {
                         if (arr[i].equals("Compliments")) {
                             crossSupportBox.setChecked(true);
                             selectedCount++;
@@ -291,7 +298,7 @@ public class kpiselectionfragment extends Fragment {
                         }
 
                     }
-                    for(int i=1;i<2;i++) {
+                    for(int i=1;i<2 && i<len;i++) {
                         if (arr[i].equals("Aux 7,8,11")) {
                             complimentBox.setChecked(true);
                             selectedCount++;
@@ -309,6 +316,8 @@ public class kpiselectionfragment extends Fragment {
 
                     }
                 }
+                // Rebuilt from the flags so a box ticked before this load is counted once.
+                selectedCount=(perfectAttendanceSelected?1:0)+(crossSupportSelected?1:0)+(complimentSelected?1:0)+(auxSelected?1:0)+(crossBuySelected?1:0);
 
             }
         });
