@@ -69,8 +69,8 @@ public class kpiselectionfragment1 extends Fragment {
     private String mParam2;
 
     /**
-     * Found in the host layout during onCreate; it is hidden there and shown again only by the
-     * close handler.
+     * Found in the host layout during onCreate; it is hidden there and shown again by the close
+     * handler and in onDestroy.
      */
     BottomNavigationView bottomNavigation;
     @BindView(R.id.ivYourTarget)
@@ -142,6 +142,13 @@ public class kpiselectionfragment1 extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bottomNavigation.setVisibility(View.VISIBLE);
+        ((AppCompatActivity) hostContext).getSupportActionBar().show();
+    }
+
+    @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -173,8 +180,8 @@ public class kpiselectionfragment1 extends Fragment {
         btn = (Button) v.findViewById(R.id.submitBtn);
 
 
-        // Loads the saved selection asynchronously; clicks made before the reply arrives are
-        // already in selectedCount when the callback adds to it.
+        // Loads the saved selection asynchronously; a box clicked before the reply arrives is
+        // already in selectedCount, so the callback skips it.
         WSHelper.getKPISelection((Activity) hostContext, new WSListener() {
             @Override
             public void onResponse(JSONObject response, Activity mActivity) {
@@ -190,7 +197,7 @@ public class kpiselectionfragment1 extends Fragment {
                 // Each one-pass loop tests a single fixed index. Position 0 may be Perfect
                 // Attendance or Compliments, and position 1 may be Compliments or Aux 7,8,11.
                 for(int i=0;i<1;i++) {
-                    if (arr[i].equals("Perfect Attendance")) {
+                    if (arr[i].equals("Perfect Attendance") && !perfectAttendanceSelected) {
                         perfectAttendanceBox.setChecked(true);
                         selectedCount++;
                         perfectAttendanceSelected=true;
@@ -199,16 +206,16 @@ public class kpiselectionfragment1 extends Fragment {
                 }
 
 
-                    for(int i=1;i<2;i++) {
-                        if (arr[i].equals("Compliments")) {
+                    for(int i=1;i<2 && i<arr.length;i++) {
+                        if (arr[i].equals("Compliments") && !complimentSelected) {
                             complimentBox.setChecked(true);
                             selectedCount++;
                             complimentSelected=true;
                         }
 
                     }
-                    for(int i=1;i<2;i++) {
-                        if (arr[i].equals("Aux 7,8,11")) {
+                    for(int i=1;i<2 && i<arr.length;i++) {
+                        if (arr[i].equals("Aux 7,8,11") && !auxSelected) {
                             auxBox.setChecked(true);
                             selectedCount++;
                             auxSelected=true;
@@ -218,7 +225,7 @@ public class kpiselectionfragment1 extends Fragment {
 
 
                     for(int i=0;i<1;i++) {
-                        if (arr[i].equals("Compliments")) {
+                        if (arr[i].equals("Compliments") && !complimentSelected) {
                             complimentBox.setChecked(true);
                             selectedCount++;
                             complimentSelected=true;
