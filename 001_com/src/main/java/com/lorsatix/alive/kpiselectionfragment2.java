@@ -93,10 +93,17 @@ public class kpiselectionfragment2 extends Fragment {
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
         // Relies on onAttach having run first. The bottom bar is looked up in the host activity
-        // and stays hidden until the close handler shows it again.
+        // and stays hidden until the close handler or onDestroy shows it again.
         bottomNavigation = ((Activity) context).findViewById(R.id.bottom_navigation);
         bottomNavigation.setVisibility(View.GONE);
         ((AppCompatActivity) context).getSupportActionBar().hide();
+    }
+
+    @Override
+    public void onDestroy() {
+        bottomNavigation.setVisibility(View.VISIBLE);
+        ((AppCompatActivity) context).getSupportActionBar().show();
+        super.onDestroy();
     }
 
     @Override
@@ -143,24 +150,24 @@ public class kpiselectionfragment2 extends Fragment {
                 // them in. Entries after the second are not read.
                 if(kpiSelections[0].equals("Perfect Attendance")){
                     perfectAttendanceCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!perfectAttendanceChecked) selectedCount++;
                     perfectAttendanceChecked=true;
                 }
                 // The length check keeps a single-entry string from indexing past the array.
                 if(kpiSelections.length > 1 && kpiSelections[1].equals("Compliments")){
                     complimentCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!complimentChecked) selectedCount++;
                     complimentChecked=true;
                 }
                 if(kpiSelections.length > 1 && kpiSelections[1].equals("Aux Usage")){
                     auxUsageCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!auxUsageChecked) selectedCount++;
                     auxUsageChecked=true;
                 }
                 // Covers a saved pair without Perfect Attendance, e.g. "Compliments;Aux Usage".
                 if(kpiSelections[0].equals("Compliments")){
                     complimentCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!complimentChecked) selectedCount++;
                     complimentChecked=true;
                 }
                 if(!perfectAttendanceChecked && !complimentChecked) {
