@@ -92,10 +92,17 @@ public class kpiselectionfragment3 extends Fragment {
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
         // Relies on onAttach having run first. The bottom bar lives in the host activity and stays
-        // hidden until the close handler shows it again.
+        // hidden until the close handler or onDestroy shows it again.
         bottomNavigation = ((Activity) context).findViewById(R.id.bottom_navigation);
         bottomNavigation.setVisibility(View.GONE);
         ((AppCompatActivity) context).getSupportActionBar().hide();
+    }
+
+    @Override
+    public void onDestroy() {
+        bottomNavigation.setVisibility(View.VISIBLE);
+        ((AppCompatActivity) context).getSupportActionBar().show();
+        super.onDestroy();
     }
 
     @Override
@@ -136,12 +143,12 @@ public class kpiselectionfragment3 extends Fragment {
                 String[] kpiSelections =  result.split(";");
                 if(kpiSelections[0].equals("Perfect Attendance")){
                     perfectAttendanceCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!perfectAttendanceChecked) selectedCount++;
                     perfectAttendanceChecked=true;
                 }
                 if(kpiSelections[0].equals("Additional Cases")){
                     additionalCasesCheckBox.setChecked(true);
-                    selectedCount++;
+                    if(!additionalCasesChecked) selectedCount++;
                     additionalCasesChecked=true;
                 }
                 if(!perfectAttendanceChecked && !additionalCasesChecked) {
