@@ -26,7 +26,7 @@ public class AppsCountry extends RealmObject {
      * instance it stays null.
      */
     @LinkingObjects("appsCountries")
-    private RealmResults<Apps> apps;
+    private final RealmResults<Apps> apps;
 
 
     public AppsCountry(String _id) {
