@@ -68,7 +68,8 @@ public class Campaign extends RealmObject {
             DateTime dtDeadLine = new DateTime(date2);
             DateTime dtNow = new DateTime(c2);
 
-            // Math.abs makes a passed deadline read like time remaining. Example: a deadline 2
+            // Math.abs turns the negative counts of a future deadline into positive ones; a passed
+            // deadline is handled separately below. Example: a deadline 2
             // days 5 h 30 min ahead gives days -2, hours -53 and minutes -3210. These become 2, 5
             // and 30, shown as "2 Days 5 Hr".
             int dayDiff = Math.abs(Days.daysBetween(dtDeadLine, dtNow).getDays());
@@ -82,7 +83,9 @@ public class Campaign extends RealmObject {
             // branch below.
             String dayStr = dayDiff > 1 ? "Days" : "Day";
 
-            if (dayDiff > 0){
+            if (dtDeadLine.isBefore(dtNow)) {
+                setRemainingTime("0 Hr 0 Min");
+            } else if (dayDiff > 0){
                 setRemainingTime(dayDiff + " " + dayStr + " " + hourDiff + " Hr");
             } else {
                 // Under a day, for example 3 h 15 min gives "3 Hr 15 Min".
