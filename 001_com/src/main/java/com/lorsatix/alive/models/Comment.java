@@ -192,7 +192,12 @@ public class Comment extends RealmObject {
         int keyStart = 0;
         try {
             Realm rPost = Realm.getDefaultInstance();
-            Number id = rPost.where(PostAttribute.class).max("id");
+            Number id;
+            try {
+                id = rPost.where(PostAttribute.class).max("id");
+            } finally {
+                rPost.close();
+            }
 
             if (id != null) {
                 keyStart = id.intValue() + 1;
