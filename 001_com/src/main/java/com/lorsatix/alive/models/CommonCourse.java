@@ -15,11 +15,12 @@ public class CommonCourse extends RealmObject {
     private int id;
     private SoCourse soCourse;
     private String tag;
+    private static int lastIssuedKey = -1;
 
 
     public CommonCourse(SoCourse soCourse, String tag) {
-        // The id comes from the stored maximum, so several objects built before any is saved all
-        // receive the same id.
+        // The id comes from the stored maximum and the ids already handed out, so several objects
+        // built before any is saved receive distinct ids.
         this.id = getNextKey();
         this.soCourse = soCourse;
         this.tag = tag;
@@ -30,12 +31,13 @@ public class CommonCourse extends RealmObject {
     }
 
     /**
-     * Highest stored id + 1, or 0 when the table is empty.
+     * Highest stored or already handed-out id + 1, or 0 when there is none.
      */
-    public static int getNextKey() {
+    public static synchronized int getNextKey() {
         int keyStart = 0;
+        Realm rPost = null;
         try {
-            Realm rPost = Realm.getDefaultInstance();
+            rPost = Realm.getDefaultInstance();
             Number id = rPost.where(CommonCourse.class).max("id");
 
             if (id != null) {
@@ -43,7 +45,13 @@ public class CommonCourse extends RealmObject {
             }
         } catch (ArrayIndexOutOfBoundsException ex) {
             keyStart = 0;
+        } finally {
+            if (rPost != null) {
+                rPost.close();
+            }
         }
+        keyStart = Math.max(keyStart, lastIssuedKey + 1);
+        lastIssuedKey = keyStart;
         return keyStart;
     }
 
