@@ -36,8 +36,7 @@ public class DDEvent extends RealmObject {
 
     /**
      * Every field is read with a throwing getter. The first missing or mistyped key ends parsing,
-     * and the exception is only logged. Fields read before it keep their values; later fields stay
-     * at their defaults.
+     * and the exception is logged and rethrown as an IllegalArgumentException.
      */
     public DDEvent(JSONObject jsonObject) {
         try {
@@ -84,6 +83,7 @@ public class DDEvent extends RealmObject {
             }
         } catch (Exception e) {
             Log.e("Event", e.getLocalizedMessage());
+            throw new IllegalArgumentException(e);
         }
 
     }
