@@ -51,10 +51,10 @@ public class EWeSayReply extends RealmObject {
             // The JSON key is "likeByMyself", while the field is spelled likebymyself.
             likebymyself = jsonObject.optBoolean("likeByMyself");
             // The list is created before "medias" is read. If that key is missing, medias stays an
-            // empty list, while postOwner, createdByAdmin and eWeSayLikes stay null.
+            // empty list and the remaining fields are still read.
             medias = new RealmList<MediaEWeSay>();
-            JSONArray mediaJsonArray = jsonObject.getJSONArray("medias");
-            for (int x = 0; x < mediaJsonArray.length(); x++) {
+            JSONArray mediaJsonArray = jsonObject.optJSONArray("medias");
+            for (int x = 0; mediaJsonArray != null && x < mediaJsonArray.length(); x++) {
                 JSONObject mediaJson = mediaJsonArray.getJSONObject(x);
                 medias.add(new MediaEWeSay(mediaJson));
             }
