@@ -30,8 +30,8 @@ public class EWeSayThread extends RealmObject {
     private RealmList<EWeSayLikes> eWeSayLikes;
     private int numberOfLikes;
     /**
-     * Boxed Booleans stay null when never set, for example when JSON parsing stopped before
-     * reaching them.
+     * Boxed Booleans stay null when never set; the JSON constructor sets them to false before
+     * parsing.
      */
     private Boolean createdByAdmin;
     private Boolean isAnonymous;
@@ -117,12 +117,20 @@ public class EWeSayThread extends RealmObject {
 
     /**
      * Everything is in one try block. The first failing read ends parsing, with no error reported,
-     * and every later field keeps its default (null or 0).
+     * and every later field keeps its default (null or 0, or false or an empty list for the
+     * flags and lists).
      */
     public EWeSayThread(JSONObject jsonObject) {
+        setMedias(new RealmList<MediaEWeSay>());
+        seteWeSayReplies(new RealmList<EWeSayReply>());
+        seteWeSayLikes(new RealmList<EWeSayLikes>());
+        setCreatedByAdmin(false);
+        setAnonymous(false);
+        setLikebymyself(false);
+        setCanLock(false);
         try {
             // id, categoryId, brief and mainContent use getString, so they must be present. If
-            // "id" is missing, no field is set at all.
+            // "id" is missing, no field is set from the JSON at all.
             setId(jsonObject.getString("id"));
             setCategoryId(jsonObject.getString("categoryId"));
             setBrief(jsonObject.getString("brief"));
@@ -137,7 +145,7 @@ public class EWeSayThread extends RealmObject {
             setUpdateDate(jsonObject.optLong("updateDate"));
             setStatus(jsonObject.optInt("status"));
             // "owner" is required. Without it, the admin, anonymous, like and lock fields and all
-            // three lists stay unset.
+            // three lists stay at false or empty.
             setPostOwner(new PostOwner(jsonObject.getJSONObject("owner")));
             setCreatedByAdmin(jsonObject.optBoolean("createdByAdmin"));
             setAnonymous(jsonObject.optBoolean("isAnonymous"));
@@ -150,10 +158,10 @@ public class EWeSayThread extends RealmObject {
             setLockBy(jsonObject.optString("lockBy"));
             setLockDate(jsonObject.optLong("lockDate"));
             // Each list is set to empty just before its array is read. A missing "medias" array
-            // leaves medias empty, but replies and likes stay null.
+            // leaves medias empty, and replies and likes are still read.
             setMedias(new RealmList<MediaEWeSay>());
-            JSONArray jsonArray = jsonObject.getJSONArray("medias");
-            for (int i = 0; i < jsonArray.length(); i++) {
+            JSONArray jsonArray = jsonObject.optJSONArray("medias");
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject mediaJsonObject = jsonArray.getJSONObject(i);
                 MediaEWeSay mediaEWeSay = new MediaEWeSay(mediaJsonObject);
                 getMedias().add(mediaEWeSay);
