@@ -43,11 +43,14 @@ public class MonsterNotification extends RealmObject {
      * is null.
      */
     public static int getNextKey() {
+        Realm realm = Realm.getDefaultInstance();
         try {
-            Number max = Realm.getDefaultInstance().where(MonsterNotification.class).max("id");
+            Number max = realm.where(MonsterNotification.class).max("id");
             if (max != null)
                 return max.intValue() + 1;
         } catch (ArrayIndexOutOfBoundsException ex) {
+        } finally {
+            realm.close();
         }
         return 0;
     }
