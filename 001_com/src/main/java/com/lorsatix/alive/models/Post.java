@@ -143,7 +143,16 @@ public class Post extends RealmObject {
             // so nesting stops at one level. Either way, type and referenceId come from the shared
             // JSON.
             if(sharedPostJson != null){
-                Post originalPost = Realm.getDefaultInstance().where(Post.class).equalTo("seq", sharedPostJson.getInt("seq")).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                Post originalPost;
+                try {
+                    originalPost = realm.where(Post.class).equalTo("seq", sharedPostJson.getInt("seq")).findFirst();
+                    if (originalPost != null) {
+                        originalPost = realm.copyFromRealm(originalPost);
+                    }
+                } finally {
+                    realm.close();
+                }
                 if(originalPost != null){
                     setOriginalPost(originalPost);
                     setType(sharedPostJson.optInt("type"));
@@ -233,11 +242,14 @@ public class Post extends RealmObject {
      */
     public int getNextKeyForAttribute(){
         int key;
+        Realm realm = Realm.getDefaultInstance();
         try{
-            Number maxValue =  Realm.getDefaultInstance().where(PostAttribute.class).max("id");
+            Number maxValue =  realm.where(PostAttribute.class).max("id");
             key = (maxValue != null) ? maxValue.intValue() + 1 : 0;
         }catch(ArrayIndexOutOfBoundsException ex){
             key = 0;
+        }finally {
+            realm.close();
         }
         return key;
     }
