@@ -23,9 +23,9 @@ public class PostAttribute extends RealmObject {
             setEnd(object.optInt("end"));
             setType(object.optString("type"));
             setText(object.optString("text"));
-            // The id joins type, start, end and text with no separator. For example, type "link",
-            // start 3, end 10 and text "abc" give "link310abc".
-            setId(getType()+getStart()+getEnd()+getText());
+            // The id joins type, start, end and text with ":" between them. For example, type "link",
+            // start 3, end 10 and text "abc" give "link:3:10:abc".
+            setId(getType()+":"+getStart()+":"+getEnd()+":"+getText());
         } catch (Exception e){
         }
     }
