@@ -33,12 +33,11 @@ public class Quest extends RealmObject{
     }
 
     public Quest(JSONObject questObj){
-        // Set before parsing so createdDate stays 0 when parsing stops early.
         this.createdDate = 0;
         try {
-            // getInt throws when seq is missing or not numeric, and the catch below then leaves
-            // every other field at its default. It runs first, so no other field is read in that
-            // case.
+            // getInt throws when seq is missing or not numeric, and the catch below then rethrows,
+            // so no partly filled quest is returned. It runs first, so no other field is read in
+            // that case.
             this.seq = questObj.getInt("seq");
             this.icon = questObj.optString("icon");
             this.title = questObj.optString("title");
@@ -55,8 +54,6 @@ public class Quest extends RealmObject{
             // A missing or non-object video leaves soVideo null.
             if(questObj.has("video") && questObj.optJSONObject("video") != null) {
                 JSONObject videoObj = questObj.optJSONObject("video");
-                // An exception from here on skips createdDate and survey, which keep their
-                // defaults.
                 this.soVideo = new SoVideo(videoObj);
             }
 
@@ -65,6 +62,7 @@ public class Quest extends RealmObject{
             if(questObj.optJSONObject("survey") != null)
                 this.survey = new Survey(questObj.optJSONObject("survey"));
         } catch (Exception e) {
+            throw new IllegalArgumentException("Invalid quest JSON", e);
         }
     }
 
