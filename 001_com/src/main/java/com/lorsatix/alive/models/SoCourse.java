@@ -47,7 +47,7 @@ public class SoCourse extends RealmObject implements com_lorsatix_alive_models_S
             setLink(object.optString("link"));
             setSource(object.optString("source"));
             setDuration(object.optString("duration"));
-            setCost(object.optLong("cost"));
+            setCost((float) object.optDouble("cost", 0));
             setMyCourse(object.optBoolean("isMyCourse"));
             setPopular(object.optBoolean("isPopular"));
             // The list is created before parsing jobs, so getSoCourseJobs() is non-null whenever
