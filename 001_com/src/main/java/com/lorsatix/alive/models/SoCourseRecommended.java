@@ -35,8 +35,8 @@ public class SoCourseRecommended extends RealmObject
         try {
             setId(id);
             setSoCourses(new RealmList<SoCourse>());
-            // optDouble returns NaN, not -1, when "readinessIndex" is missing.
-            setReadinessIndex(object.optDouble("readinessIndex"));
+            // A missing "readinessIndex" keeps the -1 sentinel.
+            setReadinessIndex(object.optDouble("readinessIndex", -1));
             JSONArray objCourses = object.optJSONArray("courses");
             ArrayList<SoCourse> coursesList = new ArrayList<>();
             // A missing "courses" array throws here. It is caught, and soCourses stays an empty
@@ -47,8 +47,7 @@ public class SoCourseRecommended extends RealmObject
             }
 
             // Sorting happens before copying, so the list keeps this order. A course whose seq
-            // failed to parse has a null title, which makes the comparator throw and leaves
-            // soCourses empty.
+            // failed to parse has a null title, and the comparator places it at the end.
             Collections.sort(coursesList, new SoCourseComparator());
             for (int i=0;i<coursesList.size();i++) {
                 getSoCourses().add(coursesList.get(i));
@@ -114,6 +113,8 @@ public class SoCourseRecommended extends RealmObject
     public class SoCourseComparator implements Comparator<SoCourse> {
         @Override
         public int compare(SoCourse o1, SoCourse o2) {
+            if (o1.getTitle() == null) return o2.getTitle() == null ? 0 : 1;
+            if (o2.getTitle() == null) return -1;
             return o1.getTitle().compareToIgnoreCase(o2.getTitle());
         }
     }
