@@ -43,10 +43,10 @@ public class SoDataCollection extends RealmObject implements com_lorsatix_alive_
             setStep(object.optInt("step"));
             setType(object.optInt("type"));
             setSoChoices(new RealmList<SoChoice>());
-            // A missing "choices" array throws in the loop. Because "answered" is parsed
-            // afterwards, a saved answer is then lost as well.
+            // A missing "choices" array leaves the list empty, and "answered" is still parsed
+            // afterwards.
             JSONArray objChoices = object.optJSONArray("choices");
-            for (int i = 0; i < objChoices.length(); i++) {
+            for (int i = 0; objChoices != null && i < objChoices.length(); i++) {
                 JSONObject objChoice = objChoices.getJSONObject(i);
                 // Writes the parent seq into the caller's JSON object so SoChoice receives it. The
                 // input array is modified in place.
