@@ -94,25 +94,26 @@ public class SoSNAPProfile extends RealmObject {
      * constructor.
      */
     public SoSNAPProfile(JSONObject jsonObject) {
-        this.seq = jsonObject.optJSONObject("user").optString("id");
+        JSONObject user = jsonObject.optJSONObject("user");
+        this.seq = user != null ? user.optString("id") : "";
 
         this.workplace = new RealmList<>();
         JSONArray temp = jsonObject.optJSONArray("workplaceList");
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             JSONObject item = temp.optJSONObject(i);
             this.workplace.add(new SoWorkPlace(item));
         }
 
         this.education = new RealmList<>();
         temp = jsonObject.optJSONArray("educationList");
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             JSONObject item = temp.optJSONObject(i);
             this.education.add(new SoEducation(item));
         }
 
         this.award = new RealmList<>();
         temp = jsonObject.optJSONArray("awardsList");
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             JSONObject item = temp.optJSONObject(i);
             this.award.add(new SoAward(item));
         }
@@ -121,7 +122,7 @@ public class SoSNAPProfile extends RealmObject {
         // Entries of "designationList" are plain strings, so optString is used rather than
         // optJSONObject.
         temp = jsonObject.optJSONArray("designationList");
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             String item = temp.optString(i);
             this.destination.add(new SoDestination(item));
         }
@@ -131,7 +132,7 @@ public class SoSNAPProfile extends RealmObject {
         this.language = new RealmList<>();
         temp = jsonObject.optJSONArray("languageList");
         String str = "";
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             String languages = temp.optString(i).trim();
             // Only an entry that is exactly "," is emptied, so it gets skipped. Commas inside
             // longer entries are kept.
@@ -155,7 +156,7 @@ public class SoSNAPProfile extends RealmObject {
         this.hobby = new RealmList<>();
         temp = jsonObject.optJSONArray("hobbyList");
         str = "";
-        for (int i = 0; i < temp.length(); i++) {
+        for (int i = 0; temp != null && i < temp.length(); i++) {
             String hobbies = temp.optString(i).trim();
             if (hobbies.equals(",")) {
                 hobbies = hobbies.replace(",", "").trim();
