@@ -132,8 +132,9 @@ public class SoTheme extends RealmObject {
      * construction.
      */
     public void updateModel(int bg, int image, int font) {
+        Realm profileRealm = null;
         try {
-            Realm profileRealm = Realm.getDefaultInstance();
+            profileRealm = Realm.getDefaultInstance();
             profileRealm.beginTransaction();
             // The setters run inside the transaction because a managed RealmObject can only be
             // modified during a write transaction.
@@ -146,9 +147,11 @@ public class SoTheme extends RealmObject {
         } catch (Exception e) {
             // Cancels any still-open transaction so later writes on this thread can begin a new
             // one.
-            Realm profileRealm = Realm.getDefaultInstance();
             if (profileRealm != null && profileRealm.isInTransaction())
                 profileRealm.cancelTransaction();
+        } finally {
+            if (profileRealm != null)
+                profileRealm.close();
         }
 
     }
