@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import org.json.JSONObject;
@@ -243,24 +244,33 @@ public class SoWorkPlace extends RealmObject {
         String startDate = "01 "+getStartDateStr();
         String endDate = "01 "+getEndDateStr();
 
-        // MMM matches month names in the device's default locale, so month text must be in that
-        // language to parse.
-        SimpleDateFormat df=new SimpleDateFormat("dd MMM yyyy");
         try {
             // default to now, then overwrite with the parsed dates where known
             setStartDate(new Date());
             setEndDate(new Date());
             if(getStartYear() > 0){
                 // A failed parse jumps to the catch, so endDate also stays at now.
-                setStartDate(df.parse(startDate));
+                setStartDate(parseMonth(startDate));
             }
             // Current roles keep endDate at now, so their span runs to today.
             if(!isCurrent()){
-                setEndDate(df.parse(endDate));
+                setEndDate(parseMonth(endDate));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * Month names come in English or in the device's language (the edit screen stores the
+     * latter), so both are tried.
+     */
+    private static Date parseMonth(String date) throws ParseException {
+        try {
+            return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(date);
+        } catch (ParseException e) {
+            return new SimpleDateFormat("dd MMM yyyy").parse(date);
+        }
     }
 }
