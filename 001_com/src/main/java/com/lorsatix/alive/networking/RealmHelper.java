@@ -1210,6 +1210,7 @@ public class RealmHelper {
                 Realm.getDefaultInstance().copyToRealmOrUpdate(myProfile);
             }
             Realm.getDefaultInstance().commitTransaction();
+            listener.onSuccess(Realm.getDefaultInstance());
         } catch (Exception ex) {
             listener.onError("Fail to save my profile");
             if (Realm.getDefaultInstance().isInTransaction()) {
@@ -1247,7 +1248,9 @@ public class RealmHelper {
 
     /**
      * Clears every SNAP profile except the user's own (seq equal to the MyProfile id), so at most
-     * one other user's profile is cached at a time. Requires a MyProfile row.
+     * one other user's profile is cached at a time. Themes are cleared the same way, except
+     * userId's, which ProfileActivity has just stored with saveOtherUserTheme. Requires a MyProfile
+     * row.
      */
     public static void saveOtherUserSnapDetails(String userId, JSONObject result, RealmListener listener) {
         try {
@@ -1258,9 +1261,9 @@ public class RealmHelper {
             if (realmResults != null) {
                 realmResults.deleteAllFromRealm();
             }
-            RealmResults<SoTheme> realmResults1 = Realm.getDefaultInstance().where(SoTheme.class).notEqualTo("profileId", myProfile.getId()).findAll();
-            if (realmResults != null) {
-                realmResults.deleteAllFromRealm();
+            RealmResults<SoTheme> realmResults1 = Realm.getDefaultInstance().where(SoTheme.class).notEqualTo("profileId", myProfile.getId()).notEqualTo("profileId", userId).findAll();
+            if (realmResults1 != null) {
+                realmResults1.deleteAllFromRealm();
             }
             JSONObject resultObj = result.optJSONObject("result");
             realm.copyToRealmOrUpdate(new SoSNAPProfile(resultObj));
@@ -2681,6 +2684,7 @@ public class RealmHelper {
                 int decremental = Integer.parseInt(id.substring(id.length() - 3, id.length()));
                 int postId = incremental - decremental;
                 long count = realm.where(CommonResult.class).equalTo("id", postId)
+                        .equalTo("tag", tag)
                         .count();
                 if (count == 0) {
                     CommonResult result1 = new CommonResult();
@@ -2755,7 +2759,7 @@ public class RealmHelper {
                     Comment c = new Comment(mergedCommentObj);
                     c.realmSet$postOwner(commentOwner);
                     realm.copyToRealmOrUpdate(c);
-                    if (!Arrays.asList(post.realmGet$comments()).contains(c)) {
+                    if (!post.realmGet$comments().contains(comment)) {
                         post.realmGet$comments().add(c);
                         realm.copyToRealmOrUpdate(post);
                     }
@@ -3129,7 +3133,7 @@ public class RealmHelper {
                     int getID = idea.getId().hashCode();
                     long count = realm.where(CommonResult.class)
                             .equalTo("id", getID)
-                            .equalTo("tag", tag + "-" + tag)
+                            .equalTo("tag", tag)
                             .count();
                     if (count == 0) {
                         CommonResult result = new CommonResult();
@@ -3145,6 +3149,7 @@ public class RealmHelper {
             realm.commitTransaction();
             listener.onSuccess(realm);
         } catch (Exception ex) {
+            listener.onError("Fail to save post");
             if (realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
@@ -3172,6 +3177,9 @@ public class RealmHelper {
 
                 this.realm.commitTransaction();
                 listener.onSuccess(responseObject);
+            } else {
+                this.realm.cancelTransaction();
+                listener.onError("Fail to update post after user like");
             }
 
 
