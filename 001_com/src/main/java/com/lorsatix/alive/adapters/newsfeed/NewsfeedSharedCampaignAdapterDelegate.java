@@ -84,10 +84,9 @@ public class NewsfeedSharedCampaignAdapterDelegate extends NewsfeedBasicAdapterD
             holder.viewCountButton.setText("  " + campaign.getViewCount() + " " + viewPluralOrNot);
             holder.ideaCountButton.setText("  " + campaign.getIdeaCount() + " " + ideaPluralOrNot);
 
-            // getProfileImage() must be non-null. An empty value shows the local placeholder
-            // without a network request. Otherwise Glide shows a placeholder until the image
-            // loads.
-            if (campaign.getProfileImage().equals("")) {
+            // An empty or null value shows the local placeholder without a network request.
+            // Otherwise Glide shows a placeholder until the image loads.
+            if (TextUtils.isEmpty(campaign.getProfileImage())) {
                 Drawable img = ((AppCompatActivity) mContext).getResources().getDrawable(R.drawable.placeholder);
                 holder.image.setImageDrawable(img);
             } else {
