@@ -249,6 +249,16 @@ public class IdeasTest {
     }
 
     @Test
+    public void activeCampaignPastItsDeadlineShowsNoTimeLeft() throws Exception {
+        long hour = 3_600_000L;
+        app.server.put(I + "campaigns", new JSONArray().put(campaign("11-011", "Greener office", 1, System.currentTimeMillis() - 53 * hour)));
+        home(false);
+        openCampaigns();
+        app.waitFor(() -> titles().equals(Arrays.asList("Greener office")));
+        assertEquals("0 Hr 0 Min", ((TextView) row(view(R.id.activeList), 0).findViewById(R.id.campaign_time_left)).getText().toString());
+    }
+
+    @Test
     public void editDeleteAndShareCampaign() throws Exception {
         IdeaActivity ideas = campaignWithIdea();
         String id = IdeaActivity.campaignId;
