@@ -306,7 +306,7 @@ public class MHHelper {
     private void updateMention() {
         if ((startPos != null) && (endPos != null)) {
 
-            String st = String.format(postMsgEditText.getText().toString());
+            String st = postMsgEditText.getText().toString();
             SpannableStringBuilder builder = new SpannableStringBuilder(st);
 
             for (int i = 0; i < startPos.size(); i++) {
