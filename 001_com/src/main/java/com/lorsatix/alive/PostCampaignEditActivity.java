@@ -601,7 +601,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                     suggestionIds.clear();
                     adapter.notifyDataSetChanged();
 
-                    String formatted = String.format(replaced);
+                    String formatted = replaced;
 
                     SpannableStringBuilder spannable = new SpannableStringBuilder(formatted);
                     spannable.setSpan(new BackgroundColorSpan(Color.LTGRAY), start, mentionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
