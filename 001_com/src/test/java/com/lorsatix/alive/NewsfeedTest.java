@@ -532,4 +532,32 @@ public class NewsfeedTest {
         });
         assertTrue(((JSONArray) app.server.get("setting-1.0.0/country")).getJSONObject(0).getBoolean("isSelected"));
     }
+
+    @Test
+    public void aLinkInAPostOpensThatLink() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Menu https://menu.example.com/today and map https://map.example.com/office")));
+        MainActivity main = launchFeed(app, "Menu https://menu.example.com/today and map https://map.example.com/office");
+        TextView status = (TextView) inRow(main, "Menu https://menu.example.com/today and map https://map.example.com/office", R.id.txtStatusMsg);
+        int at = status.getText().toString().indexOf("https://map.example.com");
+        ((android.text.Spanned) status.getText()).getSpans(at, at + 1, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://map.example.com/office", opened.getDataString());
+    }
+
+    @Test
+    public void aLinkInASharedPostOpensThatLink() throws Exception {
+        signIn(app);
+        JSONObject original = post(1, "U09001", "Bob Tan", "Menu at https://menu.example.com/today");
+        JSONObject share = post(2, "U09002", "Cara Ong", "Worth reading").put("sharedNewsfeed", new JSONObject(original.getJSONObject("newsfeed").toString()).put("type", 1)
+                .put("referObject", new JSONObject()));
+        app.server.put(FEED, new JSONArray().put(original).put(share));
+        MainActivity main = launchFeed(app, "Worth reading");
+        TextView status = (TextView) inRow(main, "Worth reading", R.id.shareTxtStatusMsg);
+        int at = status.getText().toString().indexOf("https://");
+        ((android.text.Spanned) status.getText()).getSpans(at, at + 1, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://menu.example.com/today", opened.getDataString());
+    }
 }
