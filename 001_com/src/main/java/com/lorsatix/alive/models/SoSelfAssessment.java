@@ -33,8 +33,9 @@ public class SoSelfAssessment extends RealmObject {
     }
 
     /**
-     * A missing "seq" or "choices" throws, and the exception is swallowed. Fields assigned before
-     * the failure keep their values, and the rest stay at their defaults.
+     * A missing "seq" throws, and the exception is swallowed. Fields assigned before the failure
+     * keep their values, and the rest stay at their defaults. A missing "choices" leaves the list
+     * empty.
      */
     public SoSelfAssessment(JSONObject jsonObject) {
         answerId = -1;
@@ -50,8 +51,8 @@ public class SoSelfAssessment extends RealmObject {
             jobId = jsonObject.optInt("jobId");
             description = jsonObject.optString("description");
 
-            JSONArray choices = jsonObject.getJSONArray("choices");
-            for (int i = 0; i < choices.length(); i++) {
+            JSONArray choices = jsonObject.optJSONArray("choices");
+            for (int i = 0; choices != null && i < choices.length(); i++) {
                 JSONObject json = choices.getJSONObject(i);
                 // Writes the parent seq into each choice's JSON object, which is shared with the
                 // caller's array. The choice then stores it as its back-reference.
