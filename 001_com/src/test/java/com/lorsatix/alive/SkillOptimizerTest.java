@@ -1,6 +1,7 @@
 package com.lorsatix.alive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,6 +170,42 @@ public class SkillOptimizerTest {
     }
 
     @Test
+    public void showsTheJobFilterOnStructuredLearningOnly() throws Exception {
+        signIn(true);
+        tapApp("Skill Optimizer");
+        await(() -> app.top() instanceof SoCourseActivity && app.texts().contains("Negotiation in 5 minutes"));
+        tap("Structured learning");
+        await(() -> app.texts().contains("Please select the job role in the filter button above."));
+        assertEquals(View.VISIBLE, app.top().findViewById(R.id.rl_sort).getVisibility());
+        tap("Micro-learning");
+        await(() -> app.texts().contains("Negotiation in 5 minutes"));
+        assertEquals(View.GONE, app.top().findViewById(R.id.rl_sort).getVisibility());
+    }
+
+    @Test
+    public void opensTheJobWhoseTitleIsTappedInACourse() throws Exception {
+        app.server.put(SO + "courses", "[{\"seq\":5,\"title\":\"Excel Basics\",\"description\":\"Formulas and charts\",\"status\":1,\"isMyCourse\":true,"
+                + "\"jobs\":[{\"seq\":8,\"title\":\"Analyst\"},{\"seq\":7,\"title\":\"Data Analyst\"}]}]");
+        app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"status\":1},{\"seq\":8,\"title\":\"Analyst\",\"status\":1}]");
+        signIn(true);
+        tapApp("Skill Optimizer");
+        await(() -> app.top() instanceof SoCourseActivity && app.texts().contains("Negotiation in 5 minutes"));
+        tap("Recommended");
+        TextView roles = app.await(() -> (TextView) AppDriver.find(app.top().getWindow().getDecorView(), "Analyst | Data Analyst"));
+        // a finger on the "Analyst" of "Data Analyst"
+        app.waitFor(() -> roles.getLayout() != null);
+        Layout layout = roles.getLayout();
+        int offset = "Analyst | Data Analyst".indexOf("Data Analyst") + "Data An".length();
+        int line = layout.getLineForOffset(offset);
+        float x = roles.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset) + 1;
+        float y = roles.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        roles.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        roles.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> app.top() instanceof SoJobDetailActivity && ((SoJobDetailActivity) app.top()).job != null);
+        assertEquals("Data Analyst", ((SoJobDetailActivity) app.top()).job.getTitle());
+    }
+
+    @Test
     public void viewsAJobAndAppliesWithAFile() throws Exception {
         app.server.put(SO + "jobs", "[{\"seq\":7,\"title\":\"Data Analyst\",\"brief\":\"Dashboards\",\"content\":\"Build KPI dashboards\",\"status\":1,\"rank\":\"Senior\",\"readinessIndex\":60}]");
         openJob("Data Analyst").findViewById(R.id.btnApply).performClick();
@@ -298,6 +337,20 @@ public class SkillOptimizerTest {
         JSONArray answers = ((JSONArray) app.server.get(SO + "dataCollection/answers")).getJSONObject(0).getJSONObject("answers").getJSONArray("answers");
         assertEquals(3, answers.length());
         assertEquals("[11, SQL, 32]", "[" + answers.getJSONObject(0).opt("answerId") + ", " + answers.getJSONObject(1).opt("answerText") + ", " + answers.getJSONObject(2).opt("answerId") + "]");
+    }
+
+    @Test
+    public void keepsStepTwoLockedWhileStepOneIsUnanswered() throws Exception {
+        app.server.put(SO + "dataCollection", "{\"step1\":[{\"seq\":1,\"title\":\"Your field\",\"ordering\":1,\"step\":1,\"type\":2,\"choices\":[{\"seq\":11,\"title\":\"Analytics\",\"ordering\":1}]}],"
+                + "\"step2\":[{\"seq\":2,\"title\":\"Your top skill\",\"ordering\":2,\"step\":2,\"type\":1,\"choices\":[],\"answered\":{\"answerId\":0,\"answerText\":\"SQL\"}}],"
+                + "\"step3\":[{\"seq\":3,\"title\":\"Ready to move\",\"ordering\":3,\"step\":3,\"type\":2,\"choices\":[{\"seq\":31,\"title\":\"Now\",\"ordering\":1}]}]}");
+        signIn(false);
+        tapApp("Skill Optimizer");
+        app.waitFor(() -> app.top() instanceof SoIntroActivity);
+        app.top().findViewById(R.id.rl_start).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> app.top() instanceof SoDataCollectionActivity && app.texts().contains("Analytics"));
+        // step two is answered already, but step one is not: its tab does not take taps yet
+        assertFalse(app.top().findViewById(R.id.txtStepTwo).isClickable());
     }
 
     @Test
