@@ -312,10 +312,15 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
         // Make every occurrence of each job title a clickable link to its job detail
         for (int p = 0; p < course.getSoCourseJobs().size(); p++) {
             String title = course.getSoCourseJobs().get(p).getTitle();
-            // indexOf matches substrings, so every occurrence gets a span. A title that sits
-            // inside a longer title is linked there too.
+            // Only an occurrence that is a whole entry between separators gets a span, so a title
+            // that sits inside a longer title is not linked there.
             int count = s.indexOf(title);
-            while (count >= 0) {
+            while (count >= 0 && !title.isEmpty()) {
+                int end = count + title.length();
+                if (!((count == 0 || s.startsWith(" | ", count - 3)) && (end == s.length() || s.startsWith(" | ", end)))) {
+                    count = s.indexOf(title, count + 1);
+                    continue;
+                }
                 // The seq is copied into a final local so each span opens its own job.
                 final int seq = course.getSoCourseJobs().get(p).getSeq();
                 spannable.setSpan(
