@@ -98,7 +98,7 @@ public class VoucherHistoryListAdapter extends BaseAdapter {
                         .into(holder.avatar);
 
                 String name = data.optJSONArray("result").optJSONObject(position).optJSONObject("item").optString("name");
-                if (name == null){
+                if (name == null || name.isEmpty()){
                     name = "This transaction seems to be deleted by the admin";
                 }
                 holder.name.setText(name);
