@@ -263,7 +263,14 @@ public class RewardsTest {
 
     /** MainActivity, the Ideas app of the newsfeed's apps grid, the campaigns' voucher button: the I-Dollar store. */
     private void voucherStore(String funds) throws Exception {
-        app.server.put("Idea-1.0.0/vouchers", "[{\"id\":\"v1\",\"name\":\"Movie pass\",\"value\":\"30\",\"quantity\":\"8\",\"description\":\"Two tickets\"}]");
+        ListView list = voucherList(funds, "[{\"id\":\"v1\",\"name\":\"Movie pass\",\"value\":\"30\",\"quantity\":\"8\",\"description\":\"Two tickets\"}]");
+        list.getChildAt(0).findViewById(R.id.rl_main).performClick();
+        app.waitFor(() -> app.top() instanceof VoucherDetailActivity && app.texts().contains(funds));
+    }
+
+    /** The I-Dollar store's list of these vouchers, the caller holding these funds. */
+    private ListView voucherList(String funds, String vouchers) throws Exception {
+        app.server.put("Idea-1.0.0/vouchers", vouchers);
         app.server.put("profile-1.0.0/personalData/U00001", "{\"funding\":{\"fundedAmount\":" + funds + "}}");
         app.server.put("newsfeed-1.0.0/newsfeed", new JSONArray().put(ProfileTest.post(1, "U8", "Bob Tan", "Hello team")));
         main = GamificationTest.start(app);
@@ -275,8 +282,7 @@ public class RewardsTest {
         app.waitFor(() -> app.top() instanceof VoucherListActivity && app.texts().contains("Movie pass"));
         ListView list = app.top().findViewById(R.id.voucherList);
         shadowOf(list).populateItems();
-        list.getChildAt(0).findViewById(R.id.rl_main).performClick();
-        app.waitFor(() -> app.top() instanceof VoucherDetailActivity && app.texts().contains(funds));
+        return list;
     }
 
     private View waitForText(String text) {
@@ -305,6 +311,19 @@ public class RewardsTest {
         app.waitFor(() -> app.top() instanceof VoucherListActivity);
         app.top().findViewById(R.id.rl_right).performClick();
         app.waitFor(() -> app.top() instanceof VoucherHistoryActivity && app.texts().containsAll(List.of("Movie pass", "60", "Pending")));
+    }
+
+    @Test
+    public void voucherListShowsThePriceTheStoreCharges() throws Exception {
+        ListView list = voucherList("100", "[{\"id\":\"v1\",\"name\":\"Movie pass\",\"value\":\"30\",\"quantity\":\"8\",\"description\":\"Two tickets\"},"
+                + "{\"id\":\"v2\",\"name\":\"Gift card\",\"value\":\"30\",\"discountValue\":\"40\",\"quantity\":\"8\",\"description\":\"Any shop\"}]");
+        assertEquals("30 $A", ((TextView) list.getChildAt(0).findViewById(R.id.txtPoint)).getText().toString());
+        assertEquals("40 $A", ((TextView) list.getChildAt(1).findViewById(R.id.txtPoint)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.rl_main).performClick();
+        app.waitFor(() -> app.top() instanceof VoucherDetailActivity && app.texts().contains("100"));
+        assertEquals("40", ((TextView) app.top().findViewById(R.id.toRedeem)).getText().toString());
+        redeemIDollars("1");
+        app.waitFor(() -> app.texts().containsAll(List.of("60", "7")));
     }
 
     @Test
