@@ -96,9 +96,10 @@ public class ChatDetailSenderMedia1Delegate {
                 viewHolder.ivReply.setVisibility(View.VISIBLE);
                 viewHolder.ivReplyIcon.setVisibility(View.VISIBLE);
                 // The decrypted text is a file name, and its extension picks the label. The text
-                // after the last dot is used, so "clip.v2.mp4" gives "mp4". The name must contain
-                // a dot.
-                String ext = message.getReplyTo().getDecryptedText().substring(message.getReplyTo().getDecryptedText().lastIndexOf("."));
+                // after the last dot is used, so "clip.v2.mp4" gives "mp4". A name without a dot
+                // gives an empty extension.
+                int dotIndex = message.getReplyTo().getDecryptedText().lastIndexOf(".");
+                String ext = dotIndex >= 0 ? message.getReplyTo().getDecryptedText().substring(dotIndex) : "";
                 ext = ext.replace(".", "");
                 if(NewsfeedHelper.isImage(ext)) {
                     viewHolder.txtReplyDesc.setText("Image");
@@ -127,6 +128,10 @@ public class ChatDetailSenderMedia1Delegate {
                         .load(imageUrl)
                         .apply(options2)
                         .into(viewHolder.ivReply);
+            } else {
+                viewHolder.ivReply.setVisibility(View.GONE);
+                viewHolder.ivReplyIcon.setVisibility(View.GONE);
+                viewHolder.txtReplyDesc.setText("");
             }
         } else {
             viewHolder.rlReplyContainer.setVisibility(View.GONE);
