@@ -89,6 +89,8 @@ public class ChatDetailReceiverDelegate {
 
             if (message.getReplyTo().getType() != null && message.getReplyTo().getType().toLowerCase().equals("text")) {
                 vh.txtReplyDesc.setText(message.getReplyTo().getDecryptedText());
+            } else {
+                vh.txtReplyDesc.setText("");
             }
 
         } else {
