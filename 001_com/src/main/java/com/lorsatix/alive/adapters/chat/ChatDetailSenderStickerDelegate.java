@@ -44,7 +44,7 @@ public class ChatDetailSenderStickerDelegate {
 
     /**
      * Binds only when the message exists, its type is "sticker" in any case, and its decrypted
-     * text is set; otherwise the holder is left as it was.
+     * text is set; without the text only the sticker image is cleared.
      */
     public void onBindViewHolder(final int position, RecyclerView.ViewHolder holder, final Message message, int selectedPosition) {
         final ChatDetailSenderStickerVH vh = (ChatDetailSenderStickerVH) holder;
@@ -96,6 +96,8 @@ public class ChatDetailSenderStickerDelegate {
                     } else {
                         vh.rl_main.setBackgroundColor(Color.TRANSPARENT);
                     }
+                } else {
+                    Glide.with(mContext).clear(vh.ivMain);
                 }
             }
         }
