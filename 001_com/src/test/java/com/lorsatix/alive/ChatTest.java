@@ -131,6 +131,28 @@ public class ChatTest {
     }
 
     @Test
+    public void aMessageWithoutATypeStillShowsInTheChat() throws Exception {
+        chatSignedIn();
+        String id = bob("POST", "conversation", group("Team"));
+        bobSays(id, "Hi Ann", null);
+        bobSays(id, "Lunch?");
+        openChatList();
+        tap(row(R.id.lst_chat, "Team").findViewById(R.id.rl_main));
+        app.waitFor(() -> app.top() instanceof ChatDetailActivity && app.texts().containsAll(List.of("Hi Ann", "Lunch?")));
+    }
+
+    @Test
+    public void theChatListStopsListeningOnceClosed() throws Exception {
+        chatSignedIn();
+        openChatList();
+        RecyclerView.Adapter<?> list = ((RecyclerView) app.top().findViewById(R.id.lst_chat)).getAdapter();
+        assertTrue(EventBus.getDefault().isRegistered(list));
+        app.top().finish();
+        app.waitFor(() -> app.top() == main);
+        assertFalse(EventBus.getDefault().isRegistered(list));
+    }
+
+    @Test
     public void composeOpensAOneToOneChatWithTheColleague() throws Exception {
         chatSignedIn();
         openChatList();
@@ -534,6 +556,10 @@ public class ChatTest {
 
     /** Bob's app sending a text: the encrypted message and the conversation's last message. */
     private String bobSays(String conversationId, String text) {
+        return bobSays(conversationId, text, "text");
+    }
+
+    private String bobSays(String conversationId, String text, String type) {
         DatabaseReference root = FirebaseDatabase.getInstance(TREE).getReference();
         Message m = new Message();
         m.setId("mes" + root.push().getKey());
@@ -541,7 +567,7 @@ public class ChatTest {
         m.setStatus("Active");
         m.setText(EasyAES.encryptString(text).trim().replace("\n", ""));
         m.setTimestamp(System.currentTimeMillis());
-        m.setType("text");
+        m.setType(type);
         root.child("Message").child(conversationId).child(m.getId()).setValue(m);
         Map<String, Object> last = new HashMap<>();
         last.put("lastMessage", m);

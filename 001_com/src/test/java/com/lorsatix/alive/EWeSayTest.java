@@ -250,6 +250,19 @@ public class EWeSayTest {
     }
 
     @Test
+    public void aTextOnlyTopicShowsItsTextOnlyReply() throws Exception {
+        signIn();
+        app.server.put(E + "topics", new JSONArray().put(new JSONObject().put("id", "T9").put("categoryId", "C2").put("title", "Lunch menu").put("brief", "Soup?").put("mainContent", "Soup?")
+                .put("status", 1).put("createBy", "U9").put("owner", new JSONObject().put("id", "U9").put("name", "Bo Tan")).put("likes", new JSONArray())));
+        app.server.put(E + "topics/T9/threads", new JSONArray().put(new JSONObject().put("id", "R1").put("topicId", "T9").put("mainContent", "Soup on Fridays")
+                .put("owner", new JSONObject().put("id", "U8").put("name", "Cy Lim")).put("likes", new JSONArray())));
+        openCategory(2);
+        tap(view(R.id.lst_listing), 0);
+        app.settle();
+        app.waitFor(() -> app.texts().containsAll(java.util.Arrays.asList("Soup?", "Soup on Fridays", "Cy Lim")));
+    }
+
+    @Test
     public void postingAndLockRules() throws Exception {
         signIn();
         app.server.put(E + "topics", new JSONArray().put(new JSONObject().put("id", "T9").put("categoryId", "C1").put("title", "Locked one").put("brief", "Old").put("mainContent", "Old")
