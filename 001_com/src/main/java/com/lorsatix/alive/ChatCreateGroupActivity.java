@@ -256,4 +256,11 @@ public class ChatCreateGroupActivity extends AliveBaseActivity {
   public void onResume() {
     super.onResume();
   }
+
+  /** Detaching the adapter takes it off the event bus. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    lstSelected.setAdapter(null);
+  }
 }
