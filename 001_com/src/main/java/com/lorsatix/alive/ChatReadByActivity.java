@@ -111,4 +111,11 @@ public class ChatReadByActivity extends AliveBaseActivity {
     public void onStop() {
         super.onStop();
     }
+
+    /** Detaching the adapter takes it off the event bus. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        lst_chat.setAdapter(null);
+    }
 }
