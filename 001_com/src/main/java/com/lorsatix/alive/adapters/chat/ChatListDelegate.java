@@ -113,9 +113,12 @@ public class ChatListDelegate {
 
         // Mute state and preview depend on the signed-in user's participant entry. With no stored
         // profile, both are left as the recycled row had them.
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        String myId = myProfile == null ? null : myProfile.getId();
+        realm.close();
         if(myProfile != null) {
-            Participant participantMe = conversation.getParticipants().get(myProfile.getId());
+            Participant participantMe = conversation.getParticipants().get(myId);
 
             // receiveNotification false means muted, so the icon shows only then. INVISIBLE keeps
             // the icon's space in the layout, so the row does not shift.
@@ -235,11 +238,14 @@ public class ChatListDelegate {
         RelativeLayout rlClear = (RelativeLayout) menuView.findViewById(R.id.rl_3);
         RelativeLayout rlDelete = (RelativeLayout) menuView.findViewById(R.id.rl_4);
 
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        String myId = myProfile == null ? null : myProfile.getId();
+        realm.close();
         if(myProfile != null) {
             // Without a participant entry for the user, the mute label keeps the layout's default
             // text.
-            Participant participantMe = conversation.getParticipants().get(myProfile.getId());
+            Participant participantMe = conversation.getParticipants().get(myId);
             if (participantMe != null) {
                 if (participantMe.receiveNotification) {
                     optionText1.setText("Mute");
