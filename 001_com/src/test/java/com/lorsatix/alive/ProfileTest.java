@@ -296,6 +296,20 @@ public class ProfileTest {
         assertEquals("1", ((TextView) endorsers().findViewById(R.id.txtNotification)).getText().toString());
     }
 
+    @Test
+    public void complimentsNameTheirSenders() throws Exception {
+        // Dan's id, U90, holds Cat's, U9
+        app.server.put("newsfeed-1.0.0/users/U8/compliment", "[{\"compliment\":{\"seq\":6,\"userId\":\"U8\",\"message\":\"Well done\",\"core\":\"R\",\"createdBy\":\"U9\",\"createdDate\":1700000100000}}]");
+        home("{\"id\":\"U90\",\"userId\":\"U90\",\"name\":\"Dan Ho\",\"email\":\"dan@example.com\",\"region\":\"SGP\",\"status\":\"Active\"},");
+        waitForText("Bob Tan").performClick();
+        app.waitFor(() -> app.top() instanceof ProfileActivity);
+        waitForText("More").performClick();
+        app.settle();
+        assertEquals(ComplimentActivity.class, app.top().getClass());
+        View row = row(waitForText("Well done"));
+        assertEquals("Cat Lim", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
+    }
+
     // ---- helpers
 
     /** The SNAP pop-up's own Save (the screen has one too). */
@@ -373,8 +387,13 @@ public class ProfileTest {
 
     /** Ann (U7, me), Bob (U8) and Cat (U9) in Singapore; Ann signs in and the app starts. */
     private MainActivity home() {
+        return home("");
+    }
+
+    /** As home(), with more colleagues (JSON objects, each followed by a comma) listed after Ann. */
+    private MainActivity home(String more) {
         try {
-            app.server.put("Registration-1.0.0/users", "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@example.com\",\"region\":\"SGP\",\"status\":\"Active\"},"
+            app.server.put("Registration-1.0.0/users", "[{\"id\":\"U7\",\"userId\":\"U7\",\"email\":\"ann@example.com\",\"region\":\"SGP\",\"status\":\"Active\"}," + more
                     + "{\"id\":\"U8\",\"userId\":\"U8\",\"name\":\"Bob Tan\",\"email\":\"bob@example.com\",\"region\":\"SGP\",\"status\":\"Active\"},"
                     + "{\"id\":\"U9\",\"userId\":\"U9\",\"name\":\"Cat Lim\",\"email\":\"cat@example.com\",\"region\":\"SGP\",\"status\":\"Active\"}]");
             app.server.put("setting-1.0.0/permission", "{}");
