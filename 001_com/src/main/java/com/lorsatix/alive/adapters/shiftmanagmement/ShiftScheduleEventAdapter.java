@@ -71,7 +71,9 @@ public class ShiftScheduleEventAdapter extends RecyclerView.Adapter {
     }
 
     public void updateAndNotify() {
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        }
     }
 
 
