@@ -70,8 +70,9 @@ public class EngagementHeaderDelegate {
      */
     public void onBindViewHolder(int position, RecyclerView.ViewHolder holder) {
         DefaultViewHolder header = (DefaultViewHolder) holder;
-        Permission permission = Realm.getDefaultInstance().where(Permission.class).findFirst();
-        MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Permission permission = realm.where(Permission.class).findFirst();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         // Shown only when a Permission row exists, grants EWESAY, and the profile region is "SGP".
         // MyProfile is dereferenced without a check, so it must exist whenever that permission is
         // granted.
@@ -80,6 +81,7 @@ public class EngagementHeaderDelegate {
         } else {
             header.ewsButton.setVisibility(View.GONE);
         }
+        realm.close();
 
         header.ewsButton.setOnClickListener(new View.OnClickListener() {
             @Override
