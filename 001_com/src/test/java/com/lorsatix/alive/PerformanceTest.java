@@ -32,10 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -89,6 +91,17 @@ public class PerformanceTest {
         app.server.put(K + "kpi", kpi("0.9"));
         EngagementTest.pull(page.findViewById(R.id.swipeRefreshLayout));
         app.waitFor(() -> app.texts().contains("90.00%"));
+    }
+
+    // a tall screen, so that the day's KPI rings, low on the page, are laid out
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void todaysKpisWithoutAColourShowTheirScores() throws Exception {
+        app.server.put(K + "kpi", kpi("0.8534"));
+        performance("{}");
+        app.waitFor(() -> app.texts().contains("Today Performance"));
+        // the day's KPIs carry no colour: each ring still shows its own score
+        app.waitFor(() -> app.texts().containsAll(Arrays.asList("40.00%", "30.00%", "20.00%")));
     }
 
     @Test
@@ -171,6 +184,29 @@ public class PerformanceTest {
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         app.waitFor(() -> app.server.get(K + "selection/U7") != null);
         assertEquals("Perfect Attendance;Compliments;CrossBuy", ((JSONObject) app.server.get(K + "selection/U7")).getString("data"));
+    }
+
+    @Test
+    public void aBoxTickedBeforeTheSavedChoiceArrivesCountsOnce() throws Exception {
+        app.server.put(K + "kpi", kpi("0.8534"));
+        app.server.put(K + "selection", new JSONObject().put("data", "Perfect Attendance;Compliments;Aux 7,8,11"));
+        View page = performance("{}");
+        app.waitFor(() -> app.texts().contains("85.34%"));
+        MainActivity main = (MainActivity) app.top();
+        page.findViewById(R.id.kpiselectionButton).performClick();
+        if (!fragment(PerformanceFragment.class).currentDayIsKPISelectionDates()) {
+            // outside the window the screen is opened as the button would
+            kpiselectionfragment k = new kpiselectionfragment();
+            k.setArguments(new Bundle());
+            main.getSupportFragmentManager().beginTransaction().add(R.id.container, k).addToBackStack(null).commit();
+        }
+        // the screen shows and the user ticks a box before the saved choice comes back
+        main.getSupportFragmentManager().executePendingTransactions();
+        check(R.id.PerfectAttendanceCheckBox).performClick();
+        app.waitFor(() -> check(R.id.AUXCheckBox).isChecked());
+        fragment(kpiselectionfragment.class).getView().findViewById(R.id.submitBtn).performClick();
+        app.waitFor(() -> app.server.get(K + "selection/U7") != null);
+        assertEquals("Perfect Attendance;Compliments;Aux 7,8,11", ((JSONObject) app.server.get(K + "selection/U7")).getString("data"));
     }
 
     @Test

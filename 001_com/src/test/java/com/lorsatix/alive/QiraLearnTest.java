@@ -374,6 +374,23 @@ public class QiraLearnTest {
     }
 
     @Test
+    public void theHistoryShowsAScenariosLatestCall() throws Exception {
+        // the lost card played twice: first half right, then all right
+        app.server.put("qira/completed", "[" + completion("QC1", 1700000000, 50) + "," + completion("QC2", 1700086400, 100) + "]");
+        QiraLearnDashboardActivity dashboard = dashboard();
+        dashboard.findViewById(R.id.btnSecond).performClick();
+        await(() -> app.texts().contains("Scenario 2"));
+        assertEquals(1, count("Scenario 2"));
+        tap("Scenario 2");
+        await(() -> dialogSays("Competency Score: 100%"));
+    }
+
+    private static String completion(String id, long time, int competency) {
+        return "{\"CompletionId\":\"" + id + "\",\"BotName\":\"LostCardBot\",\"CompletionTime\":" + time + ",\"Score\":{\"Competency\":" + competency
+                + ",\"Documentation\":100,\"HandlingTime\":100},\"HandlingTime\":60,\"ScenarioNum\":2,\"Split\":\"Banking\",\"Topic\":\"Cards\",\"Category\":\"Lost card\"}";
+    }
+
+    @Test
     public void aCallEndsByItselfOnceTheGoldenPathIsCoveredThenRatesAndReviews() throws Exception {
         dashboard();
         openLostCardCall();
