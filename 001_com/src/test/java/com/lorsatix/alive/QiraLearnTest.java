@@ -320,6 +320,13 @@ public class QiraLearnTest {
     }
 
     @Test
+    public void aBadgeWithoutAPictureOfItsOwnIsListed() throws Exception {
+        app.server.put("qira/badge", "{\"Badges\":[{\"Name\":\"Loans Starter\",\"CompletionTime\":1700000000}]}");
+        dashboard().findViewById(R.id.btnRight).performClick();
+        await(() -> app.top() instanceof QiraLearnBadgesActivity && app.texts().contains("Loans Starter"));
+    }
+
+    @Test
     public void rolePlaysACallWithTheBot() {
         dashboard();
         // the chosen scenario's customer, not the other scenario's
