@@ -100,6 +100,7 @@ public class NewsfeedTest {
     }
 
     static View inRow(android.app.Activity host, String text, int id) {
+        layout(host);
         RecyclerView list = host.findViewById(R.id.lst_newsfeed);
         for (int i = 0; i < list.getChildCount(); i++)
             if (row(list.getChildAt(i), text) != null) return list.getChildAt(i).findViewById(id);
