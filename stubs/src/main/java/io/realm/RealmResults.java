@@ -88,8 +88,11 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
-    /** Called at each commit: the listeners run on the main thread, as Realm delivers them on a looper thread. */
+    /** Called at each commit: when any results are watched, their listeners run on the main thread, as Realm delivers them on a looper thread. */
     static void committed() {
+        synchronized (RealmStore.LOCK) {
+            if (WATCHED.isEmpty()) return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             List<RealmResults<?>> watched;
             synchronized (RealmStore.LOCK) {
