@@ -9,12 +9,14 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
@@ -228,9 +230,8 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         getSupportActionBar().show();
         Drawable appbarBg = getResources().getDrawable(R.drawable.so_navibar);
         getSupportActionBar().setBackgroundDrawable(appbarBg);
-        // 16 is ActionBar.DISPLAY_SHOW_CUSTOM. It must be set for the custom view on the next line
-        // to appear.
-        getSupportActionBar().setDisplayOptions(16);
+        // DISPLAY_SHOW_CUSTOM must be set for the custom view on the next line to appear.
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.general_navbar);
         this.backLayout = (RelativeLayout) findViewById(R.id.rl_back);
         this.navTitle = (TextView) findViewById(R.id.txtNavTitle);
@@ -241,76 +242,74 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
         this.backLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 1 is MotionEvent.ACTION_UP, so leaving happens on release. Returning true
-                // consumes every event for the back area.
-                if (event.getAction() == 1) {
-                    // -1 is RESULT_OK.
-                    SoOpportunityDetailActivity.this.setResult(-1);
+                // Leaving happens on release. Returning true consumes every event for the back
+                // area.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    SoOpportunityDetailActivity.this.setResult(RESULT_OK);
                     SoOpportunityDetailActivity.this.finish();
                 }
                 return true;
             }
         });
         Window window = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it setStatusBarColor has
-        // no effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS setStatusBarColor has no effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#f2953d"));
     }
 
     /**
-     * Copies the stored opportunity into the views. Visibility values are 0 VISIBLE, 4 INVISIBLE
-     * (keeps its space) and 8 GONE.
+     * Copies the stored opportunity into the views. INVISIBLE keeps the view's space, GONE does
+     * not.
      */
     private void updateUIFromData() {
         if (this.opportunity != null) {
             // Apply is shown only for status 1. The next check hides it again for the user's own
             // job, so that order must stay.
             if (this.opportunity.getStatus() == 1) {
-                this.btnApply.setVisibility(0);
+                this.btnApply.setVisibility(View.VISIBLE);
             } else {
-                this.btnApply.setVisibility(4);
+                this.btnApply.setVisibility(View.INVISIBLE);
             }
             if (this.opportunity.getMyJob()) {
-                this.btnApply.setVisibility(4);
+                this.btnApply.setVisibility(View.INVISIBLE);
             }
             // Only projects adjust the assessment button and readiness text here. For non-projects
             // they keep their layout state.
             if (this.opportunity.getProject()) {
                 if (this.opportunity.getHasPrerequisite()) {
-                    this.btnAssessment.setVisibility(0);
-                    this.txtReadiness.setVisibility(4);
+                    this.btnAssessment.setVisibility(View.VISIBLE);
+                    this.txtReadiness.setVisibility(View.INVISIBLE);
                     this.btnAssessment.setText("Prerequisites");
                 } else {
-                    this.btnAssessment.setVisibility(4);
-                    this.txtReadiness.setVisibility(4);
+                    this.btnAssessment.setVisibility(View.INVISIBLE);
+                    this.txtReadiness.setVisibility(View.INVISIBLE);
                 }
             }
-            this.txtDepartment.setVisibility(8);
+            this.txtDepartment.setVisibility(View.GONE);
             this.txtTitle.setText(this.opportunity.getTitle());
             // The server can send the literal string "null" for a missing rank, so it is treated
             // like null or empty.
             if (this.opportunity.getRank() == null || this.opportunity.getRank().length() <= 0 || this.opportunity.getRank().equals("null")) {
-                this.txtRank.setVisibility(8);
+                this.txtRank.setVisibility(View.GONE);
             } else {
                 this.txtRank.setText("Rank : " + this.opportunity.getRank());
-                this.txtRank.setVisibility(0);
+                this.txtRank.setVisibility(View.VISIBLE);
             }
             this.txtManager.setText("Reports to : " + this.opportunity.getHiringManager());
             this.txtDesc.setText(this.opportunity.getContent());
             // Application status 1, 2 and 3 map to Pending, Successful and Unsuccessful. Any other
             // value hides the label.
             if (this.opportunity.getJobAppStatus() == 1) {
-                this.txtJobStatus.setVisibility(0);
+                this.txtJobStatus.setVisibility(View.VISIBLE);
                 this.txtJobStatus.setText("Status - Pending");
             } else if (this.opportunity.getJobAppStatus() == 2) {
-                this.txtJobStatus.setVisibility(0);
+                this.txtJobStatus.setVisibility(View.VISIBLE);
                 this.txtJobStatus.setText("Status - Successful");
             } else if (this.opportunity.getJobAppStatus() == 3) {
-                this.txtJobStatus.setVisibility(0);
+                this.txtJobStatus.setVisibility(View.VISIBLE);
                 this.txtJobStatus.setText("Status - Unsuccessful");
             } else {
-                this.txtJobStatus.setVisibility(8);
+                this.txtJobStatus.setVisibility(View.GONE);
             }
             RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
             options.fitCenter();
@@ -332,7 +331,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
             }
         }
         // The content stays hidden from viewSetup until this point.
-        this.rl_main.setVisibility(0);
+        this.rl_main.setVisibility(View.VISIBLE);
         // -1.0 means no readiness index yet. For example, 73.456 shows as "Readiness index: 73.46
         // %". The decimal separator follows the default locale.
         if (this.opportunity != null && this.opportunity.getReadinessIndex() != -1.0d) {
@@ -348,7 +347,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
      */
     private void viewSetup() {
         requestData();
-        this.rl_main.setVisibility(4);
+        this.rl_main.setVisibility(View.INVISIBLE);
         this.txtTitle.setTypeface(FontFactory.getInstance().getMontBold(this));
         this.txtDepartment.setTypeface(FontFactory.getInstance().getMontReg(this));
         this.txtRank.setTypeface(FontFactory.getInstance().getMontReg(this));
@@ -391,8 +390,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                             try {
                                 SoOpportunityDetailActivity.this.goToPrerequisite();
                             } catch (Exception e) {
-                                // Shows the error text in a short toast (0 is LENGTH_SHORT).
-                                Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), 0).show();
+                                Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -400,10 +398,10 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface shownDialog) {
-                            // -2 and -1 are BUTTON_NEGATIVE and BUTTON_POSITIVE. The buttons only
-                            // exist once the dialog is shown, so they are styled in onShow.
-                            dialog.getButton(-2).setTextColor(Color.parseColor("#f2953d"));
-                            dialog.getButton(-1).setTextColor(Color.parseColor("#f2953d"));
+                            // The buttons only exist once the dialog is shown, so they are styled
+                            // in onShow.
+                            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#f2953d"));
+                            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#f2953d"));
                         }
                     });
                     dialog.show();
@@ -417,7 +415,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         try {
                             SoOpportunityDetailActivity.this.goToSelfAssessment();
                         } catch (Exception e) {
-                            Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), 0).show();
+                            Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -425,8 +423,8 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                 dialog2.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        dialog2.getButton(-2).setTextColor(Color.parseColor("#f2953d"));
-                        dialog2.getButton(-1).setTextColor(Color.parseColor("#f2953d"));
+                        dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#f2953d"));
+                        dialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#f2953d"));
                     }
                 });
                 dialog2.show();
@@ -451,7 +449,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                             try {
                                 SoOpportunityDetailActivity.this.goToSelfAssessment();
                             } catch (Exception e) {
-                                Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), 0).show();
+                                Toast.makeText(SoOpportunityDetailActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -459,8 +457,8 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface shownDialog) {
-                            dialog.getButton(-2).setTextColor(Color.parseColor("#f2953d"));
-                            dialog.getButton(-1).setTextColor(Color.parseColor("#f2953d"));
+                            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#f2953d"));
+                            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#f2953d"));
                         }
                     });
                     dialog.show();
@@ -470,7 +468,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
             }
         });
         // INVISIBLE rather than GONE, so the like area keeps its space in the layout.
-        this.rl_like.setVisibility(4);
+        this.rl_like.setVisibility(View.INVISIBLE);
         this.rl_like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
