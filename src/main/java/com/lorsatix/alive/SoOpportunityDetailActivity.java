@@ -182,7 +182,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.openRealm()
+                            SoOpportunityDetailActivity.this.opportunity = SoOpportunityDetailActivity.this.openRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
@@ -210,7 +210,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         @Override
                         public void onSuccess(Realm realm) {
                             super.onSuccess(realm);
-                            SoOpportunityDetailActivity.this.opportunity = (SoOpportunity) SoOpportunityDetailActivity.this.openRealm()
+                            SoOpportunityDetailActivity.this.opportunity = SoOpportunityDetailActivity.this.openRealm()
                                     .where(SoOpportunity.class)
                                     .equalTo("seq", jobID)
                                     .findFirst();
