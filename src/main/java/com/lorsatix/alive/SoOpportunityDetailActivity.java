@@ -316,12 +316,10 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
             // The icon field is a file name appended to a fixed media base path.
             String iconUrl = "https://www.myalive.io/media/skill-optimizer/" + this.opportunity.getIcon();
             Glide.with(this).load(iconUrl).apply(options).into(this.ivMain);
-            // A final copy lets the click listener capture the URL.
-            final String str = iconUrl;
             this.ivMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NewsfeedHelper.presentGeneralImage(str, R.id.rl_main, SoOpportunityDetailActivity.this, "FromJobDetailToMedia");
+                    NewsfeedHelper.presentGeneralImage(iconUrl, R.id.rl_main, SoOpportunityDetailActivity.this, "FromJobDetailToMedia");
                 }
             });
             if (this.opportunity.getFavourite()) {
