@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +45,7 @@ public class SoPrerequisiteActivity extends AliveBaseActivity {
         getSupportActionBar().show();
         Drawable appbarBg = getResources().getDrawable(R.drawable.so_navibar);
         getSupportActionBar().setBackgroundDrawable(appbarBg);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.general_navbar);
         this.backLayout = (RelativeLayout) findViewById(R.id.rl_back);
         this.navTitle = (TextView) findViewById(R.id.txtNavTitle);
@@ -53,27 +55,25 @@ public class SoPrerequisiteActivity extends AliveBaseActivity {
         this.backLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 1 is MotionEvent.ACTION_UP, and -1 below is RESULT_OK. Returning true consumes
-                // every event for the back area.
-                if (event.getAction() == 1) {
-                    SoPrerequisiteActivity.this.setResult(-1);
+                // Returning true consumes every event for the back area.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    SoPrerequisiteActivity.this.setResult(RESULT_OK);
                     SoPrerequisiteActivity.this.finish();
                 }
                 return true;
             }
         });
         Window window = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the status bar colour
-        // to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for the status bar colour to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#f2953d"));
     }
 
     private void viewSetup() {
         requestData();
         this.adapter = new SoSelfAssessmentAdapter(this, SoSelfAssessmentAdapter.AdapterType.PREREQUISITE, jobId);
-        // 1 is RecyclerView.VERTICAL. The false keeps the list in normal (not reversed) order.
-        this.lst_listing.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // The false keeps the list in normal (not reversed) order.
+        this.lst_listing.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.lst_listing.setAdapter(this.adapter);
         // Filling the adapter after it is attached lets the notify reach the RecyclerView.
         this.adapter.updateAndNotify();
