@@ -195,7 +195,7 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
 
                     WSHelper.hideHUD(hud);
 
-                    AuthSignInResult signInResult = (AuthSignInResult) success;
+                    AuthSignInResult signInResult = success;
                     if (signInResult.isSignInComplete()) {
                         // Inside the lambda, this is still the activity.
                         Intent intent = new Intent(this, QiraLearnDashboardActivity.class);
