@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.FontFactory;
-import com.lorsatix.alive.models.SoCourse;
 import com.lorsatix.alive.models.SoCourseRecommended;
 import com.lorsatix.alive.models.SoJob;
 
@@ -103,7 +102,7 @@ public class SoRecommandedCourseAdapter extends RecyclerView.Adapter {
 
         if (viewType == DEFAULT_VIEW_TYPE) {
             // Subtract one to skip the header row.
-            courseDelegate.onBindViewHolder((SoCourse) recommended.getSoCourses().get((position - 1)), position, holder);
+            courseDelegate.onBindViewHolder(recommended.getSoCourses().get((position - 1)), position, holder);
         }
 
         if (viewType == EMPTY_VIEW_TYPE) {
