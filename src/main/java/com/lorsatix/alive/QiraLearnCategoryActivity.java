@@ -117,28 +117,28 @@ public class QiraLearnCategoryActivity extends AliveBaseActivity {
         // Expects at least four QiraSelection rows. The first four fill the summary slots in
         // stored order.
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<QiraSelection> args = realm.where(QiraSelection.class).findAll();
-        QiraSelection curd1 = args.get(0);
-        txtQira1.setText(curd1.getName());
+        RealmResults<QiraSelection> selections = realm.where(QiraSelection.class).findAll();
+        QiraSelection selection1 = selections.get(0);
+        txtQira1.setText(selection1.getName());
         // "NA" shows as "0.0%" with an empty bar, and any other value must parse as a number. For
         // "72.46" the label reads "72.5%" and the bar gets 72, since intValue truncates.
-        Double percent1 = curd1.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(curd1.getPercentage());
-        txtPercent1.setText(curd1.getPercentage().equals("NA") ? "0.0%":String.format("%.1f", percent1) + "%");
+        Double percent1 = selection1.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(selection1.getPercentage());
+        txtPercent1.setText(selection1.getPercentage().equals("NA") ? "0.0%":String.format("%.1f", percent1) + "%");
         rlBar1.setProgress(percent1.intValue());
-        QiraSelection curd2 = args.get(1);
-        txtQira2.setText(curd2.getName());
-        Double percent2 = curd2.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(curd2.getPercentage());
-        txtPercent2.setText(curd2.getPercentage().equals("NA") ? "0.0%": String.format("%.1f", percent2) + "%");
+        QiraSelection selection2 = selections.get(1);
+        txtQira2.setText(selection2.getName());
+        Double percent2 = selection2.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(selection2.getPercentage());
+        txtPercent2.setText(selection2.getPercentage().equals("NA") ? "0.0%": String.format("%.1f", percent2) + "%");
         rlBar2.setProgress(percent2.intValue());
-        QiraSelection curd3 = args.get(2);
-        txtQira3.setText(curd3.getName());
-        Double percent3 = curd3.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(curd3.getPercentage());
-        txtPercent3.setText(curd3.getPercentage().equals("NA") ? "0.0%" : String.format("%.1f", percent3) + "%");
+        QiraSelection selection3 = selections.get(2);
+        txtQira3.setText(selection3.getName());
+        Double percent3 = selection3.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(selection3.getPercentage());
+        txtPercent3.setText(selection3.getPercentage().equals("NA") ? "0.0%" : String.format("%.1f", percent3) + "%");
         rlBar3.setProgress(percent3.intValue());
-        QiraSelection curd4 = args.get(3);
-        txtQira4.setText(curd4.getName());
-        Double percent4 = curd4.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(curd4.getPercentage());
-        txtPercent4.setText(curd4.getPercentage().equals("NA") ? "0.0%" : String.format("%.1f", percent4) + "%");
+        QiraSelection selection4 = selections.get(3);
+        txtQira4.setText(selection4.getName());
+        Double percent4 = selection4.getPercentage().equals("NA") ? 0.0 : Double.parseDouble(selection4.getPercentage());
+        txtPercent4.setText(selection4.getPercentage().equals("NA") ? "0.0%" : String.format("%.1f", percent4) + "%");
         rlBar4.setProgress(percent4.intValue());
         realm.close();
     }
