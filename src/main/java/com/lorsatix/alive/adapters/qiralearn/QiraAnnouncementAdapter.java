@@ -96,8 +96,8 @@ public class QiraAnnouncementAdapter extends RecyclerView.Adapter {
         // This is reached only when qiraAnnouncements is non-empty, so get(position) stays below
         // its size.
         if (viewType == DEFAULT_VIEW_TYPE) {
-            QiraAnnouncement todo = qiraAnnouncements.get(position);
-            delegate.onBindViewHolder(todo, holder);
+            QiraAnnouncement announcement = qiraAnnouncements.get(position);
+            delegate.onBindViewHolder(announcement, holder);
         }
 
         if (viewType == EMPTY_VIEW_TYPE) {
