@@ -171,8 +171,7 @@ public class KpiAdapter extends RecyclerView.Adapter<KpiAdapter.ReyclerViewHolde
                     if (showTargetPoints) {
 
                         String measureMaximum = "" + Math.round(Float.parseFloat(measureMaximums.get(i).toString()));
-                        String currentMax = measureMaximum;
-                        String s2 = measureActuals.get(i).toString() + "/" + currentMax;
+                        String s2 = measureActuals.get(i).toString() + "/" + measureMaximum;
                         measureActualMax[i].setText(s2);
                     } else {
 
