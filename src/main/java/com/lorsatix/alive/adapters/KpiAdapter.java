@@ -119,10 +119,9 @@ public class KpiAdapter extends RecyclerView.Adapter<KpiAdapter.ReyclerViewHolde
         private void updateItem(int position) {
             preferences = context.getSharedPreferences("com.lorsatix.alive", Context.MODE_PRIVATE);
             actualPoints.setText(KpiAdapter.this.actualPoints);
-            String a = KpiAdapter.this.kpiName;
             // The target is stored under the KPI name with spaces removed plus "Seek", so "Sales
             // Volume" reads "SalesVolumeSeek". A missing key shows 0.
-            String kpMTitle = a.replace(" ", "");
+            String kpMTitle = KpiAdapter.this.kpiName.replace(" ", "");
             targetPoints.setText(String.valueOf(preferences.getInt(kpMTitle + "Seek", 0)));
             kpiTitle.setText(kpiName);
 
