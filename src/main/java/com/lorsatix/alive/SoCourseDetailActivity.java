@@ -314,11 +314,11 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
             String title = course.getSoCourseJobs().get(p).getTitle();
             // Only an occurrence that is a whole entry between separators gets a span, so a title
             // that sits inside a longer title is not linked there.
-            int count = s.indexOf(title);
-            while (count >= 0 && !title.isEmpty()) {
-                int end = count + title.length();
-                if (!((count == 0 || s.startsWith(" | ", count - 3)) && (end == s.length() || s.startsWith(" | ", end)))) {
-                    count = s.indexOf(title, count + 1);
+            int start = s.indexOf(title);
+            while (start >= 0 && !title.isEmpty()) {
+                int end = start + title.length();
+                if (!((start == 0 || s.startsWith(" | ", start - 3)) && (end == s.length() || s.startsWith(" | ", end)))) {
+                    start = s.indexOf(title, start + 1);
                     continue;
                 }
                 // The seq is copied into a final local so each span opens its own job.
@@ -330,18 +330,18 @@ public class SoCourseDetailActivity extends AliveBaseActivity {
                                 SoJobAdapterDelegate.goToJobDetail(seq, SoCourseDetailActivity.this);
                             }
                         },
-                        count,
-                        count + title.length(),
+                        start,
+                        start + title.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
                 spannable.setSpan(
-                        new ForegroundColorSpan(Color.BLUE), count,
-                        count + title.length(),
+                        new ForegroundColorSpan(Color.BLUE), start,
+                        start + title.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
                 // The search restarts one character after the match start, so overlapping
                 // occurrences are found as well.
-                count = s.indexOf(title, count + 1);
+                start = s.indexOf(title, start + 1);
             }
         }
         // LinkMovementMethod is needed for ClickableSpan taps to reach onClick.
