@@ -100,7 +100,6 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // on each bind.
         if (viewType == HEADER_VIEW_TYPE) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            final HeaderViewHolder finalHeaderHolder = headerViewHolder;
             // The segment buttons are not clickable themselves. Their click listeners sit on
             // firstLayout, secondLayout and thirdLayout.
             headerViewHolder.firstButton.setClickable(false);
@@ -148,9 +147,9 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headerViewHolder.firstLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    unSelectSegment(finalHeaderHolder.secondButton, finalHeaderHolder.secondSeparator);
-                    unSelectSegment(finalHeaderHolder.thirdButton, finalHeaderHolder.thirdSeparator);
-                    selectSegment(finalHeaderHolder.firstButton, finalHeaderHolder.firstSeparator);
+                    unSelectSegment(headerViewHolder.secondButton, headerViewHolder.secondSeparator);
+                    unSelectSegment(headerViewHolder.thirdButton, headerViewHolder.thirdSeparator);
+                    selectSegment(headerViewHolder.firstButton, headerViewHolder.firstSeparator);
                     sorting = Sorting.NOWHIRING;
                     updateAndNotify();
                 }
@@ -159,9 +158,9 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headerViewHolder.secondLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    unSelectSegment(finalHeaderHolder.firstButton, finalHeaderHolder.firstSeparator);
-                    unSelectSegment(finalHeaderHolder.thirdButton, finalHeaderHolder.thirdSeparator);
-                    selectSegment(finalHeaderHolder.secondButton, finalHeaderHolder.secondSeparator);
+                    unSelectSegment(headerViewHolder.firstButton, headerViewHolder.firstSeparator);
+                    unSelectSegment(headerViewHolder.thirdButton, headerViewHolder.thirdSeparator);
+                    selectSegment(headerViewHolder.secondButton, headerViewHolder.secondSeparator);
                     sorting = Sorting.FAVOURITE;
                     updateAndNotify();
                 }
@@ -170,9 +169,9 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headerViewHolder.thirdLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    unSelectSegment(finalHeaderHolder.firstButton, finalHeaderHolder.firstSeparator);
-                    unSelectSegment(finalHeaderHolder.secondButton, finalHeaderHolder.secondSeparator);
-                    selectSegment(finalHeaderHolder.thirdButton, finalHeaderHolder.thirdSeparator);
+                    unSelectSegment(headerViewHolder.firstButton, headerViewHolder.firstSeparator);
+                    unSelectSegment(headerViewHolder.secondButton, headerViewHolder.secondSeparator);
+                    selectSegment(headerViewHolder.thirdButton, headerViewHolder.thirdSeparator);
                     sorting = Sorting.RECOMMENDATION;
                     updateAndNotify();
                 }
