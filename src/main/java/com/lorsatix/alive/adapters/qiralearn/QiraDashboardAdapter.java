@@ -118,8 +118,6 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < qiraTopics.size(); i++) {
                 QiraTopic qiraTopic = qiraTopics.get(i);
 
-                String typeObject;
-
                 // A topic with the same selection as the previous one adds only a topic row.
                 // Example: selections A, A, B give header A, topic, topic, header B, topic.
                 if (selection != null && selection.equals(qiraTopic.getSelection())) {
@@ -132,18 +130,14 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
                     // row.
                     selection = qiraTopic.getSelection();
 
-                    String typeCategory = selection;
-
                     HashMap itemCat = new HashMap();
                     itemCat.put("type", TYPE_CATEGORY);
-                    itemCat.put("category", typeCategory);
+                    itemCat.put("category", selection);
                     items.add(itemCat);
-
-                    typeObject = qiraTopic.getName();
 
                     HashMap itemObj = new HashMap();
                     itemObj.put("type", TYPE_OBJECT);
-                    itemObj.put("topic", typeObject);
+                    itemObj.put("topic", qiraTopic.getName());
                     items.add(itemObj);
                 }
             }
@@ -188,12 +182,10 @@ public class QiraDashboardAdapter extends RecyclerView.Adapter {
                 } else {
                     selection = qiraScenario.getCategory();
 
-                    String typeCategory = selection;
-
                     HashMap itemCat = new HashMap();
                     // Headers on this page use the white category style.
                     itemCat.put("type", TYPE_CATEGORY_WHITE);
-                    itemCat.put("category", typeCategory);
+                    itemCat.put("category", selection);
                     items.add(itemCat);
 
                     HashMap itemObj = new HashMap();
