@@ -414,14 +414,12 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
                             try {
                                 EventTracker.addEvent(this, null, "API_POST_QIRA_COMPLETED");
 
-                                JSONObject c = restResponse.getData().asJSONObject();
+                                JSONObject data = restResponse.getData().asJSONObject();
 
                                 // A non-empty "message" is toasted after 500 ms on the main
                                 // looper. Navigation to the result screen continues whether or not
                                 // a message is present.
-                                if(!c.optString("message").isEmpty()) {
-                                    final JSONObject data = c;
-
+                                if(!data.optString("message").isEmpty()) {
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -432,7 +430,6 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
                                     }, 500);
                                 }
 
-                                JSONObject data = c;
                                 completionId = data.optString("CompletionID");
                                 scoreJson = data.optJSONObject("Score");
 
