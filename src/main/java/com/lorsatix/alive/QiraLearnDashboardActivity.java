@@ -286,12 +286,11 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
         }
 
         KProgressHUD hud = WSHelper.showHUD(this);
-        String type = queryType;
         String requestedType = selectedType;
         RestOptions saveItem = RestOptions.builder()
                 .addPath(path)
                 .addQueryParameters(Collections.singletonMap("UserId", userId))
-                .addQueryParameters(Collections.singletonMap("Type", type))
+                .addQueryParameters(Collections.singletonMap("Type", queryType))
                 .addHeader("Content-Type", "application/json")
                 .build();
 
