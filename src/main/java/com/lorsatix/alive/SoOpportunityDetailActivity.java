@@ -417,15 +417,15 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         }
                     }
                 });
-                final AlertDialog dialog2 = builder.create();
-                dialog2.setOnShowListener(new DialogInterface.OnShowListener() {
+                final AlertDialog dialog = builder.create();
+                dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
-                    public void onShow(DialogInterface dialog) {
-                        dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#f2953d"));
-                        dialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#f2953d"));
+                    public void onShow(DialogInterface shownDialog) {
+                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#f2953d"));
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#f2953d"));
                     }
                 });
-                dialog2.show();
+                dialog.show();
             }
         });
         this.btnAssessment.setOnClickListener(new View.OnClickListener() {
