@@ -302,7 +302,7 @@ public class PerformanceFragment extends Fragment {
     RecyclerView rvDaily;
     @BindView(R.id.rvLegend)
     RecyclerView rvLegend;
-    private String split1;
+    private String split;
     @BindView(R.id.buttonSplit)
     ImageButton splitButton;
     @BindView(R.id.txtSplit)
@@ -1627,11 +1627,11 @@ public class PerformanceFragment extends Fragment {
     }
 
     public String getSplit() {
-        return split1;
+        return split;
     }
 
     public void setSplit(String split) {
-        this.split1 = split;
+        this.split = split;
     }
 
     /**
@@ -1755,7 +1755,7 @@ public class PerformanceFragment extends Fragment {
 
                 Log.d("Performance Fragment", "cso type -" + csoType);
                 EventTracker.addEvent(getActivity(), null, "TAP_KPI_SELECTION");
-                // The selection fragment depends on csoType first and split1 second. setCsoType
+                // The selection fragment depends on csoType first and split second. setCsoType
                 // must be called before this tap, and setSplit too when csoType is neither
                 // "pure_cso" nor "non_phone_user", since both are compared with equals.
                 if (currentDayIsKPISelectionDates()) {
@@ -1774,7 +1774,7 @@ public class PerformanceFragment extends Fragment {
                         transaction.add(R.id.container, k1);
                     } else {
 
-                        if (split1.equals("Vickers")) {
+                        if (split.equals("Vickers")) {
                             kpiselectionfragment1 k1 = new kpiselectionfragment1();
                             k1.setArguments(new Bundle());
                             transaction.add(R.id.container, k1);
