@@ -164,7 +164,7 @@ public class SoCourseAdapterDelegate {
                 });
             }
         }else{
-            SpannableString ss2 = new SpannableString(jobRolesString);
+            SpannableString spannable = new SpannableString(jobRolesString);
             for(int i = 0 ; i < course.getSoCourseJobs().size() ; i++){
                 final String title = course.getSoCourseJobs().get(i).getTitle();
                 // Every occurrence of the title that is a whole entry between separators is linked
@@ -181,7 +181,7 @@ public class SoCourseAdapterDelegate {
                     }
                     final SoCourseJob job = course.getSoCourseJobs().get(i);
                     final int seq = job.getSeq();
-                    ss2.setSpan(new SpecialClickableSpan(title) {
+                    spannable.setSpan(new SpecialClickableSpan(title) {
                         @Override
                         public void onClick(View textView) {
                             Log.e("Tag", "Message : " + text);
@@ -200,7 +200,7 @@ public class SoCourseAdapterDelegate {
                             }
                         }
                     }, startIndex, startIndex + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ss2.setSpan(new ForegroundColorSpan(Color.BLUE), startIndex, startIndex + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(Color.BLUE), startIndex, startIndex + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     startIndex = jobRolesString.indexOf(title, startIndex + 1);
                 }
 
@@ -208,7 +208,7 @@ public class SoCourseAdapterDelegate {
             defaultViewHolder.jobRoleView.setLinksClickable(true);
             // ClickableSpan only receives taps when the TextView has LinkMovementMethod set.
             defaultViewHolder.jobRoleView.setMovementMethod(LinkMovementMethod.getInstance());
-            defaultViewHolder.jobRoleView.setText(ss2, TextView.BufferType.SPANNABLE);
+            defaultViewHolder.jobRoleView.setText(spannable, TextView.BufferType.SPANNABLE);
         }
         // Text and the click listener are set only while the Realm object is still valid.
         // Otherwise the recycled row keeps whatever it showed before.
