@@ -42,7 +42,7 @@ public class TokenHelper {
             RealmResults<CountrySetting> countrySettings = Realm.getDefaultInstance().where(CountrySetting.class).findAll();
 
             for (int i = 0; i < countrySettings.size(); i++) {
-                CountrySetting countrySetting = (CountrySetting) countrySettings.get(i);
+                CountrySetting countrySetting = countrySettings.get(i);
                 // "SGP" becomes "all_sgp". Any case of "sgp(csi)" maps to "all_sgp_csi_", because
                 // topic names cannot contain parentheses.
                 String topicAllCountry = "all_" + countrySetting.getCountryCode().toLowerCase();
