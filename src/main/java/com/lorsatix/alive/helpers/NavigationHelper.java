@@ -291,13 +291,12 @@ public class NavigationHelper {
     // The AppCompatActivity casts and getSupportActionBar() run inside the runnable, so an
     // activity of the wrong type or without a support action bar fails then, not at the call.
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         // setStatusBarColor only takes effect while the window has
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the flag is added first. It is never cleared, so
@@ -308,43 +307,43 @@ public class NavigationHelper {
         // setDisplayOptions(DISPLAY_SHOW_CUSTOM) replaces the whole option set, turning title,
         // home and logo off so only the custom view shows. The setCustomView(null) above drops the
         // previous screen's view before the layout is inflated again.
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
         // Search hides the bottom bar with GONE so content can take its space; most other screens
         // set it VISIBLE.
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.GONE);
         }
         // These two reset the bar before this screen turns its own group back on. They must stay
         // before the VISIBLE loop or they would undo it. hideAllNavigation uses INVISIBLE, so the
         // hidden views keep their layout space.
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
         // Listeners are attached on every call; setOnClickListener replaces rather than adds, so
         // repeated calls do not stack handlers.
-        NavigationHelper.setUpDetailNavigation(finalActivity);
+        NavigationHelper.setUpDetailNavigation(activity);
         // tit_newsfeed is also in detailNavigation, so the loop above has already made it visible;
         // here it only gets its text and font.
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Search");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // With no focused view there is no window token to pass, so the keyboard is left as it is.
-        View view = finalActivity.getCurrentFocus();
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -357,44 +356,43 @@ public class NavigationHelper {
    */
   public static void showHashTagNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.GONE);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Tag");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -407,45 +405,44 @@ public class NavigationHelper {
    */
   public static void showNewsfeedDetailNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.newsfeed_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Post");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -459,11 +456,10 @@ public class NavigationHelper {
     // place.
     EventBus.getDefault().post(new MainActivity.ShowNotification());
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        TextView txtChatNotification = (TextView) finalActivity.findViewById(R.id.txtChatNotification);
+        TextView txtChatNotification = (TextView) activity.findViewById(R.id.txtChatNotification);
         if (txtChatNotification != null) {
           // The old chat badge is detached so it does not carry over into the rebuilt bar. Once
           // removed, later calls no longer find it and skip this block. Its parent must be a
@@ -472,38 +468,38 @@ public class NavigationHelper {
           parent.removeView(txtChatNotification);
         }
 
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
         // Unlike the other screens this one inflates main_navbar, and the newsfeed group below is
         // looked up only after it is set.
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.main_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.main_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.newsfeed_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < newsfeedNavigation.length; i++) {
-          View element = finalActivity.findViewById(newsfeedNavigation[i]);
+          View element = activity.findViewById(newsfeedNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
         // Wires the search and notification buttons of the newsfeed bar.
-        NavigationHelper.setUpNewsfeedNavigation(finalActivity);
+        NavigationHelper.setUpNewsfeedNavigation(activity);
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -514,48 +510,47 @@ public class NavigationHelper {
 
   public static void showVoucherNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#36b76c"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.activity_gradient_green);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.activity_gradient_green);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.activity_gradient_green);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // Only this screen turns on voucher_icon together with the detail buttons, and
         // setUpVoucherNavigation then wires it to the history screen.
         for (int i = 0; i < voucherNavigation.length; i++) {
-          View element = finalActivity.findViewById(voucherNavigation[i]);
+          View element = activity.findViewById(voucherNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpVoucherNavigation(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpVoucherNavigation(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Vouchers");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
 
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -569,24 +564,23 @@ public class NavigationHelper {
    */
   public static void showVideoNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
 
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
         }
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
         // Playback is released before any fragment is popped. The named pop is only queued, and
         // popBackStackImmediate runs queued operations first. The net effect is that every entry
         // down to and including the one added as FROM_VIDEO_TO_FULL_VIDEO is removed, then one
         // more. If that name is not on the stack, the named pop removes nothing and only the top
         // entry goes.
         JZVideoPlayer.releaseAllVideos();
-        ((AppCompatActivity) finalActivity).getSupportFragmentManager().popBackStack(FROM_VIDEO_TO_FULL_VIDEO, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        ((AppCompatActivity) finalActivity).getSupportFragmentManager().popBackStackImmediate();
+        ((AppCompatActivity) activity).getSupportFragmentManager().popBackStack(FROM_VIDEO_TO_FULL_VIDEO, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        ((AppCompatActivity) activity).getSupportFragmentManager().popBackStackImmediate();
       }
     }, 100);
   }
@@ -596,46 +590,45 @@ public class NavigationHelper {
    */
   public static void showMediasNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.newsfeed_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Medias");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
 
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -648,45 +641,44 @@ public class NavigationHelper {
    */
   public static void showLikeListNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.newsfeed_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Likes");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -700,45 +692,44 @@ public class NavigationHelper {
    */
   public static void showContactNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#707070"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.setting_gradient_gray);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.setting_gradient_gray);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.setting_gradient_gray);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Contacts");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -751,38 +742,37 @@ public class NavigationHelper {
    */
   public static void showSettingsNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#707070"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.setting_gradient_gray);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.setting_gradient_gray);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.setting_gradient_gray);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Settings");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -795,38 +785,37 @@ public class NavigationHelper {
    */
   public static void showSettingNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#707070"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.setting_gradient_gray);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.setting_gradient_gray);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.setting_gradient_gray);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Settings");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -839,45 +828,44 @@ public class NavigationHelper {
    */
   public static void showIdeaDetailNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#36b76c"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.activity_gradient_green);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.activity_gradient_green);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.activity_gradient_green);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Ideas@Live");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -887,45 +875,44 @@ public class NavigationHelper {
 
   public static void showRewardNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#FF3B5A"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.gamification_gradient3);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.gamification_gradient3);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.bg_gamification_nav_red);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().hide();
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
+        ((AppCompatActivity) activity).getSupportActionBar().hide();
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Rewards @Live");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
         // Skipped when the reward layout has no txtMonster view.
-        TextView txtMonster = (TextView) finalActivity.findViewById(R.id.txtMonster);
+        TextView txtMonster = (TextView) activity.findViewById(R.id.txtMonster);
         if (txtMonster != null) {
           GamificationFragment.updateMonsterText(txtMonster);
         }
@@ -938,44 +925,43 @@ public class NavigationHelper {
 
   public static void showEngagementNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#89549b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.chat_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        Drawable background = activity.getResources().getDrawable(R.drawable.chat_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
 
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.chat_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // The chat menu is shown only when the user is neither from Singapore nor from China.
         // hideAllFab must stay above, or it would hide the menu again.
         if (!UserHelper.isUserFromSingapore() && !UserHelper.isUserFromChina()) {
-            NavigationHelper.showChatFab(finalActivity);
+            NavigationHelper.showChatFab(activity);
         }
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Engagement");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -988,47 +974,46 @@ public class NavigationHelper {
    */
   public static void showIdeaNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#36b76c"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.activity_gradient_green);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.activity_gradient_green);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.activity_gradient_green);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // showIdeaFab must follow hideAllFab, which would otherwise hide the button again.
-        NavigationHelper.showIdeaFab(finalActivity);
+        NavigationHelper.showIdeaFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.setUpDetailNavigation(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Ideas@Live");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -1038,42 +1023,41 @@ public class NavigationHelper {
 
   public static void showChatNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#89549b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.chat_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.chat_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.chat_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // Unlike the Engagement screen, only Singapore users are left without the chat menu here.
         if (!UserHelper.isUserFromSingapore()) {
-          NavigationHelper.showChatFab(finalActivity);
+          NavigationHelper.showChatFab(activity);
         }
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Chat");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -1086,41 +1070,40 @@ public class NavigationHelper {
    */
   public static void showCampaignNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#36b76c"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.activity_gradient_green);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.activity_gradient_green);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.activity_gradient_green);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // Must follow hideAllFab for the same reason; visibility then depends on the stored
         // permission.
-        NavigationHelper.showCampaignFab(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.showCampaignFab(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Ideas@Live");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -1134,37 +1117,36 @@ public class NavigationHelper {
    */
   public static void showProfileNavigation(final String userId, Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#e9594b"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.newsfeed_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        Drawable background = activity.getResources().getDrawable(R.drawable.newsfeed_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
         // As on the search screen, GONE lets the profile content use the bottom bar's space.
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.GONE);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         for (int i = 0; i < detailNavigation.length; i++) {
-          View element = finalActivity.findViewById(detailNavigation[i]);
+          View element = activity.findViewById(detailNavigation[i]);
           if (element != null) {
             element.setVisibility(View.VISIBLE);
           }
         }
-        NavigationHelper.setUpDetailNavigation(finalActivity);
-        ImageView icon = (ImageView) finalActivity.findViewById(R.id.voucher_icon);
+        NavigationHelper.setUpDetailNavigation(activity);
+        ImageView icon = (ImageView) activity.findViewById(R.id.voucher_icon);
         // Reads the first MyProfile row in the default Realm when the runnable runs, 100 ms after
         // the call, not at the moment showProfileNavigation was called.
         Realm realm = Realm.getDefaultInstance();
@@ -1192,22 +1174,22 @@ public class NavigationHelper {
           });
         }
         // rl_right gets the same ChatNow listener whether or not the icon above was shown.
-        RelativeLayout rl_right = (RelativeLayout) finalActivity.findViewById(R.id.rl_right);
+        RelativeLayout rl_right = (RelativeLayout) activity.findViewById(R.id.rl_right);
         rl_right.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             EventBus.getDefault().post(new ProfileActivity.ChatNow());
           }
         });
-        TextView title = (TextView) ((AppCompatActivity) finalActivity).findViewById(R.id.tit_newsfeed);
+        TextView title = (TextView) ((AppCompatActivity) activity).findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Profile");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -1220,38 +1202,37 @@ public class NavigationHelper {
    */
   public static void showPerformanceNavigation(Activity activity) {
     Handler handler = new Handler();
-    final Activity finalActivity = activity;
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#626DAF"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.performance_gradient);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.performance_gradient);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.newsfeed_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
         navigation.setBackgroundResource(R.drawable.performance_gradient);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
-        TextView title = (TextView) finalActivity.findViewById(R.id.tit_newsfeed);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
+        TextView title = (TextView) activity.findViewById(R.id.tit_newsfeed);
         if (title != null) {
           title.setText("Performance");
           title.setVisibility(View.VISIBLE);
-          title.setTypeface(FontFactory.getInstance().getMontBold(finalActivity));
+          title.setTypeface(FontFactory.getInstance().getMontBold(activity));
         }
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -1260,42 +1241,40 @@ public class NavigationHelper {
   }
 
   public static void showGamificationNavigation(Activity activity) {
-    final Activity finalActivity = activity;
-
     // Started before the delay. The header below reads whatever GamificationProfile RealmHelper
     // returns 100 ms later, and stays untouched if there is none.
-    GamificationFragment.getMyGamificationProfile(finalActivity);
+    GamificationFragment.getMyGamificationProfile(activity);
 
     Handler handler = new Handler();
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
-        ((AppCompatActivity) finalActivity).getSupportActionBar().show();
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(null);
-        Window window = finalActivity.getWindow();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(null);
+        Window window = activity.getWindow();
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#2E4E9B"));
 
-        Drawable background = finalActivity.getResources().getDrawable(R.drawable.gamification_gradient2);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setBackgroundDrawable(background);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setCustomView(R.layout.main_gamification_navbar);
-        ((AppCompatActivity) finalActivity).getSupportActionBar().setDisplayShowCustomEnabled(true);
-        BottomNavigationView navigation = (BottomNavigationView) finalActivity.findViewById(R.id.bottom_navigation);
+        Drawable background = activity.getResources().getDrawable(R.drawable.gamification_gradient2);
+        ((AppCompatActivity) activity).getSupportActionBar().setBackgroundDrawable(background);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        ((AppCompatActivity) activity).getSupportActionBar().setCustomView(R.layout.main_gamification_navbar);
+        ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowCustomEnabled(true);
+        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
         if (navigation != null) {
           navigation.setVisibility(View.VISIBLE);
           navigation.setBackgroundResource(R.drawable.bg_gamification_nav_blue);
         }
-        NavigationHelper.hideAllNavigation(finalActivity);
-        NavigationHelper.hideAllFab(finalActivity);
+        NavigationHelper.hideAllNavigation(activity);
+        NavigationHelper.hideAllFab(activity);
         // The gamification ids are not in the groups hideAllNavigation clears, so nothing here
         // needs to turn them back on; they are looked up after main_gamification_navbar is set.
-        NavigationHelper.setUpGamificationNavigation(finalActivity);
-        NavigationHelper.showGamifcationHeaderData(finalActivity);
+        NavigationHelper.setUpGamificationNavigation(activity);
+        NavigationHelper.showGamifcationHeaderData(activity);
         // Hide Keyboard
-        InputMethodManager inputMethodManager = (InputMethodManager) finalActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = finalActivity.getCurrentFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view != null) {
           inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
