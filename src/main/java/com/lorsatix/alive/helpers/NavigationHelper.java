@@ -261,9 +261,7 @@ public class NavigationHelper {
               // GrandPrizeWinnerActivity is created.
               Intent intent = new Intent(activity, GrandPrizeWinnerActivity.class);
               GrandPrizeWinnerActivity.isToHideSegment = false;
-              // 4026 comes back as the request code in this activity's onActivityResult; keep any
-              // handler matching it in step.
-              activity.startActivityForResult(intent, 4026);
+              activity.startActivityForResult(intent, RequestCodes.GRAND_PRIZE_WINNER);
               EventTracker.addEvent(activity, null, "GRAND_PRIZE_WINNER");
             }
           });
@@ -275,8 +273,7 @@ public class NavigationHelper {
               Intent intent = new Intent(activity, GameTutorialActivity.class);
               // Static value set before the launch, so the tutorial activity sees it on creation.
               GameTutorialActivity.GAME_URL = "game_tutorial";
-              // 4017 is the request code returned to onActivityResult.
-              activity.startActivityForResult(intent, 4017);
+              activity.startActivityForResult(intent, RequestCodes.GAME_TUTORIAL);
             }
           });
         }
@@ -1334,43 +1331,40 @@ public class NavigationHelper {
   private static void goToChat(Activity activity) {
     EventTracker.addEvent(activity, null, "VIEW_CHAT");
     Intent intent = new Intent(activity, ChatActivity.class);
-    activity.startActivityForResult(intent, 5005);
+    activity.startActivityForResult(intent, RequestCodes.CHAT);
   }
 
   private static void goToContact(Activity activity) {
     EventTracker.addEvent(activity, null, "VIEW_PEOPLE_DIRECTORY");
     Intent intent = new Intent(activity, ContactActivity.class);
-    activity.startActivityForResult(intent, 2900);
+    activity.startActivityForResult(intent, RequestCodes.CONTACT);
   }
 
   private static void goToNotification(Activity activity) {
     EventTracker.addEvent(activity, null, "VIEW_NOTIFICATION");
     AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
     // The intent is built from the application context. The target class is explicit, so only the
-    // package comes from that context, and the result still returns to the calling activity under
-    // 2800.
+    // package comes from that context, and the result still returns to the calling activity.
     Context context = appCompatActivity.getApplicationContext();
     Intent intent = new Intent(context, NotificationActivity.class);
-    appCompatActivity.startActivityForResult(intent, 2800);
+    appCompatActivity.startActivityForResult(intent, RequestCodes.NOTIFICATION);
   }
 
   private static void goToSearch(Activity activity) {
     EventTracker.addEvent(activity, null, "VIEW_MAIN_SEARCH");
     Intent intent = new Intent(activity, MainSearchActivity.class);
-    // 3004 is the request code seen in this activity's onActivityResult.
-    activity.startActivityForResult(intent, 3004);
+    activity.startActivityForResult(intent, RequestCodes.SEARCH);
   }
 
   private static void goToFilter(Activity activity) {
     EventTracker.addEvent(activity, null, "VIEW_FILTER_NEWSFEED");
     Intent intent = new Intent(activity, CountryActivity.class);
-    activity.startActivityForResult(intent, 5003);
+    activity.startActivityForResult(intent, RequestCodes.FILTER_NEWSFEED);
   }
 
   private static void goToVoucherHistory(Activity activity) {
     Intent intent = new Intent(activity, VoucherHistoryActivity.class);
-    // 3005 is the request code seen in this activity's onActivityResult.
-    activity.startActivityForResult(intent, 3005);
+    activity.startActivityForResult(intent, RequestCodes.VOUCHER_HISTORY);
   }
 
   /**
