@@ -893,9 +893,8 @@ public class RealmHelper {
      * in the background, and onSuccess runs right after the write is queued.
      */
     public static void saveGleerCred(String username, String password, Activity activity, RealmListener listener) {
-        Context context = activity;
         try {
-            SharedPreferences sharedPref = new SecurePreferences(context);
+            SharedPreferences sharedPref = new SecurePreferences(activity);
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putString(GLEER_USERNAME, username);
             editor.putString(GLEER_PASSWORD, password);
@@ -2200,9 +2199,8 @@ public class RealmHelper {
      * Same as saveGleerCred, using the ZAPP keys.
      */
     public static void saveZappCred(String username, String password, Activity activity, RealmListener listener) {
-        Context context = activity;
         try {
-            SharedPreferences sharedPref = new SecurePreferences(context);
+            SharedPreferences sharedPref = new SecurePreferences(activity);
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putString(ZAPP_USERNAME, username);
             editor.putString(ZAPP_PASSWORD, password);
