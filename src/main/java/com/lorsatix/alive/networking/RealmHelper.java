@@ -786,11 +786,11 @@ public class RealmHelper {
                 realmResults.deleteAllFromRealm();
             }
             JSONObject resultObj = result.getJSONObject("result");
-            JSONObject grandPrize  = resultObj.getJSONObject("profile");
+            JSONObject profileObj = resultObj.getJSONObject("profile");
             JSONArray arr = resultObj.getJSONArray("rewards");
             MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
             if (myProfile != null) {
-                realm.copyToRealmOrUpdate(new GamificationProfile(grandPrize, myProfile.getId()));
+                realm.copyToRealmOrUpdate(new GamificationProfile(profileObj, myProfile.getId()));
             }
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject object = arr.getJSONObject(i);
@@ -1397,9 +1397,9 @@ public class RealmHelper {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            RealmResults<QiraBadge> qiraAnnouncements = Realm.getDefaultInstance().where(QiraBadge.class).findAll();
-            if (qiraAnnouncements != null) {
-                qiraAnnouncements.deleteAllFromRealm();
+            RealmResults<QiraBadge> qiraBadges = Realm.getDefaultInstance().where(QiraBadge.class).findAll();
+            if (qiraBadges != null) {
+                qiraBadges.deleteAllFromRealm();
             }
             JSONArray arr = result.optJSONArray("Badges");
             for (int i = 0; i < arr.length(); i++) {
@@ -1432,9 +1432,9 @@ public class RealmHelper {
             }
 
             for (int i = 0; i < chatHistories.length(); i++) {
-                JSONObject ann = chatHistories.optJSONObject(i);
+                JSONObject chatHistoryObj = chatHistories.optJSONObject(i);
 
-                QiraChatHistory qiraChatHistory = new QiraChatHistory(ann);
+                QiraChatHistory qiraChatHistory = new QiraChatHistory(chatHistoryObj);
                 realm.copyToRealmOrUpdate(qiraChatHistory);
             }
             realm.commitTransaction();
@@ -1456,9 +1456,9 @@ public class RealmHelper {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            RealmResults<QiraLeaderboard> qiraAnnouncements = Realm.getDefaultInstance().where(QiraLeaderboard.class).findAll();
-            if (qiraAnnouncements != null) {
-                qiraAnnouncements.deleteAllFromRealm();
+            RealmResults<QiraLeaderboard> qiraLeaderboards = Realm.getDefaultInstance().where(QiraLeaderboard.class).findAll();
+            if (qiraLeaderboards != null) {
+                qiraLeaderboards.deleteAllFromRealm();
             }
             JSONArray arr = result.optJSONArray("Leaderboard");
             for (int i = 0; i < arr.length(); i++) {
@@ -2313,12 +2313,12 @@ public class RealmHelper {
             JSONArray jsonArr = object.names();
 
             for (int i = 0; i < jsonArr.length(); i++) {
-                JSONObject obj = object.optJSONObject(jsonArr.getString(i));
+                JSONObject selectionObj = object.optJSONObject(jsonArr.getString(i));
                 QiraSelection qiraSelection = realm.where(QiraSelection.class)
                         .equalTo("name", jsonArr.getString(i))
                         .findFirst();
                 if (qiraSelection != null) {
-                    qiraSelection.updateStatus(obj);
+                    qiraSelection.updateStatus(selectionObj);
                     realm.copyToRealmOrUpdate(qiraSelection);
                 }
             }
@@ -2685,12 +2685,12 @@ public class RealmHelper {
                         .equalTo("tag", tag)
                         .count();
                 if (count == 0) {
-                    CommonResult result1 = new CommonResult();
-                    result1.setId(getNextKey());
-                    result1.setCampaign(campaign);
-                    result1.setPostid(postId);
-                    result1.setTag(tag);
-                    realm.copyToRealmOrUpdate(result1);
+                    CommonResult commonResult = new CommonResult();
+                    commonResult.setId(getNextKey());
+                    commonResult.setCampaign(campaign);
+                    commonResult.setPostid(postId);
+                    commonResult.setTag(tag);
+                    realm.copyToRealmOrUpdate(commonResult);
                 }
             }
             realm.commitTransaction();
