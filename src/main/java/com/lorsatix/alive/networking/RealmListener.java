@@ -17,7 +17,7 @@ public class RealmListener {
 
     }
 
-    public void onSuccess(Realm user){
+    public void onSuccess(Realm realm){
 
     }
 
@@ -29,7 +29,7 @@ public class RealmListener {
 
     }
 
-    public void onSuccess(String s1, String s2) {
+    public void onSuccess(String username, String password) {
 
     }
 }
