@@ -8,5 +8,5 @@ import android.app.Activity;
 public interface RSAEncryptionListener {
     void onError(String errorMessage);
 
-    void onResponse(String data, String data2, Activity activity);
+    void onResponse(String privateKey, String publicKey, Activity activity);
 }
