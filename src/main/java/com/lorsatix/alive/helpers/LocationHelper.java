@@ -89,8 +89,8 @@ public class LocationHelper {
     }
 
     /**
-     * Only fine location is checked. When it is missing, fine and coarse are requested under code
-     * 2101 and the method returns; the activity's 2101 result continues with setupFusedLocation
+     * Only fine location is checked. When it is missing, fine and coarse are requested and the
+     * method returns; the activity's result for that request continues with setupFusedLocation
      * once the user allows. Here it runs only if the permission was already granted.
      */
     public void askPermission(Activity activity) {
@@ -99,7 +99,7 @@ public class LocationHelper {
 
         if (!isFineLoc) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION}, 2101);
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, RequestCodes.FINE_LOCATION);
             return;
         }
         LocationHelper.getInstance().setupFusedLocation(activity);
