@@ -201,8 +201,8 @@ public class LocationHelper {
                                     try {
                                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                                         if (addresses != null && addresses.size() > 0) {
-                                            Address obj = addresses.get(0);
-                                            country = obj.getCountryName();
+                                            Address address = addresses.get(0);
+                                            country = address.getCountryName();
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -226,8 +226,8 @@ public class LocationHelper {
                                         }
 
                                         @Override
-                                        public void onResponse(JSONObject obj, Activity activity) {
-                                            super.onResponse(obj, activity);
+                                        public void onResponse(JSONObject response, Activity activity) {
+                                            super.onResponse(response, activity);
 
                                             // AlertDialog needs an Activity context, which is why
                                             // the stored field is used rather than an application
