@@ -317,9 +317,9 @@ public class MHHelper {
 
             }
 
-            int what = Selection.getSelectionStart(postMsgEditText.getText());
+            int cursor = Selection.getSelectionStart(postMsgEditText.getText());
             postMsgEditText.setText(builder);
-            postMsgEditText.setSelection(what);
+            postMsgEditText.setSelection(cursor);
         }
     }
 
@@ -459,10 +459,10 @@ public class MHHelper {
                     }
                 }
 
-                String before = postMsgEditText.getText().replace(atList.get(atChoice), sel, jsonName.get(i)).toString();
+                String replacedText = postMsgEditText.getText().replace(atList.get(atChoice), sel, jsonName.get(i)).toString();
                 // setText resets the cursor, so it is placed after the inserted name, but only
                 // when that offset is inside the text.
-                postMsgEditText.setText(before);
+                postMsgEditText.setText(replacedText);
                 //reset selection
                 if ((jsonName != null) && (i < jsonName.size())) {
                     if (atList.get(atChoice) + jsonName.get(i).length() <= postMsgEditText.length()) {
