@@ -23,7 +23,7 @@ public class PermissionHelper {
 
     /** Storage access to save a downloaded picture, or a video when forVideo, asking only for what is not granted yet. */
     public static void getStoragePermission(Activity activity, int requestCode, boolean forVideo) {
-        String[] wanted = Build.VERSION.SDK_INT >= 33
+        String[] wanted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{forVideo ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES"}
                 : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         List<String> missing = new ArrayList<>();
