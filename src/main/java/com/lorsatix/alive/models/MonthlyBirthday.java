@@ -75,8 +75,7 @@ public class MonthlyBirthday extends RealmObject {
     public String getMonth(int monthCode) {
         DateFormatSymbols dfs = new DateFormatSymbols();
         String[] months = dfs.getMonths();
-        String monthStr = months[monthCode-1];
-        return monthStr;
+        return months[monthCode-1];
     }
 
     public String getMonthStr() {

@@ -2592,11 +2592,10 @@ public class RealmHelper {
     public static GamificationProfile getMyGamificationProfile() {
         MyProfile myProfile = Realm.getDefaultInstance().where(MyProfile.class).findFirst();
         if (myProfile != null) {
-            GamificationProfile gamificationProfile = Realm.getDefaultInstance()
+            return Realm.getDefaultInstance()
                     .where(GamificationProfile.class)
                     .equalTo("userId", myProfile.getId())
                     .findFirst();
-            return gamificationProfile;
         }
         return null;
     }
