@@ -35,10 +35,10 @@ public class CommonCourse extends RealmObject {
      */
     public static synchronized int getNextKey() {
         int keyStart = 0;
-        Realm rPost = null;
+        Realm realm = null;
         try {
-            rPost = Realm.getDefaultInstance();
-            Number id = rPost.where(CommonCourse.class).max("id");
+            realm = Realm.getDefaultInstance();
+            Number id = realm.where(CommonCourse.class).max("id");
 
             if (id != null) {
                 keyStart = id.intValue() + 1;
@@ -46,8 +46,8 @@ public class CommonCourse extends RealmObject {
         } catch (ArrayIndexOutOfBoundsException ex) {
             keyStart = 0;
         } finally {
-            if (rPost != null) {
-                rPost.close();
+            if (realm != null) {
+                realm.close();
             }
         }
         keyStart = Math.max(keyStart, lastIssuedKey + 1);
