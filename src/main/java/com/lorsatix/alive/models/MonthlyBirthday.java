@@ -44,8 +44,8 @@ public class MonthlyBirthday extends RealmObject {
             // stays empty but non-null.
             JSONArray jarr = json.getJSONArray("images");
             for (int i = 0; i < jarr.length(); i++) {
-                JSONObject obj = jarr.getJSONObject(i);
-                getMonthlyBirthdayImages().add(new MonthlyBirthdayImage(obj) );
+                JSONObject imageObj = jarr.getJSONObject(i);
+                getMonthlyBirthdayImages().add(new MonthlyBirthdayImage(imageObj) );
             }
 
         } catch (Exception e) {

@@ -18,14 +18,14 @@ public class MonthlyBirthdayImage extends RealmObject {
      * A missing "seq" gives 0 and a missing "mediaPath" gives an empty string. Images lacking seq
      * therefore share primary key 0.
      */
-    public MonthlyBirthdayImage (JSONObject obj){
+    public MonthlyBirthdayImage (JSONObject jsonObject){
 
 
 
         try {
 
-            setSeq(obj.optInt("seq"));
-            setMediaPath(obj.optString("mediaPath"));
+            setSeq(jsonObject.optInt("seq"));
+            setMediaPath(jsonObject.optString("mediaPath"));
 
         } catch (Exception e) {
 
