@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area A03: a post's detail, comments, hashtag lists and media viewers. */
+/** A post's detail, comments, hashtag lists and media viewers. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private AppDriver app;

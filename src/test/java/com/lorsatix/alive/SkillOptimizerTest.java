@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Area A12: Skill Optimizer (skills profile, jobs, opportunities, courses, learning videos). */
+/** Skill Optimizer (skills profile, jobs, opportunities, courses, learning videos). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SkillOptimizerTest {

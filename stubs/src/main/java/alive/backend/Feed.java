@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Part of the replacement of the Alive app's backend (not the real backend): the news feed's
- * paging and its country filter (areas A02, A15). The country list (setting-1.0.0/country) holds
+ * paging and its country filter. The country list (setting-1.0.0/country) holds
  * the countries and the ticks of a user who has saved none; what a user saves is kept for that
  * user alone and answered back to them. The news feed (newsfeed-1.0.0/newsfeed, not a person's own
  * posts, which name newsfeed.userid) answers only the posts whose region (newsfeed.region, else
