@@ -472,14 +472,13 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of -1 is Activity.RESULT_OK.
-        if(requestCode == 2 && resultCode == -1) {
+        if(requestCode == 2 && resultCode == RESULT_OK) {
 
             // A camera capture without an output location returns only a small bitmap in the
             // "data" extra.
             Bitmap photo = (Bitmap) data.getExtras().get("data");
 
-        } else if (requestCode ==  42141 && resultCode ==-1){
+        } else if (requestCode ==  42141 && resultCode == RESULT_OK){
 
             // Image results replace the previous selection: the lists are cleared before the
             // returned paths are added.
@@ -519,7 +518,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
                 }
             }
 
-        } else if (requestCode == 53213 && resultCode == -1) {
+        } else if (requestCode == 53213 && resultCode == RESULT_OK) {
 
             // Video results are appended to the current selection rather than replacing it.
             List<String> mPaths = (List<String>) data.getSerializableExtra("EXTRA_VIDEO_PATH");
@@ -562,7 +561,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
             // result from the login screen
             if (requestCode == 150) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     viewSetup();
                 } else {
                     if (!RealmHelper.isLoginedAlready(this)) {
