@@ -517,11 +517,10 @@ public class EditCommentFragment extends Fragment {
         commentText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent k) {
-                // 67 is KeyEvent.KEYCODE_DEL. It fires on both key down and key up, and returning
-                // false lets the EditText still delete the character. The queries come from
-                // originalText, and each match clears the lists, so the last @word in it decides
-                // what the list shows.
-                if (keyCode == 67) {
+                // This fires on both key down and key up, and returning false lets the EditText
+                // still delete the character. The queries come from originalText, and each match
+                // clears the lists, so the last @word in it decides what the list shows.
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
 
                     Pattern pattern = Pattern.compile("(@\\w+)");
                     Matcher matcher = pattern.matcher(originalText);
