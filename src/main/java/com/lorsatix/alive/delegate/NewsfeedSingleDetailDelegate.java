@@ -56,7 +56,7 @@ public class NewsfeedSingleDetailDelegate extends NewsfeedBasicDetailDelegate {
         super.setUpView(view);
         ImageView mFeedImage = view.findViewById(R.id.feedImageSingle);
         JZVideoPlayerStandard mFeedVideo = view.findViewById(R.id.feedVideoSingle);
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().placeholder(R.drawable.placeholderr);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.placeholderr);
         // Loads the image at its source resolution instead of downscaling it to the view size.
         requestOptions = requestOptions.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
         if (post.getMedias().size() == 1 && post.getOriginalPost() == null) {
