@@ -384,16 +384,15 @@ public class EditCommentFragment extends Fragment {
 
         imageFiles = new ArrayList<File>();
 
-        CharSequence s = originalText;
-        SpannableStringBuilder builder = new SpannableStringBuilder(s);
+        SpannableStringBuilder builder = new SpannableStringBuilder(originalText);
 
         Pattern pattern = Pattern.compile("(#\\w+)");
-        Matcher matcher = pattern.matcher(s);
+        Matcher matcher = pattern.matcher(originalText);
 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            CharSequence tag = s.subSequence(start, end);
+            CharSequence tag = originalText.subSequence(start, end);
             builder.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new BackgroundColorSpan(Color.LTGRAY),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -426,12 +425,12 @@ public class EditCommentFragment extends Fragment {
         }
 
         Pattern linkPattern = Pattern.compile("https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)");
-        Matcher linkMatcher = linkPattern.matcher(s);
+        Matcher linkMatcher = linkPattern.matcher(originalText);
 
         while (linkMatcher.find()) {
             int start = linkMatcher.start();
             int end = linkMatcher.end();
-            CharSequence link = s.subSequence(start, end);
+            CharSequence link = originalText.subSequence(start, end);
             builder.setSpan(new ForegroundColorSpan(Color.BLACK), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new BackgroundColorSpan(Color.LTGRAY),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -501,8 +500,7 @@ public class EditCommentFragment extends Fragment {
                     mentionId.clear();
                     adapter.notifyDataSetChanged();
 
-                    String s = mention;
-                    SpannableStringBuilder builder = new SpannableStringBuilder(s);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(mention);
                     builder.setSpan(new BackgroundColorSpan(Color.LTGRAY),start,newEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Only the new mention span is set on this text. The other highlights come
                     // back when afterTextChanged runs for this setText.

@@ -409,13 +409,12 @@ public class EditIdeaCommentFragment extends Fragment {
         // One builder collects the hashtag, mention and link highlights before a single setText.
         SpannableStringBuilder sb = new SpannableStringBuilder(commentContent);
 
-        final String commentString = commentContent;
         Pattern pattern = Pattern.compile("(#\\w+)");
-        Matcher matcher = pattern.matcher(commentString);
+        Matcher matcher = pattern.matcher(commentContent);
         while (matcher.find()) {
             int startPoint = matcher.start();
             int endPoint = matcher.end();
-            String testing = commentString.subSequence(startPoint, endPoint).toString();
+            String testing = commentContent.subSequence(startPoint, endPoint).toString();
 
             ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.BLACK);
             sb.setSpan(fcsRed, startPoint, endPoint, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -454,11 +453,11 @@ public class EditIdeaCommentFragment extends Fragment {
         }
         // Links get the same black-on-light-gray style as hashtags and mentions.
         Pattern webPattern = Pattern.compile("https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)");
-        Matcher webMatcher = webPattern.matcher(commentString);
+        Matcher webMatcher = webPattern.matcher(commentContent);
         while (webMatcher.find()) {
             int startPoint = webMatcher.start();
             int endPoint = webMatcher.end();
-            String testing = commentString.subSequence(startPoint, endPoint).toString();
+            String testing = commentContent.subSequence(startPoint, endPoint).toString();
 
             ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.BLACK);
             sb.setSpan(fcsRed, startPoint, endPoint, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -537,8 +536,7 @@ public class EditIdeaCommentFragment extends Fragment {
 
                     adapter.notifyDataSetChanged();
 
-                    String originalText = sampleReplace;
-                    SpannableStringBuilder sb = new SpannableStringBuilder(originalText);
+                    SpannableStringBuilder sb = new SpannableStringBuilder(sampleReplace);
 
                     BackgroundColorSpan fcsYellow = new BackgroundColorSpan(Color.LTGRAY);
                     sb.setSpan(fcsYellow, startPoint, finalPoint, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -542,8 +542,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                     adapter.notifyDataSetChanged();
 
 
-                    String postText = targetString;
-                    Spannable spantext = new SpannableStringBuilder(postText);
+                    Spannable spantext = new SpannableStringBuilder(targetString);
                     spantext.setSpan(new BackgroundColorSpan(Color.LTGRAY), startIndex, newEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // setText with the new Spannable drops earlier highlight spans, and only the
                     // newly inserted name is highlighted.

@@ -601,9 +601,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                     suggestionIds.clear();
                     adapter.notifyDataSetChanged();
 
-                    String formatted = replaced;
-
-                    SpannableStringBuilder spannable = new SpannableStringBuilder(formatted);
+                    SpannableStringBuilder spannable = new SpannableStringBuilder(replaced);
                     spannable.setSpan(new BackgroundColorSpan(Color.LTGRAY), start, mentionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     postMessage.setText(spannable);

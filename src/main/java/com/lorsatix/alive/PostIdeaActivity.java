@@ -682,8 +682,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
                     candidateIds.clear();
                     adapter.notifyDataSetChanged();
 
-                    String clickableText = replacedText;
-                    Spannable spannable = new SpannableStringBuilder(clickableText);
+                    Spannable spannable = new SpannableStringBuilder(replacedText);
 
                     spannable.setSpan(new BackgroundColorSpan(Color.LTGRAY), mentionStart, mentionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
