@@ -97,8 +97,7 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
                 // from the thumbnail path, in the background.
                 sImgV.setUp(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(i).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
 
-                final int finalI = i;
-                new DownloadImageTaskForVideoThumb(sImgV).execute(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(finalI).getThumbnailPath()));
+                new DownloadImageTaskForVideoThumb(sImgV).execute(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(i).getThumbnailPath()));
 
                 mainPhotoLl.addView(sImgV);
                 arrDynamicVideoViews.add(sImgV);
