@@ -108,15 +108,15 @@ public class NewsfeedSharedMultipleDetailDelegate extends NewsfeedSharedBasicDet
 
         if (arrDynamicImageViews.size() >= 1) {
             for (int k = 0; k < arrDynamicImageViews.size(); k++) {
-                // l is the position in the full media list: for media [video, image], tapping the
-                // image passes 1.
-                final int l =  arrImageMediaIndexes.get(k);
+                // mediaIndex is the position in the full media list: for media [video, image],
+                // tapping the image passes 1.
+                final int mediaIndex =  arrImageMediaIndexes.get(k);
                 arrDynamicImageViews.get(k).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Only image views get a tap handler here; video views get none.
                         titleView.setText("Medias");
-                        NewsfeedHelper.presentMediaListView((AppCompatActivity) mContext, post.getOriginalPost(), l);
+                        NewsfeedHelper.presentMediaListView((AppCompatActivity) mContext, post.getOriginalPost(), mediaIndex);
                     }
                 });
             }

@@ -155,7 +155,7 @@ public class NewsfeedSharedBasicAdapterDelegate extends NewsfeedBasicAdapterDele
 
             if (result.getPost().getOriginalPost().getMentions().size() > 0) {
                 for (int i = 0; i < result.getPost().getOriginalPost().getMentions().size(); i++) {
-                    final int b = i;
+                    final int mentionIndex = i;
                     // Mention offsets index into the message text. A null offset fails on
                     // unboxing. setSpan throws if either offset falls outside the text or start
                     // exceeds end.
@@ -171,7 +171,7 @@ public class NewsfeedSharedBasicAdapterDelegate extends NewsfeedBasicAdapterDele
                             if (results != null) {
                                 final Post vMentionPost = result.getPost();
                                 for (int j = 0; j < results.size(); j++) {
-                                    if (vMentionPost.getOriginalPost().getMentions().get(b).getUserid().equals(results.get(j).getId())) {
+                                    if (vMentionPost.getOriginalPost().getMentions().get(mentionIndex).getUserid().equals(results.get(j).getId())) {
                                         if (isDetail) {
                                             NewsfeedHelper.goToProfile(results.get(j).getId(), results.get(j).getName(), false, (Activity) mContext);
                                         } else {
