@@ -2,7 +2,6 @@ package com.lorsatix.alive.adapters.newsfeed;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +32,6 @@ public class NewsfeedUIDelegate {
      * IllegalArgumentException.
      */
     public void setBNVColor(String colour) {
-        View bottomNav = this.bottomNav;
         if(bottomNav!=null){
             bottomNav.setBackgroundColor(Color.parseColor(colour));
         }
