@@ -37,10 +37,9 @@ public class NewsfeedURLPreviewAdapterDelegate extends NewsfeedBasicAdapterDeleg
     }
 
     @Override
-    public void onBindViewHolder(CommonResult item, int position, RecyclerView.ViewHolder holder) {
-        super.onBindViewHolder(item, position, holder);
+    public void onBindViewHolder(final CommonResult result, int position, RecyclerView.ViewHolder holder) {
+        super.onBindViewHolder(result, position, holder);
         NewsfeedURLPreviewHolder urlHolder = (NewsfeedURLPreviewHolder) holder;
-        final CommonResult result = item;
         // Visibility is set on every bind, not left to the layout's default.
         urlHolder.urlLayout.setVisibility(View.VISIBLE);
         RequestOptions options = new RequestOptions()
