@@ -108,15 +108,14 @@ public class Comment extends RealmObject {
                 }
             }
             //extract urls
-            String url = originalText;
             // A URL needs an http or https scheme and a 2 to 6 lowercase-letter suffix. A URL
             // containing "#word" also produces a hash span that overlaps the url span.
             Pattern p = Pattern.compile("https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)");
-            Matcher m = p.matcher(url);
+            Matcher m = p.matcher(originalText);
             while (m.find()) {
                 int start = m.start();
                 int end = m.end();
-                String word = url.subSequence(start, end).toString();
+                String word = originalText.subSequence(start, end).toString();
                 JSONObject attributeObj = new JSONObject();
                 attributeObj.put("start", start);
                 attributeObj.put("end", end);
