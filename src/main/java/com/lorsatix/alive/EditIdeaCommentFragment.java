@@ -277,8 +277,7 @@ public class EditIdeaCommentFragment extends Fragment {
         Layout layout = editText.getLayout();
 
         if (selectionStart != -1) {
-            int line = layout.getLineForOffset(selectionStart);
-            return line;
+            return layout.getLineForOffset(selectionStart);
         }
         return -1;
     }
