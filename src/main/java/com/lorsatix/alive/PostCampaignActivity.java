@@ -183,7 +183,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
             return;
         }
 
-        final ArrayList<ImageView> photoByteArray = new ArrayList<ImageView>();
+        final ArrayList<ImageView> imageViews = new ArrayList<ImageView>();
         final ArrayList<ImageButton> deleteButtons = new ArrayList<ImageButton>();
 
         for (int i = 0; i < mediaFiles.size(); i++) {
@@ -213,14 +213,14 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                 mediaContainer.addView(cameraImageHolder);
                 photo.setTag(Integer.valueOf(i));
                 closeButton.setTag(Integer.valueOf(i));
-                photoByteArray.add(photo);
+                imageViews.add(photo);
                 deleteButtons.add(closeButton);
                 photo.setLayoutParams(cameraLayoutParam);
                 closeButton.setLayoutParams(deleteIconLayoutParams);
                 // The listeners read the index from the view's tag, not from a loop variable, so
                 // binding every view created so far on each pass gives the same result.
-                for (int m = 0; m < photoByteArray.size(); m++) {
-                    photoByteArray.get(m).setOnClickListener(new View.OnClickListener() {
+                for (int m = 0; m < imageViews.size(); m++) {
+                    imageViews.get(m).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             int currentIndex = (Integer) v.getTag();
@@ -260,15 +260,15 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
                     mediaContainer.addView(cameraImageHolder);
                     photo.setTag(Integer.valueOf(i));
                     closeButton.setTag(Integer.valueOf(i));
-                    photoByteArray.add(photo);
+                    imageViews.add(photo);
                     deleteButtons.add(closeButton);
                     photo.setLayoutParams(cameraLayoutParam);
                     closeButton.setLayoutParams(deleteIconLayoutParams);
                 } catch (IOException e) {
                 }
 
-                for (int m = 0; m < photoByteArray.size(); m++) {
-                    photoByteArray.get(m).setOnClickListener(new View.OnClickListener() {
+                for (int m = 0; m < imageViews.size(); m++) {
+                    imageViews.get(m).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             int currentIndex = (Integer) v.getTag();
