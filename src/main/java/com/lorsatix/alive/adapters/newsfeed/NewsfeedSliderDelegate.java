@@ -53,12 +53,12 @@ public class NewsfeedSliderDelegate {
         defaultHolder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         defaultHolder.recyclerView.setAdapter(mAdapter);
         Realm realm = Realm.getDefaultInstance();
-        MyProfile sys = realm.where(MyProfile.class).findFirst();
+        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
         Permission ewesay = realm.where(Permission.class).findFirst();
         // The page indicator is shown only when the EWESAY permission is set and the profile
         // region is "SGP".
         if (ewesay != null) {
-            if (ewesay.getEWESAY() && sys != null && sys.getRegion().equals("SGP")) {
+            if (ewesay.getEWESAY() && myProfile != null && myProfile.getRegion().equals("SGP")) {
                 // Removing before adding keeps repeated binds from stacking a second copy of the
                 // same decoration.
                 defaultHolder.recyclerView.removeItemDecoration(defaultHolder.indicatorDecoration);
