@@ -517,7 +517,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
 
                                 JZVideoPlayerStandard jzVideoPlayerStandard = new JZVideoPlayerStandard(this);
 
-                                jzVideoPlayerStandard.setUp(RealmHelper.getNewsfeedUrlForImage(thread.getMedias().get(k).getMediaPath()), 0, "");
+                                jzVideoPlayerStandard.setUp(RealmHelper.getNewsfeedUrlForImage(thread.getMedias().get(k).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
 
                                 DownloadImageTaskForVideoThumb downloadImageTask = new DownloadImageTaskForVideoThumb(jzVideoPlayerStandard);
                                 downloadImageTask.execute(RealmHelper.getNewsfeedUrlForImage(thread.getMedias().get(k).getThumbnailPath()));

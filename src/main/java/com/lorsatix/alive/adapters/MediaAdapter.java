@@ -121,7 +121,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
                 DownloadImageTaskForVideoThumb downloadImageTaskForVideoThumb = new DownloadImageTaskForVideoThumb(mediaHolder.feedVideoSingle);
                 downloadImageTaskForVideoThumb.execute(RealmHelper.getNewsfeedUrlForImage(media.getThumbnailPath()));
 
-                mediaHolder.feedVideoSingle.setUp(RealmHelper.getNewsfeedUrlForImage(media.getMediaPath()), 0, "");
+                mediaHolder.feedVideoSingle.setUp(RealmHelper.getNewsfeedUrlForImage(media.getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
                 // Tags the player with the adapter position it was last bound to.
                 mediaHolder.feedVideoSingle.setTag(position);
                 // The thumbnail and the start button both open fullscreen playback rather than

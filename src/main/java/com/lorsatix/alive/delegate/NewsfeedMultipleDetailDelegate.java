@@ -98,7 +98,7 @@ public class NewsfeedMultipleDetailDelegate extends NewsfeedBasicDetailDelegate 
 
                     JZVideoPlayerStandard jzvd = new JZVideoPlayerStandard(mContext);
                     jzvd.setUp(RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(i).getMediaPath())
-                            , 0, "");
+                            , JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
                     // The thumbnail loads in the background into the player.
                     DownloadImageTaskForVideoThumb task=new DownloadImageTaskForVideoThumb(jzvd);
                     task.execute(RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(i).getThumbnailPath()));

@@ -104,7 +104,7 @@ public class NewsfeedSharedSingleDetailDelegate extends NewsfeedSharedBasicDetai
                 mFeedImage.setVisibility(View.GONE);
                 mFeedVideo.setVisibility(View.VISIBLE);
                 // Arguments are screen mode 0 and an empty title.
-                mFeedVideo.setUp(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getMediaPath()), 0 ,"");
+                mFeedVideo.setUp(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL ,"");
                 // The video thumbnail is fetched in the background and set on the player when it
                 // arrives.
                 new DownloadImageTaskForVideoThumb(mFeedVideo).execute(RealmHelper.getNewsfeedUrlForImage(post.getOriginalPost().getMedias().get(0).getThumbnailPath()));

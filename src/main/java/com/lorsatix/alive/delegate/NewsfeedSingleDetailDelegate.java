@@ -92,7 +92,7 @@ public class NewsfeedSingleDetailDelegate extends NewsfeedBasicDetailDelegate {
             } else {
                 mFeedImage.setVisibility(View.GONE);
                 mFeedVideo.setVisibility(View.VISIBLE);
-                mFeedVideo.setUp(RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(0).getMediaPath()), 0 ,"");
+                mFeedVideo.setUp(RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(0).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL ,"");
                 new DownloadImageTaskForVideoThumb(mFeedVideo).execute(RealmHelper.getNewsfeedUrlForImage(post.getMedias().get(0).getThumbnailPath()));
                 mFeedVideo.thumbImageView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -121,9 +121,9 @@ public class NewsfeedSingleAdapterDelegate extends NewsfeedBasicAdapterDelegate 
 
                 singleHolder.singleVideo.setVisibility(View.VISIBLE);
                 String videoUrl = RealmHelper.getNewsfeedUrlForImage(currentPost.getMedias().get(0).getMediaPath());
-                // The player is only prepared here with index 0 and an empty title. Playback is
-                // started through NewsfeedHelper.playVideo by the listeners below.
-                singleHolder.singleVideo.setUp(videoUrl, 0, "");
+                // The player is only prepared here, with an empty title. Playback is started
+                // through NewsfeedHelper.playVideo by the listeners below.
+                singleHolder.singleVideo.setUp(videoUrl, JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
                 requestOptions = new RequestOptions();
                 requestOptions.placeholder(R.drawable.placeholderr);
                 requestOptions.centerCrop();
