@@ -254,7 +254,6 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
 
 
                     for (int j = 0; j < imageViews.size(); j++) {
-                        final int finalJ = j;
                         imageViews.get(j).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -270,7 +269,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                             }
                         });
 
-                        deleteViews.get(finalJ).setOnClickListener(new View.OnClickListener() {
+                        deleteViews.get(j).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 int position = (Integer) v.getTag();
@@ -311,7 +310,6 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
 
 
                     for (int j = 0; j < imageViews.size(); j++) {
-                        final int finalJ = j;
                         imageViews.get(j).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -323,7 +321,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
                             }
                         });
 
-                        deleteViews.get(finalJ).setOnClickListener(new View.OnClickListener() {
+                        deleteViews.get(j).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 int position = (Integer) v.getTag();
