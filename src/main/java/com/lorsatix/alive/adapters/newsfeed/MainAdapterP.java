@@ -14,14 +14,14 @@ public class MainAdapterP extends MainAdapter{
     private static final int PROFILE_VIEW_TYPE = 13;
 
     public ProfileAdapterDelegate profileAdapterDelegate;
-    String profileArg1, profileArg2, profileArg3;
+    String profileId, profileName, avatarUrl;
 
-    public MainAdapterP(Context context, MainAdapterType type, String arg1, String arg2, String arg3) {
+    public MainAdapterP(Context context, MainAdapterType type, String profileId, String profileName, String avatarUrl) {
         super(context, type);
-        this.profileArg1 = arg1;
-        this.profileArg2 = arg2;
-        this.profileArg3 = arg3;
-        this.profileAdapterDelegate = new ProfileAdapterDelegate(PROFILE_VIEW_TYPE, mContext, profileArg1, profileArg2, profileArg3);
+        this.profileId = profileId;
+        this.profileName = profileName;
+        this.avatarUrl = avatarUrl;
+        this.profileAdapterDelegate = new ProfileAdapterDelegate(PROFILE_VIEW_TYPE, mContext, profileId, profileName, avatarUrl);
     }
 
     @Override
