@@ -79,7 +79,7 @@ public class ProfileAdapterDelegate{
 
     String profileId;
     String avatarUrl;
-    String greeting;
+    String profileName;
 
     public ProfileAdapterDelegateInterface callback;
 
@@ -94,12 +94,12 @@ public class ProfileAdapterDelegate{
      * context must be an AppCompatActivity. It is cast to one for fonts, navigation, dialogs and
      * fragment transactions throughout.
      */
-    public ProfileAdapterDelegate(int paramViewType, Context context, String profileId, String greeting, String avatarUrl) {
+    public ProfileAdapterDelegate(int paramViewType, Context context, String profileId, String profileName, String avatarUrl) {
         this.viewType = paramViewType;
         mContext = context;
         mImageLoader = CustomVolleyRequestQueue.getInstance(mContext).getImageLoader();
         this.profileId = profileId;
-        this.greeting = greeting;
+        this.profileName = profileName;
         this.avatarUrl = avatarUrl;
     }
     public int getViewType() {
@@ -154,7 +154,7 @@ public class ProfileAdapterDelegate{
             }
         });
 
-        vh.txtHello.setText(greeting);
+        vh.txtHello.setText(profileName);
 
         // detail must exist for this profile id; its fields fill most of the card below.
         vh.txtLets.setText(detail.getStaffInfoSplit());
@@ -739,7 +739,7 @@ public class ProfileAdapterDelegate{
         vh.complimentBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NewsfeedHelper.goToPostCompliment(detail.getId(), greeting, R.id.newsfeed_layout, (AppCompatActivity) mContext, NavigationHelper.FROM_PROFILE_TO_POST_COMPLIMENT);
+                NewsfeedHelper.goToPostCompliment(detail.getId(), profileName, R.id.newsfeed_layout, (AppCompatActivity) mContext, NavigationHelper.FROM_PROFILE_TO_POST_COMPLIMENT);
             }
         });
     }
