@@ -298,7 +298,7 @@ public class PostActivity extends AliveBaseActivity{
 
                     newImageView.setAdjustViewBounds(true);
                     deleteBtn.setImageResource(R.drawable.photo_delete);
-                    deleteBtn.setBackgroundColor(0);
+                    deleteBtn.setBackgroundColor(Color.TRANSPARENT);
 
                     relativeSMLayout.addView(newImageView);
                     relativeSMLayout.addView(deleteBtn);
@@ -357,7 +357,7 @@ public class PostActivity extends AliveBaseActivity{
 
                         newImageView.setImageBitmap(handleSamplingAndRotationBitmap(getApplicationContext(),Uri.fromFile(files.get(i))));
                         deleteBtn.setImageResource(R.drawable.photo_delete);
-                        deleteBtn.setBackgroundColor(0);
+                        deleteBtn.setBackgroundColor(Color.TRANSPARENT);
 
                         relativeSMLayout.addView(newImageView);
                         relativeSMLayout.addView(deleteBtn);
@@ -374,7 +374,7 @@ public class PostActivity extends AliveBaseActivity{
 
                     }catch (IOException e){
                         deleteBtn.setImageResource(R.drawable.photo_delete);
-                        deleteBtn.setBackgroundColor(0);
+                        deleteBtn.setBackgroundColor(Color.TRANSPARENT);
                         relativeSMLayout.addView(deleteBtn);
                         imageLayout.addView(relativeSMLayout);
                         deleteBtn.setTag(i);
