@@ -1,6 +1,7 @@
 package com.lorsatix.alive.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,7 @@ public class PostMentionListAdapter extends BaseAdapter{
         // Init view
         holder.avatarView = (CircularNetworkImageView) rowView.findViewById(R.id.notiAvatar);
         holder.nameView = (TextView) rowView.findViewById(R.id.notiName);
-        // Opaque black.
-        holder.nameView.setTextColor(0xFF000000);
+        holder.nameView.setTextColor(Color.BLACK);
 
         holder.nameView.setText(names.get(position));
 
