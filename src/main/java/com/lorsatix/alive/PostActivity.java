@@ -2,6 +2,7 @@ package com.lorsatix.alive;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -424,13 +425,12 @@ public class PostActivity extends AliveBaseActivity{
     }
 
     /**
-     * Code 0 in grantResults equals PackageManager.PERMISSION_GRANTED. Camera results come back
-     * under request code 2.
+     * Camera results come back under request code 2.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2100 && grantResults[0] == 0) {
+        if (requestCode == 2100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent camIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Checking for a handler first stops startActivityForResult from throwing when no
             // camera app exists.
