@@ -765,12 +765,12 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
 
                             }
                         }else{
-                            // Colour 0 is fully transparent ARGB. The span runs one character past
-                            // the stored end, kept within the text.
+                            // The span runs one character past the stored end, kept within the
+                            // text.
                             int spanStart = Math.min(mentionStarts.get(i), e.length());
                             int spanEnd = Math.min(mentionEnds.get(i)+1, e.length());
                             if (spanStart < spanEnd) {
-                                e.setSpan(new BackgroundColorSpan(0), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                e.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             mentionStarts.set(i,0);
                             mentionEnds.set(i,0);
