@@ -202,9 +202,8 @@ public class MonsterRedemptionSpecialFragment extends Fragment {
 
             @Override
             public boolean onTouch(View v, MotionEvent motionEvent) {
-                // 1 is MotionEvent.ACTION_UP, so the redeem request fires once per finished tap,
-                // not on press or move.
-                if(motionEvent.getAction() == 1) {
+                // The redeem request fires once per finished tap, not on press or move.
+                if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     EventTracker.addEvent(getActivity(), null, "OPEN_SPECIAL_CHEST");
 
 
