@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.gamification.GamificationTeamChallengeAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
-import com.lorsatix.alive.models.GamificationTeamProfile;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -78,7 +77,7 @@ public class GameTeamChallengeActivity extends AliveBaseActivity {
                         // Only the first team marked isMyTeam is scrolled to. If none is marked,
                         // the list stays put. The position is the result index plus one.
                         for (int i = 0; i < challengeAdapter.realmResults.size(); i++){
-                            if (((GamificationTeamProfile) challengeAdapter.realmResults.get(i)).isMyTeam()){
+                            if (challengeAdapter.realmResults.get(i).isMyTeam()){
                                 rvMain.scrollToPosition(i + 1);
                                 break;
                             }

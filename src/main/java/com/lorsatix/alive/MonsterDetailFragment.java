@@ -136,7 +136,7 @@ public class MonsterDetailFragment extends Fragment {
             Realm realm = Realm.getDefaultInstance();
             MyMonster myMonster = realm.where(MyMonster.class).equalTo("seq", monsterSeq).findFirst();
             if (myMonster != null) {
-                RequestOptions requestOptions = (RequestOptions) new RequestOptions()
+                RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.drawable.placeholderr);
                 requestOptions.fitCenter();
                 Glide.with(getContext()).load("https://media.example/media/gamification/" + myMonster.getIcon())

@@ -87,7 +87,7 @@ public class GrandPrizeWinnerAdapter extends RecyclerView.Adapter {
         // The three view types are distinct, so at most one of the branches below binds the row.
         final int viewType = getItemViewType(position);
         if (currentWinnerDelegate.getViewType() == viewType) {
-            currentWinnerDelegate.onBindViewHolder((GrandPrize) grandPrizeCurrentWinners.get(position), position, viewHolder);
+            currentWinnerDelegate.onBindViewHolder(grandPrizeCurrentWinners.get(position), position, viewHolder);
         }
         if (pastWinnerHeaderDelegate.getViewType() == viewType) {
             Object object = arrayList.get(position);

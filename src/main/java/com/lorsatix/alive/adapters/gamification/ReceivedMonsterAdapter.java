@@ -48,7 +48,7 @@ public class ReceivedMonsterAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final int viewType = getItemViewType(position);
         if (delegate.getViewType() == viewType) {
-            delegate.onBindViewHolder((MonsterNotification) realmResults.get(position), position, viewHolder);
+            delegate.onBindViewHolder(realmResults.get(position), position, viewHolder);
         }
     }
 
