@@ -264,10 +264,9 @@ public class GamificationAdapter extends RecyclerView.Adapter {
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        Realm db = realm;
-        tasks = db.where(Task.class).sort(fields, sorts).findAll();
+        tasks = realm.where(Task.class).sort(fields, sorts).findAll();
 
-        quests = db.where(Quest.class).sort(fields, sorts).findAll();
+        quests = realm.where(Quest.class).sort(fields, sorts).findAll();
 
         notifyDataSetChanged();
     }
