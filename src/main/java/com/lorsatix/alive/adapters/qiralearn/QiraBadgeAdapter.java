@@ -85,8 +85,8 @@ public class QiraBadgeAdapter extends RecyclerView.Adapter {
 
         if (viewType == DEFAULT_VIEW_TYPE) {
             // position is always below qiraBadges.size(), because getItemCount reports that size.
-            QiraBadge todo = qiraBadges.get(position);
-            delegate.onBindViewHolder(todo, holder);
+            QiraBadge badge = qiraBadges.get(position);
+            delegate.onBindViewHolder(badge, holder);
         }
     }
 
