@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.gamification.GamificationTeamChallengeAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -117,7 +118,7 @@ public class GameTeamChallengeActivity extends AliveBaseActivity {
                     // GAME_URL is static and must be set before the start, since the tutorial
                     // reads it from there.
                     GameTutorialActivity.GAME_URL = "game_team_tutorial";
-                    startActivityForResult(intent, 4017);
+                    startActivityForResult(intent, RequestCodes.GAME_TUTORIAL);
                 }
                 return true;
             }

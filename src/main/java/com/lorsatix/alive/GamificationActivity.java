@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.gamification.GamificationAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -128,10 +129,9 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, LeaderboardActivity.class);
-                // The request codes are 4015 for monsters, 4016 for leaderboard, 4017 for tutorial
-                // and 4018 for history. ivFirst/rlFirst and ivSecond/rlSecond share a code, so a
-                // result cannot tell which of the two was tapped.
-                GamificationActivity.this.startActivityForResult(i, 4016);
+                // ivFirst/rlFirst and ivSecond/rlSecond share a request code, so a result cannot
+                // tell which of the two was tapped.
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_LEADERBOARD);
             }
         });
 
@@ -164,7 +164,7 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, GameHistoryActivity.class);
-                GamificationActivity.this.startActivityForResult(i, 4018);
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_HISTORY);
             }
         });
 
@@ -172,7 +172,7 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, GameTutorialActivity.class);
-                GamificationActivity.this.startActivityForResult(i, 4017);
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_TUTORIAL);
             }
         });
 
@@ -180,7 +180,7 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, GameHistoryActivity.class);
-                GamificationActivity.this.startActivityForResult(i, 4018);
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_HISTORY);
             }
         });
 
@@ -188,7 +188,7 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, GameTutorialActivity.class);
-                GamificationActivity.this.startActivityForResult(i, 4017);
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_TUTORIAL);
             }
         });
 
@@ -218,7 +218,7 @@ public class GamificationActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GamificationActivity.this, MonsterCollectionActivity.class);
-                GamificationActivity.this.startActivityForResult(i, 4015);
+                GamificationActivity.this.startActivityForResult(i, RequestCodes.GAME_MONSTER_COLLECTION);
             }
         });
     }

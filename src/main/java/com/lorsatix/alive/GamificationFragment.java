@@ -34,6 +34,7 @@ import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Event;
 import com.lorsatix.alive.models.GamificationProfile;
 import com.lorsatix.alive.models.MyProfile;
@@ -241,15 +242,15 @@ public class GamificationFragment extends Fragment {
 
         }
         realm.close();
-        // The icon and rlPersonal both open GameHistoryActivity through the host activity with
-        // request code 4018, so the result goes to the activity's onActivityResult. The other rows
-        // start their activity from this fragment, so their results come back here.
+        // The icon and rlPersonal both open GameHistoryActivity through the host activity, so the
+        // result goes to the activity's onActivityResult. The other rows start their activity from
+        // this fragment, so their results come back here.
         ivUser.setClickable(true);
         ivUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), GameHistoryActivity.class);
-                getActivity().startActivityForResult(intent, 4018);
+                getActivity().startActivityForResult(intent, RequestCodes.GAME_HISTORY);
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -262,21 +263,21 @@ public class GamificationFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), GameHistoryActivity.class);
-                getActivity().startActivityForResult(intent, 4018);
+                getActivity().startActivityForResult(intent, RequestCodes.GAME_HISTORY);
             }
         });
         rlPosition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), LeaderboardActivity.class);
-                startActivityForResult(intent, 4016);
+                startActivityForResult(intent, RequestCodes.GAME_LEADERBOARD);
             }
         });
         rlTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), GameTeamChallengeActivity.class);
-                startActivityForResult(intent, 4024);
+                startActivityForResult(intent, RequestCodes.GAME_TEAM_CHALLENGE);
                 EventTracker.addEvent(getActivity(), null, "TEAM_LISTING_FROM_GAMIFICATION");
             }
         });
@@ -331,7 +332,7 @@ public class GamificationFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getContext(), MonsterCollectionActivity.class);
-                startActivityForResult(intent, 4015);
+                startActivityForResult(intent, RequestCodes.GAME_MONSTER_COLLECTION);
             }
         });
 

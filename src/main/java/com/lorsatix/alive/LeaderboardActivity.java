@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.lorsatix.alive.adapters.gamification.GamificationLeaderboardAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -324,7 +325,7 @@ public class LeaderboardActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LeaderboardActivity.this, GameWinnersActivity.class);
-                startActivityForResult(intent, 4021);
+                startActivityForResult(intent, RequestCodes.GAME_PRIZE_HISTORY);
             }
         });
 

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.gamification.GamificationMonsterAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.GamificationReward;
 import com.lorsatix.alive.models.MyMonster;
 import com.lorsatix.alive.models.MyMonsterProfile;
@@ -121,9 +122,9 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 4022 is the request code used for GrandPrizeWinnerActivity by redeemGrandPrize and the
-        // underlined message link. Only an OK result triggers a redraw.
-        if (requestCode == 4022 && resultCode == Activity.RESULT_OK) {
+        // GAME_PRIZE_LIST is the request code used for GrandPrizeWinnerActivity by
+        // redeemGrandPrize and the underlined message link. Only an OK result triggers a redraw.
+        if (requestCode == RequestCodes.GAME_PRIZE_LIST && resultCode == Activity.RESULT_OK) {
 
             refreshUI();
 
@@ -136,12 +137,12 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
         // The static flag is set before launching so the started activity can read it. Both launch
         // paths set it.
         GrandPrizeWinnerActivity.isToHideSegment = true;
-        startActivityForResult(i, 4022);
+        startActivityForResult(i, RequestCodes.GAME_PRIZE_LIST);
     }
 
     /**
      * Rebuilds the grid, the description and the submit-button state from Realm. It runs at the
-     * end of setUpView, on each MyMonster event and after an OK result for 4022.
+     * end of setUpView, on each MyMonster event and after an OK result for GAME_PRIZE_LIST.
      */
     private void refreshUI() {
 
@@ -167,7 +168,7 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
                     public void onClick(View v) {
                         Intent i = new Intent(MonsterCollectionActivity.this, GrandPrizeWinnerActivity.class);
                         GrandPrizeWinnerActivity.isToHideSegment = true;
-                        startActivityForResult(i, 4022);
+                        startActivityForResult(i, RequestCodes.GAME_PRIZE_LIST);
                     }
                 });
             }
@@ -295,8 +296,9 @@ public class MonsterCollectionActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MonsterCollectionActivity.this, GameTutorialActivity.class);
-                // onActivityResult handles only 4022, so the result for 4017 causes no redraw.
-                startActivityForResult(i, 4017);
+                // onActivityResult handles only GAME_PRIZE_LIST, so the tutorial's result causes no
+                // redraw.
+                startActivityForResult(i, RequestCodes.GAME_TUTORIAL);
             }
         });
         refreshUI();
