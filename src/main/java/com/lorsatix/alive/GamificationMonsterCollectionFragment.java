@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyMonster;
 
 import io.realm.Realm;
@@ -104,7 +105,7 @@ public class GamificationMonsterCollectionFragment extends Fragment {
                 // value decides.
                 if (enabled) {
                     Intent intent = new Intent(getContext(), MonsterCollectionActivity.class);
-                    startActivityForResult(intent, 4015);
+                    startActivityForResult(intent, RequestCodes.GAME_MONSTER_COLLECTION);
                 }
             }
         });

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyMonster;
 
 import io.realm.Realm;
@@ -120,15 +121,15 @@ public class MonsterDetailFragment extends Fragment {
             }
         });
         // The popup closes first. The seq is passed through the static SendMonsterActivity.seq
-        // before the start. Because the host activity starts it, the result for 4019 goes to the
-        // host, not to this fragment.
+        // before the start. Because the host activity starts it, the result goes to the host, not
+        // to this fragment.
         rlSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 close();
                 Intent i = new Intent(getActivity(), SendMonsterActivity.class);
                 SendMonsterActivity.seq = monsterSeq;
-                getActivity().startActivityForResult(i, 4019);
+                getActivity().startActivityForResult(i, RequestCodes.GAME_SEND_MONSTER);
 
             }
         });

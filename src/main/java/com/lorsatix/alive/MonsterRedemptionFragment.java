@@ -32,6 +32,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.GamificationProfile;
 import com.lorsatix.alive.models.GamificationReward;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -237,9 +238,8 @@ public class MonsterRedemptionFragment extends Fragment {
                     close();
                 }else if (comingFrom.equals(MonsterRedemptionTypeReward)){
                     Intent i = new Intent(getActivity(),MonsterCollectionActivity.class);
-                    // From the rewards screen, opens the collection with request code 4015 and
-                    // closes this popup.
-                    startActivityForResult(i,4015);
+                    // From the rewards screen, opens the collection and closes this popup.
+                    startActivityForResult(i,RequestCodes.GAME_MONSTER_COLLECTION);
                     close();
                 }
             }

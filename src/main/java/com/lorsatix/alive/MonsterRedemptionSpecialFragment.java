@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.GamificationReward;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
@@ -257,7 +258,7 @@ public class MonsterRedemptionSpecialFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), MonsterCollectionActivity.class);
                 // Started before close(), while the fragment is still attached, since
                 // startActivityForResult needs a host activity.
-                startActivityForResult(intent, 4015);
+                startActivityForResult(intent, RequestCodes.GAME_MONSTER_COLLECTION);
                 close();
             }
         });
