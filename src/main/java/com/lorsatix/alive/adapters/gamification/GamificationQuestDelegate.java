@@ -27,6 +27,7 @@ import com.lorsatix.alive.SimpleScannerActivity;
 import com.lorsatix.alive.SmartCoachingActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.Quest;
 import com.lorsatix.alive.networking.WSHelper;
@@ -60,13 +61,10 @@ public class GamificationQuestDelegate {
         ((Activity)mContext).startActivityForResult(intent,2701);
     }
 
-    /**
-     * 6000 is the request code the host's onActivityResult receives.
-     */
     final void goToSmartCoaching(){
         EventTracker.addEvent((Activity)mContext,null,"OPEN_SMART_COACHING_FROM_QUEST");
         Intent intent=new Intent(mContext, SmartCoachingActivity.class);
-        ((Activity)mContext).startActivityForResult(intent,6000);
+        ((Activity)mContext).startActivityForResult(intent,RequestCodes.SMART_COACHING);
     }
 
     /**

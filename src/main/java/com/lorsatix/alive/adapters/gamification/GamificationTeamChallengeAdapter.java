@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsatix.alive.GameTeamChallengeDetailActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.GamificationTeamProfile;
 
 import io.realm.Realm;
@@ -91,7 +92,7 @@ public class GamificationTeamChallengeAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(v -> {
             GameTeamChallengeDetailActivity.seq = team.getSeq();
             GameTeamChallengeDetailActivity.TM_ONEBANK_ID = team.getTmOneBankId();
-            ((Activity) mContext).startActivityForResult(new Intent(mContext, GameTeamChallengeDetailActivity.class), 4025);
+            ((Activity) mContext).startActivityForResult(new Intent(mContext, GameTeamChallengeDetailActivity.class), RequestCodes.GAME_TEAM_CHALLENGE_DETAIL);
         });
     }
 

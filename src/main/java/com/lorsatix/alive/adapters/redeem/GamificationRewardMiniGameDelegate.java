@@ -24,6 +24,7 @@ import com.lorsatix.alive.GamificationFragment;
 import com.lorsatix.alive.MiniGameActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.GamificationReward;
 import com.lorsatix.alive.networking.WSHelper;
@@ -63,11 +64,10 @@ public class GamificationRewardMiniGameDelegate {
 
                     Intent i = new Intent(mContext, MiniGameActivity.class);
                     // MiniGameActivity takes its URL and reward id from static fields, so both
-                    // must be set before startActivityForResult. The result returns under request
-                    // code 4020.
+                    // must be set before startActivityForResult.
                     MiniGameActivity.miniGameUrl = result.getMiniGameUrl();
                     MiniGameActivity.rewardId = result.getSeq();
-                    ((Activity) mContext).startActivityForResult(i, 4020);
+                    ((Activity) mContext).startActivityForResult(i, RequestCodes.GAME_MINI);
                 }
                 catch (Exception e) {
                     // Any exception on the launch path, such as mContext not being an Activity, is
@@ -107,7 +107,7 @@ public class GamificationRewardMiniGameDelegate {
                 Intent i = new Intent(mContext, MiniGameActivity.class);
                 MiniGameActivity.miniGameUrl = result.getMiniGameUrl();
                 MiniGameActivity.rewardId = result.getSeq();
-                ((Activity) mContext).startActivityForResult(i, 4020);
+                ((Activity) mContext).startActivityForResult(i, RequestCodes.GAME_MINI);
             }
         });
     }

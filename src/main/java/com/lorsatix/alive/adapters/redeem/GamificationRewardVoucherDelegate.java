@@ -24,6 +24,7 @@ import com.lorsatix.alive.MiniGameActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.RedeemFragment;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.GamificationReward;
 import com.lorsatix.alive.networking.WSHelper;
@@ -234,7 +235,7 @@ public class GamificationRewardVoucherDelegate {
                 // it launches.
                 MiniGameActivity.miniGameUrl = item.getMiniGameUrl();
                 MiniGameActivity.rewardId = item.getSeq();
-                ((Activity) mContext).startActivityForResult(intent, 4020);
+                ((Activity) mContext).startActivityForResult(intent, RequestCodes.GAME_MINI);
             }
         });
     }
