@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.VoucherListAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
 
@@ -60,9 +61,9 @@ public class VoucherListActivity extends AliveBaseActivity {
 
     private void goToVoucherHistory() {
         Intent newIntent = new Intent(VoucherListActivity.this, VoucherHistoryActivity.class);
-        // Request code 3005 identifies the history screen when its result returns; that screen
+        // The request code identifies the history screen when its result returns; that screen
         // sets RESULT_OK when closed through its back control.
-        startActivityForResult(newIntent, 3005);
+        startActivityForResult(newIntent, RequestCodes.VOUCHER_HISTORY);
     }
 
     private void getVoucher() {

@@ -25,6 +25,7 @@ import com.lorsatix.alive.VoucherDetailActivity;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 
 import org.json.JSONObject;
@@ -62,7 +63,7 @@ public class VoucherListAdapter extends BaseAdapter {
 
     /**
      * Passes the voucher fields through static fields on VoucherDetailActivity, which must be set
-     * before the activity starts. The caller receives the result under request code 3007.
+     * before the activity starts. The caller receives the result under VOUCHER_DETAIL.
      */
     private void goToRedeem(final int position){
         Intent voucherIntent = new Intent(context, VoucherDetailActivity.class);
@@ -82,7 +83,7 @@ public class VoucherListAdapter extends BaseAdapter {
 
         VoucherDetailActivity.id = data.optJSONArray("result").optJSONObject(position).optString("id");
 
-        ((Activity)context).startActivityForResult(voucherIntent, 3007);
+        ((Activity)context).startActivityForResult(voucherIntent, RequestCodes.VOUCHER_DETAIL);
     }
 
     @Override
