@@ -116,8 +116,7 @@ public class GameTutorialActivity extends AliveBaseActivity {
                     getWindow().setAttributes(attrs);
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                 } else {
-                    // 0 is a fully transparent color.
-                    videoLayout.setBackgroundColor(0);
+                    videoLayout.setBackgroundColor(Color.TRANSPARENT);
                     WindowManager.LayoutParams attrs = getWindow().getAttributes();
                     // AND with the complement clears just these two bits and leaves flags set
                     // elsewhere untouched.
