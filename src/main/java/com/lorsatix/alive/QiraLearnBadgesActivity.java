@@ -88,16 +88,16 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
         Amplify.API.get(options, response -> {
             try {
                 EventTracker.addEvent( this, null, "API_GET_BADGES" );
-                JSONObject b = response.getData().asJSONObject();
+                JSONObject data = response.getData().asJSONObject();
                 // A non-empty "message" is toasted half a second later, but the badges are still
                 // saved and shown.
-                if(!b.optString("message").isEmpty()) {
+                if(!data.optString("message").isEmpty()) {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             WSHelper.hideHUD(hud);
                             Toast.makeText(QiraLearnBadgesActivity.this.getApplicationContext(),
-                                    b.optString("message"),
+                                    data.optString("message"),
                                     Toast.LENGTH_SHORT)
                                     .show();
                         }
@@ -105,10 +105,10 @@ public class QiraLearnBadgesActivity extends AliveBaseActivity {
                 }
                 // Read before saving. An empty array later switches the screen from the list to
                 // txtTitle.
-                JSONArray array = b.optJSONArray("Badges");
+                JSONArray array = data.optJSONArray("Badges");
                 spanCount = 4;
                 // The whole response object is handed to the save, not only the "Badges" array.
-                RealmHelper.saveQiraBadge(b, new RealmListener(){
+                RealmHelper.saveQiraBadge(data, new RealmListener(){
                     @Override
                     public void onError(String errorMessage) {
                         handler.post(() -> mSwipeRefreshLayout.setRefreshing(false));
