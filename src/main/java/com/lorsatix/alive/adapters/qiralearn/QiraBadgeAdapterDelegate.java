@@ -55,13 +55,13 @@ public class QiraBadgeAdapterDelegate {
         return true;
     }
 
-    public void onBindViewHolder(QiraBadge announcement, RecyclerView.ViewHolder holder) {
+    public void onBindViewHolder(QiraBadge badge, RecyclerView.ViewHolder holder) {
         DefaultViewHolder vh = (DefaultViewHolder) holder;
 
-        vh.title.setText(announcement.getName());
+        vh.title.setText(badge.getName());
 
         // The lookup gives null for any badge name not listed in the map.
-        String imageName = badgeImageNames.get(announcement.getName());
+        String imageName = badgeImageNames.get(badge.getName());
         // The drawable is resolved by name at runtime, and getIdentifier returns 0 when no
         // drawable of that name exists.
         int resID = imageName == null ? 0 : mContext.getResources().getIdentifier(imageName , "drawable", mContext.getPackageName());
