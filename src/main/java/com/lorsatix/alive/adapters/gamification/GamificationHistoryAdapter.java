@@ -75,8 +75,7 @@ public class GamificationHistoryAdapter extends RecyclerView.Adapter {
             case EMPTY_VIEW_TYPE: {
                 View v = LayoutInflater.from(mContext).inflate(R.layout.row_empty_gamification,
                         parent, false);
-                DefaultViewHolder defaultViewHolder = new DefaultViewHolder(v);
-                return defaultViewHolder;
+                return new DefaultViewHolder(v);
             }
             default: {
                 if (historyDelegate.getViewType() == viewType) {

@@ -142,9 +142,7 @@ public class GamificationProfileAdapter extends RecyclerView.Adapter {
 
         if(viewType == EMPTY_VIEW_TYPE){
             View photoView = LayoutInflater.from(mContext).inflate(R.layout.empty_row, parent, false);
-            EmptyViewHolder vh = new EmptyViewHolder(photoView);
-
-            return vh;
+            return new EmptyViewHolder(photoView);
         }else{
             // Only one delegate exists, so any other view type is rejected.
             if (profileDelegate.getViewType() != viewType) {

@@ -74,8 +74,7 @@ public class QiraLeaderboardAdapterDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_qira_leaderboard, parent, false);
-        final DefaultViewHolder myMusicViewHolder = new DefaultViewHolder(v);
-        return myMusicViewHolder;
+        return new DefaultViewHolder(v);
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
