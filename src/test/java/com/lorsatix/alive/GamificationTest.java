@@ -339,8 +339,7 @@ public class GamificationTest {
         main = start(app);
         tab(app, main, R.id.navigation_gamification, GamificationFragment.class).rlPersonal.performClick();
         app.waitFor(() -> app.top() instanceof GameHistoryActivity);
-        GameHistoryActivity h = (GameHistoryActivity) app.top();
-        return h;
+        return (GameHistoryActivity) app.top();
     }
 
     @Test
