@@ -80,9 +80,9 @@ public class GamificationRewardDigifyDayDelegate {
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_reward_digify_ticket, parent, false);
-        final DefaultViewHolder myMusicViewHolder = new DefaultViewHolder(v);
-        setFont(myMusicViewHolder);
-        return myMusicViewHolder;
+        final DefaultViewHolder viewHolder = new DefaultViewHolder(v);
+        setFont(viewHolder);
+        return viewHolder;
     }
 
     public void setFont(DefaultViewHolder viewHolder) {

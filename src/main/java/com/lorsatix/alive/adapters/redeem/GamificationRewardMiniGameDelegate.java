@@ -156,9 +156,9 @@ public class GamificationRewardMiniGameDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_reward_minigame, parent, false);
-        final DefaultViewHolder myMusicViewHolder = new DefaultViewHolder(v);
-        setFont(myMusicViewHolder);
-        return myMusicViewHolder;
+        final DefaultViewHolder viewHolder = new DefaultViewHolder(v);
+        setFont(viewHolder);
+        return viewHolder;
     }
 
     public void setFont(DefaultViewHolder viewHolder) {

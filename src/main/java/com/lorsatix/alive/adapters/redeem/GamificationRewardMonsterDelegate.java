@@ -66,9 +66,9 @@ public class GamificationRewardMonsterDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_reward_monster, parent, false);
-        final DefaultViewHolder myMusicViewHolder = new DefaultViewHolder(v);
-        setFont(myMusicViewHolder);
-        return myMusicViewHolder;
+        final DefaultViewHolder viewHolder = new DefaultViewHolder(v);
+        setFont(viewHolder);
+        return viewHolder;
     }
 
     /**

@@ -61,9 +61,9 @@ public class GamificationRewardSpecialMonsterDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_reward_special_monster, parent, false);
-        final DefaultViewHolder myMusicViewHolder = new DefaultViewHolder(v);
-        setFont(myMusicViewHolder);
-        return myMusicViewHolder;
+        final DefaultViewHolder viewHolder = new DefaultViewHolder(v);
+        setFont(viewHolder);
+        return viewHolder;
     }
 
     public void setFont(DefaultViewHolder viewHolder) {
