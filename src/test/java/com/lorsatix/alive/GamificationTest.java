@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Area A06: gamification (coins, tasks and quests, monsters, leaderboard, history, team challenge, grand prize). */
+/** Gamification (coins, tasks and quests, monsters, leaderboard, history, team challenge, grand prize). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class GamificationTest {

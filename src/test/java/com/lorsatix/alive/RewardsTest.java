@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Area A07: rewards, redemption, coin balance and the I-Dollar voucher store. */
+/** Rewards, redemption, coin balance and the I-Dollar voucher store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class RewardsTest {

@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Replacement of the Alive app's backend for tests and local runs (not the real backend): what the
- * rewards calls do beyond being stored (area A07). A caller's coins, diamonds and chests are their
+ * rewards calls do beyond being stored. A caller's coins, diamonds and chests are their
  * "profile/&lt;user&gt;" (first copied from the profile that "rewards" holds), and the rewards list
  * answers with it. Redeeming a voucher takes its coins and its stock and issues the vouchers into
  * the caller's "myRewards"; opening a monster chest takes its coins, a special chest one of the
