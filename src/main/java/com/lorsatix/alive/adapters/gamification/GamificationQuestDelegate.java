@@ -51,14 +51,13 @@ public class GamificationQuestDelegate {
 
 
     /**
-     * Requires a non-null survey. 2701 is the request code the host's onActivityResult receives
-     * for this scan.
+     * Requires a non-null survey. The host's onActivityResult receives this scan's result.
      */
     final void goToQRScan(Quest quest){
         Intent intent=new Intent((Activity)mContext, SimpleScannerActivity.class);
         intent.putExtra("QUIZ_URL",quest.getSurvey().getLink());
         intent.putExtra("QUIZ_TITLE",quest.getSurvey().getTitle());
-        ((Activity)mContext).startActivityForResult(intent,2701);
+        ((Activity)mContext).startActivityForResult(intent,RequestCodes.SCAN_QR_DIGIDAY);
     }
 
     final void goToSmartCoaching(){
