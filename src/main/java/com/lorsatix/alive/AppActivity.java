@@ -102,8 +102,7 @@ public class AppActivity extends AliveBaseActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if(event.getAction()==MotionEvent.ACTION_UP) {
 
-                    // 0 is Activity.RESULT_CANCELED.
-                    AppActivity.this.setResult(0);
+                    AppActivity.this.setResult(Activity.RESULT_CANCELED);
                     AppActivity.this.finish();
 
                 }
