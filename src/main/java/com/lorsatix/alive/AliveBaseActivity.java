@@ -118,7 +118,6 @@ public class AliveBaseActivity extends AppCompatActivity {
      */
     public void showPopUpART(String title, boolean displayStatus, String message, int responseId, boolean flag, String okMessage) {
         // show dialog
-        final int finalResponseId = responseId;
         AlertDialog alertDialog = new AlertDialog.Builder(AliveBaseActivity.this).create();
         if (title == null || title.isEmpty()) {
             alertDialog.setTitle("Alive");
@@ -144,14 +143,14 @@ public class AliveBaseActivity extends AppCompatActivity {
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             EventTracker.addEvent(AliveBaseActivity.this,null,"ACKNOWLEDGE_ART_STATUS");
-                            acknowledgeServiceCall(finalResponseId, "YES");
+                            acknowledgeServiceCall(responseId, "YES");
                         }
                     });
             alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "LATER",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             EventTracker.addEvent(AliveBaseActivity.this,null,"ACKNOWLEDGE_ART_LATER_STATUS");
-                            acknowledgeServiceCall(finalResponseId, "LATER");
+                            acknowledgeServiceCall(responseId, "LATER");
 
                         }
                     });
