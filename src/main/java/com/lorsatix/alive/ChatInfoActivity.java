@@ -176,7 +176,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
 
         conversationID = getIntent().getStringExtra("conversationID");
         type = getIntent().getStringExtra("type");
-        Conversation conversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
+        Conversation conversation = ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
 
         Realm realm = Realm.getDefaultInstance();
         MyProfile myProfile = realm.where(MyProfile.class).findFirst();
@@ -184,7 +184,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
         // The add-participant row is switched only when the current user is in the participants
         // map. Otherwise it keeps its layout visibility.
         if (conversation.getParticipants() != null) {
-            Participant participant = (Participant) conversation.getParticipants().get(myProfile.getId());
+            Participant participant = conversation.getParticipants().get(myProfile.getId());
 
             if (participant != null) {
                 if (participant.owner) {
@@ -298,8 +298,8 @@ public class ChatInfoActivity extends AliveBaseActivity {
                         // fields, not extras. They must therefore be set before the activity is
                         // started.
                         ChatComposeActivity.participants =
-                                ((Conversation)ChatHelper.getInstance().mainMessage.
-                                        getConversations().get(conversationID)).getParticipants();
+                                ChatHelper.getInstance().mainMessage.
+                                        getConversations().get(conversationID).getParticipants();
                         ChatComposeActivity.conversationID = conversationID;
                         // Request codes 920 and 930 are matched in onActivityResult to refresh the
                         // participant list.
@@ -310,8 +310,8 @@ public class ChatInfoActivity extends AliveBaseActivity {
                         intent.putExtra("type", "broadcast_add");
 
                         ChatComposeActivity.participants =
-                                ((Conversation)ChatHelper.getInstance().mainMessage.
-                                        getConversations().get(conversationID)).getParticipants();
+                                ChatHelper.getInstance().mainMessage.
+                                        getConversations().get(conversationID).getParticipants();
                         ChatComposeActivity.conversationID = conversationID;
                         startActivityForResult(intent, 930);
                     }
@@ -374,7 +374,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
                             if (editText.getText().toString().equals("")) {
                             Toast.makeText(ChatInfoActivity.this, "Please enter name", Toast.LENGTH_LONG).show();
                             } else {
-                                Conversation currentConversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
+                                Conversation currentConversation = ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
 
                                 // The current icon is sent back unchanged so that only the name
                                 // changes.
@@ -501,7 +501,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
                     String imageString = "data:image/jpeg;base64," + DetailActivity.getEncoded64ImageStringFromBitmap(BitmapFactory.decodeFile(imageFile.toString()));
 
 
-                    Conversation currentConversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
+                    Conversation currentConversation = ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
 
                     // The current name is sent back unchanged so that only the icon changes.
                     WSHelper.updateConversation(conversationID, currentConversation.getName(), imageString,
@@ -559,7 +559,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
         if (participantsAdapter != null)
             participantsAdapter.updateParticipants();
 
-        Conversation conversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
+        Conversation conversation = ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
         if (conversation != null) {
             txtGroupName.setText(conversation.getName());
             if (conversation.getParticipants() != null) {
@@ -587,7 +587,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
         if (participantsAdapter != null)
             participantsAdapter.updateParticipants();
 
-        Conversation conversation = (Conversation) ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
+        Conversation conversation = ChatHelper.getInstance().mainMessage.getConversations().get(conversationID);
         if (conversation != null) {
             txtGroupName.setText(conversation.getName());
             if (conversation.getParticipants() != null) {
