@@ -58,7 +58,7 @@ public class QiraDashboardChatHistoryAdapterDelegate {
 
         // Handling time is in seconds. Example: 125 gives 2 minutes and 5 seconds, shown as
         // "2min5s".
-        int handlingMinutes = (int) (qiraChatHistory.getHandlingTime() / 60);
+        int handlingMinutes = qiraChatHistory.getHandlingTime() / 60;
         int handlingSeconds = qiraChatHistory.getHandlingTime() - (handlingMinutes * 60);
         String handlingMS = handlingMinutes + "min" + handlingSeconds + "s";
 
