@@ -292,19 +292,19 @@ public class ChatHelper {
 
                                 WSHelper.getStickers(sp.getId(), activity, new WSListener() {
                                     @Override
-                                    public void onError(String str, Activity activity) {
-                                        super.onError(str, activity);
-                                        Toast.makeText(activity, str, Toast.LENGTH_LONG).show();
+                                    public void onError(String errorMessage, Activity activity) {
+                                        super.onError(errorMessage, activity);
+                                        Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
                                     }
 
                                     @Override
-                                    public void onResponse(JSONObject obj, Activity activity) {
-                                        super.onResponse(obj, activity);
-                                        RealmHelper.saveSticker(sp.getId(), obj, activity, new RealmListener() {
+                                    public void onResponse(JSONObject result, Activity activity) {
+                                        super.onResponse(result, activity);
+                                        RealmHelper.saveSticker(sp.getId(), result, activity, new RealmListener() {
                                             @Override
-                                            public void onError(String str) {
-                                                super.onError(str);
-                                                Toast.makeText(activity, str, Toast.LENGTH_LONG).show();
+                                            public void onError(String errorMessage) {
+                                                super.onError(errorMessage);
+                                                Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
                                             }
 
                                             @Override
@@ -816,8 +816,8 @@ public class ChatHelper {
                 EventBus.getDefault().post(new ChatAdapter.AddMessage());
                 RealmHelper.saveMessage(message, conversationID, new RealmListener() {
                     @Override
-                    public void onError(String str) {
-                        super.onError(str);
+                    public void onError(String errorMessage) {
+                        super.onError(errorMessage);
                     }
 
                     @Override
