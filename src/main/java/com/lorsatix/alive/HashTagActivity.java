@@ -83,10 +83,9 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
      */
     private String getLastCreatedDate() {
         String result = "";
-        RealmResults<CommonResult> copy = commonResults;
-        if (copy != null) {
-            if (copy.size() > 0 ) {
-                CommonResult commonResult = copy.get(copy.size() - 1);
+        if (commonResults != null) {
+            if (commonResults.size() > 0 ) {
+                CommonResult commonResult = commonResults.get(commonResults.size() - 1);
                 if (commonResult.getIdea() != null) {
                     result = commonResult.getIdea().getCreateDate(); }
                 else if (commonResult.getPost() != null) {

@@ -664,12 +664,11 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
             if (this.goldenPathQuestions.length == 0 || tempQuestions.length <= this.goldenPathQuestions.length)
                 this.goldenPathQuestions = tempQuestions;
 
-            String[] newQuestions = this.goldenPathQuestions;
             String currentIntent = globalSessionAttributes.get("next_golden_path");
             if (currentIntent != null){
                 // currentIntent changes only when next_golden_path is one of the known questions.
                 // It is sent as the Intent parameter for hints.
-                boolean isQuestionLegit = Arrays.stream(newQuestions).anyMatch(x -> currentIntent.equals(x));
+                boolean isQuestionLegit = Arrays.stream(this.goldenPathQuestions).anyMatch(x -> currentIntent.equals(x));
                 if (isQuestionLegit){
                     this.currentIntent = globalSessionAttributes.get("next_golden_path");
                 }
