@@ -83,9 +83,8 @@ public class ContactListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 
-        RecyclerView.ViewHolder holder = viewHolder;
         // The cast holds because onCreateViewHolder only ever creates Holder instances.
-        final Holder hold=(Holder) holder;
+        final Holder hold=(Holder) viewHolder;
 
         hold.nameView.setTextColor(Color.parseColor("#000000"));
         hold.nameView.setText(users.get(position).getName()+"\n" + "1BankID - " + users.get(position).getOnebankId());
