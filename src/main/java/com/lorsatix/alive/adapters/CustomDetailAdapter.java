@@ -447,8 +447,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       commentHolder.tv2.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
       commentHolder.tv3.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
       
-      SpannableStringBuilder str1 = new SpannableStringBuilder(getName(getCommentPosition(position)));
-      SpannableStringBuilder str2 = new SpannableStringBuilder(comments.get(getCommentPosition(position)).getMessage());
+      SpannableStringBuilder nameText = new SpannableStringBuilder(getName(getCommentPosition(position)));
+      SpannableStringBuilder messageText = new SpannableStringBuilder(comments.get(getCommentPosition(position)).getMessage());
       
       
       // Tapping the bold author name opens that commenter's profile; the name and user id are read
@@ -470,19 +470,19 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       
       ForegroundColorSpan foreColor = new ForegroundColorSpan(Color.BLACK);
       
-      str1.setSpan(new StyleSpan(Typeface.BOLD), 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      str1.setSpan(clickableSpan, 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      str1.setSpan(foreColor, 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+      nameText.setSpan(new StyleSpan(Typeface.BOLD), 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      nameText.setSpan(clickableSpan, 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      nameText.setSpan(foreColor, 0, getName(getCommentPosition(position)).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       
       // Example: in "hi #news today" the match "#news" spans characters 3 to 8 and gets a bold,
       // tappable span.
       Pattern p = Pattern.compile("(#\\w+)");
-      Matcher m = p.matcher(str2);
+      Matcher m = p.matcher(messageText);
       while (m.find())
       {
         int start = m.start();
         int end = m.end();
-        String hashtag = str2.subSequence(start, end).toString();
+        String hashtag = messageText.subSequence(start, end).toString();
         TouchableSpan hash = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY)
         {
           @Override
@@ -502,8 +502,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
           }
         };
         
-        str2.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str2.setSpan(hash, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        messageText.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        messageText.setSpan(hash, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
       
       // Mention offsets come from the stored Mention rows and index into the message text. setSpan
@@ -544,8 +544,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
             }
           };
   
-          str2.setSpan(new StyleSpan(Typeface.BOLD), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-          str2.setSpan(mention, startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          messageText.setSpan(new StyleSpan(Typeface.BOLD), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          messageText.setSpan(mention, startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         
         
@@ -554,12 +554,12 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       p = Pattern.compile("https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)");
       // A "#word" inside a URL already received a hashtag span above; the URL span is added over
       // the same characters, not in place of it.
-      m = p.matcher(str2);
+      m = p.matcher(messageText);
       while (m.find())
       {
         int start = m.start();
         int end = m.end();
-        String url = str2.subSequence(start, end).toString();
+        String url = messageText.subSequence(start, end).toString();
         TouchableSpan urlSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY)
         {
           @Override
@@ -575,20 +575,20 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
           }
         };
         
-        str2.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str2.setSpan(urlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        messageText.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        messageText.setSpan(urlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
       
       
-      commentHolder.tvComment.setText(str1);
+      commentHolder.tvComment.setText(nameText);
       // An empty message shows "-" and gets no link handling.
-      if (str2.toString().isEmpty())
+      if (messageText.toString().isEmpty())
       {
         commentHolder.tv3.setText("-");
       }
       else
       {
-        commentHolder.tv3.setText(str2);
+        commentHolder.tv3.setText(messageText);
         commentHolder.tv3.setMovementMethod(new LinkTouchMovementMethod());
       }
       
@@ -696,7 +696,7 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
                   // the comment has no media, and "seq" identifies the comment.
                   Fragment fragment = EditCommentFragment.newInstance("", "");
                   Bundle args = new Bundle();
-                  args.putString("text", str2.toString());
+                  args.putString("text", messageText.toString());
                   if (comment.getMediaPath().length() > 0)
                   {
                     args.putString("url", RealmHelper.getNewsfeedUrlForImage(comment.getMediaPath()));
