@@ -64,8 +64,8 @@ public class QiraChatHistoryAdapter extends RecyclerView.Adapter {
 
         if (viewType == DEFAULT_VIEW_TYPE) {
             // position is below arrTranscript.size(), because getItemCount reports that size.
-            Map<String, String> todo = arrTranscript.get(position);
-            delegate.onBindViewHolder(todo, holder);
+            Map<String, String> transcriptLine = arrTranscript.get(position);
+            delegate.onBindViewHolder(transcriptLine, holder);
         }
     }
 
