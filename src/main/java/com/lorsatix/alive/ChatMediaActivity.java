@@ -178,15 +178,15 @@ public class ChatMediaActivity extends AliveBaseActivity {
                         }
 
                         @Override
-                        public void onResponse(JSONObject response2, Activity currentActivity) {
-                            super.onResponse(response2, currentActivity);
+                        public void onResponse(JSONObject thumbnailResponse, Activity currentActivity) {
+                            super.onResponse(thumbnailResponse, currentActivity);
 
                             try {
                                 Intent data = new Intent();
-                                String filePath2 = response2.getString("result");
+                                String thumbnailUrl = thumbnailResponse.getString("result");
 
                                 data.putExtra("url", filePath);
-                                data.putExtra("thumbnailUrl", filePath2);
+                                data.putExtra("thumbnailUrl", thumbnailUrl);
 
                                 setResult(Activity.RESULT_OK, data);
                                 finish();
