@@ -63,7 +63,7 @@ public class ActivityAdapter extends ArrayAdapter<String> {
 
         // The context must be an AppCompatActivity. The fragment is added over activity_layout
         // under a named back-stack entry, so Back removes it again.
-        imageView.setOnClickListener(view1 -> {
+        imageView.setOnClickListener(v -> {
             FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
