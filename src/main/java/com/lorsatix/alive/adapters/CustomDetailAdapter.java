@@ -659,7 +659,7 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
                   alginDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener()
                   {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1)
+                    public void onClick(DialogInterface dialog, int which)
                     {
                       
                       int pos = (int) commentHolder.commentThreeDots.getTag();
