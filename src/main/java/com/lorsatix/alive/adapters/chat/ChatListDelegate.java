@@ -53,7 +53,7 @@ public class ChatListDelegate {
      * Claims every position, so any selection that relies on this check always picks this
      * delegate.
      */
-    public boolean isForViewType(int position){
+    public boolean isForViewType(int viewType){
         return true;
     }
 
