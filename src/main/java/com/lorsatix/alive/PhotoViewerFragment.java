@@ -57,7 +57,7 @@ public class PhotoViewerFragment extends Fragment {
 
     // Storage Permissions
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
-    int downloadId1;
+    int downloadId;
     String downloadUrl = "";
     String downloadLocalUrl = "";
 
@@ -271,7 +271,7 @@ public class PhotoViewerFragment extends Fragment {
                             // For GIF Files
                             try {
                                 downloadLocalUrl = localImg.getAbsolutePath();
-                                downloadId1 = createDownloadTask().start();
+                                downloadId = createDownloadTask().start();
                             } catch (Exception e){
                                 e.printStackTrace();
                             }
