@@ -1493,7 +1493,7 @@ public class ChatHelper {
         });
     }
 
-    public void retrieveSearchConversation(final String conversationID, final Long data) {
+    public void retrieveSearchConversation(final String conversationID, final Long timestamp) {
 
         getInstance().resetSearchChat();
         FirebaseDatabase database = FirebaseDatabase.getInstance("https://alive-ios.firebaseio.com/");
@@ -1531,7 +1531,7 @@ public class ChatHelper {
                         mainSearchMessage.conversations.put(conversation.getId(), conversation);
 
                         if (!isDownloadedConversation) {
-                            retrieveInitialSearchMessage(conversationID, data);
+                            retrieveInitialSearchMessage(conversationID, timestamp);
 
                         }
                     }
