@@ -1003,14 +1003,14 @@ public class ChatHelper {
         if (message == null || (!message.getStatus().toLowerCase().equals("delete"))) {
             return;
         }
-        Conversation catchedMessage = mainMessage.getConversations().get(conversationID);
-        if (catchedMessage != null) {
-            catchedMessage.getMessages().remove(message.getId());
+        Conversation cachedConversation = mainMessage.getConversations().get(conversationID);
+        if (cachedConversation != null) {
+            cachedConversation.getMessages().remove(message.getId());
         }
 
-        Conversation searchMessage = mainSearchMessage.getConversations().get(conversationID);
-        if (searchMessage != null) {
-            searchMessage.getMessages().remove(message.getId());
+        Conversation searchConversation = mainSearchMessage.getConversations().get(conversationID);
+        if (searchConversation != null) {
+            searchConversation.getMessages().remove(message.getId());
         }
 
         EventBus.getDefault().post(new ChatDetailAdapter.ReceiveMessage());
