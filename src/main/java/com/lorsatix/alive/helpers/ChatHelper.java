@@ -1804,10 +1804,10 @@ public class ChatHelper {
 
         Conversation conversation = mainMessage.conversations.get(conversationID);
         if (conversation != null) {
-            Participant participant1 = conversation.getParticipants().get(myProfile.getId());
-            if (participant1 != null) {
-                participant.put("receiveNotification", !participant1.receiveNotification);
-                if (participant1.receiveNotification) {
+            Participant myParticipant = conversation.getParticipants().get(myProfile.getId());
+            if (myParticipant != null) {
+                participant.put("receiveNotification", !myParticipant.receiveNotification);
+                if (myParticipant.receiveNotification) {
                     Toast.makeText(this.context, "Muted", Toast.LENGTH_LONG).show();
                     EventTracker.addEvent((Activity) ChatHelper.getInstance().context, null, "MUTE_CHAT");
                 } else {
