@@ -683,11 +683,11 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
 
         // Epoch seconds, so two turns within the same second get the same id.
         Long tsLong = System.currentTimeMillis() / 1000;
-        Map<String, String> transmigrated = new HashMap<>();
-        transmigrated.put("Bot", response.getTextResponse());
-        transmigrated.put("CSO", response.getInputTranscript());
-        transmigrated.put("id", Long.toString(tsLong));
-        this.transcript.add(transmigrated);
+        Map<String, String> transcriptLine = new HashMap<>();
+        transcriptLine.put("Bot", response.getTextResponse());
+        transcriptLine.put("CSO", response.getInputTranscript());
+        transcriptLine.put("id", Long.toString(tsLong));
+        this.transcript.add(transcriptLine);
 
         chatAdapter.updateAndNotify(messages, isFemale);
         lst_listing.scrollToPosition(messages.size() - 1);
