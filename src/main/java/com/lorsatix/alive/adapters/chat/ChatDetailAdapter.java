@@ -365,8 +365,7 @@ public class ChatDetailAdapter extends RecyclerView.Adapter {
 
     public Message replyMessage() {
         if (selectedRow != -1) {
-            Message msg = getMessage(selectedRow);
-            return msg;
+            return getMessage(selectedRow);
         }
         return null;
     }
