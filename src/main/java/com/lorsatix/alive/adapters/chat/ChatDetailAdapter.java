@@ -394,8 +394,8 @@ public class ChatDetailAdapter extends RecyclerView.Adapter {
             conversation = ChatHelper.getInstance().mainSearchMessage.conversations.get(conversationID);
         }
         if (conversation != null && conversation.getMessages() != null) {
-            Collection<Message> conversations = conversation.getMessages().values();
-            messages = new ArrayList<Message>(conversations);
+            Collection<Message> conversationMessages = conversation.getMessages().values();
+            messages = new ArrayList<Message>(conversationMessages);
             // Sorts by ascending timestamp, so index 0 is the oldest message and the last index
             // the newest. A null timestamp throws here.
             Collections.sort(messages, new MessageComparator());
