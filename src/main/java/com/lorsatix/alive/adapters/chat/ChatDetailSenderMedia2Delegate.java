@@ -198,8 +198,7 @@ public class ChatDetailSenderMedia2Delegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.chat_message_sender_media2, parent, false);
-        ChatDetailSenderViewHolder vh2 = new ChatDetailSenderViewHolder(v);
-        return vh2;
+        return new ChatDetailSenderViewHolder(v);
     }
 
     private static class ChatDetailSenderViewHolder extends RecyclerView.ViewHolder {

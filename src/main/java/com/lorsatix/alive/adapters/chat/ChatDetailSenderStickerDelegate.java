@@ -105,8 +105,7 @@ public class ChatDetailSenderStickerDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.chat_message_sender_sticker, parent, false);
-        ChatDetailSenderStickerVH vh2 = new ChatDetailSenderStickerVH(v);
-        return vh2;
+        return new ChatDetailSenderStickerVH(v);
     }
 
     private static class ChatDetailSenderStickerVH extends RecyclerView.ViewHolder {

@@ -46,8 +46,7 @@ public class ChatDetailSystemDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.chat_message_system, parent, false);
-        ChatDetailSystemViewHolder vh2 = new ChatDetailSystemViewHolder(v);
-        return vh2;
+        return new ChatDetailSystemViewHolder(v);
     }
 
     private static class ChatDetailSystemViewHolder extends RecyclerView.ViewHolder {
