@@ -140,8 +140,7 @@ public class ContactListAdapter extends RecyclerView.Adapter {
         // Inflated against the parent for its layout params, but not attached, because
         // RecyclerView adds the row itself.
         View v=li.inflate(R.layout.contact_all_list,viewGroup,false);
-        RecyclerView.ViewHolder ho=new Holder(v);
-        return ho;
+        return new Holder(v);
 
     }
 
