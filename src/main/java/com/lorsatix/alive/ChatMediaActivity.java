@@ -68,9 +68,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
      */
     public static int getRandomNumberString() {
         Random rnd = new Random();
-        int number = rnd.nextInt(999999);
-
-        return number;
+        return rnd.nextInt(999999);
     }
 
     private static final String ALLOWED_CHARACTERS = "0123456789qwertyuiopasdfghjklzxcvbnm";
