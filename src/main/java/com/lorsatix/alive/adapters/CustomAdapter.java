@@ -156,9 +156,7 @@ public class CustomAdapter extends BaseAdapter {
             holder.commentView.setHighlightColor(Color.TRANSPARENT);
 
 
-        String str = post.getMessage();
-
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(post.getMessage());
         if(post.getPostAttributes()!=null) {
             int mentions = 0;
             for (int i = 0; i < post.getPostAttributes().size(); i++) {
@@ -167,10 +165,8 @@ public class CustomAdapter extends BaseAdapter {
                 final String postType = post.getPostAttributes().get(i).getType();
 
 
-                final String pst = post.getPostAttributes().get(i).getType();
-
                 // mentions sit in getMentions() in the order of their attributes, after any hashtags
-                final int mentionIndex = pst.equals("mention") ? mentions++ : i;
+                final int mentionIndex = postType.equals("mention") ? mentions++ : i;
 
                 int s = post.getPostAttributes().get(i).getStart();
                 int e = post.getPostAttributes().get(i).getEnd();
