@@ -171,11 +171,11 @@ public class CustomAdapter extends BaseAdapter {
                 int s = post.getPostAttributes().get(i).getStart();
                 int e = post.getPostAttributes().get(i).getEnd();
 
-                TouchableSpan tspanSpan;
+                TouchableSpan touchableSpan;
                 if (postType.equals("url")) {
 
 
-                    tspanSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
+                    touchableSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                         @Override
                         public void onClick(View widget) {
                             NewsfeedHelper.openUrl(post.getUrlMetaData().getUrl(), context);
@@ -185,11 +185,11 @@ public class CustomAdapter extends BaseAdapter {
                     spannableStringBuilder.setSpan(fcs, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
                     StyleSpan bold = new StyleSpan(Typeface.BOLD);
                     spannableStringBuilder.setSpan(bold, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(tspanSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(touchableSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 } else if (postType.equals("hash")) {
                     final String hashTagText = spannableStringBuilder.subSequence(s, e).toString();
-                    tspanSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
+                    touchableSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                         @Override
                         public void onClick(View widget) {
                             Intent intent = new Intent(context, HashTagActivity.class);
@@ -201,10 +201,10 @@ public class CustomAdapter extends BaseAdapter {
                     spannableStringBuilder.setSpan(fcs, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
                     StyleSpan bold = new StyleSpan(Typeface.BOLD);
                     spannableStringBuilder.setSpan(bold, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableStringBuilder.setSpan(tspanSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(touchableSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (postType.equals("mention")) {
 
-                    tspanSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
+                    touchableSpan = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
 
                         @Override
                         public void onClick(View widget) {
@@ -222,7 +222,7 @@ public class CustomAdapter extends BaseAdapter {
                         spannableStringBuilder.setSpan(fcs, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
                         StyleSpan bold = new StyleSpan(Typeface.BOLD);
                         spannableStringBuilder.setSpan(bold, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableStringBuilder.setSpan(tspanSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.setSpan(touchableSpan, s, e, spannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } catch (Exception ex) {
 
                     }
