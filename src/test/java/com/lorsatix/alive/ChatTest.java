@@ -67,7 +67,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
-/** Area A05: chat. Bob's side is played through the backend with his token and by writing into the chat tree as his app does. */
+/** Chat. Bob's side is played through the backend with his token and by writing into the chat tree as his app does. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String TREE = "https://alive-ios.firebaseio.com/", BOB = "U00001", CARL = "U00002", ANN = "U00003";

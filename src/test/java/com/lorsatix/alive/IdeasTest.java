@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Area A08: ideas and campaigns. */
+/** Ideas and campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeasTest {
     private static final String I = "Idea-1.0.0/";

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Area A02: the news feed. */
+/** The news feed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsfeedTest {
     private AppDriver app;

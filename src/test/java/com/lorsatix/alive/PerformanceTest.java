@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Area A11: my KPI dashboard, top performers, KPI detail, badges, KPI selection, Smart Coaching. */
+/** My KPI dashboard, top performers, KPI detail, badges, KPI selection, Smart Coaching. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTest {
     static final String K = "atlive-kpi-1.0.0/", C = "atlive-common-1.0.0/";

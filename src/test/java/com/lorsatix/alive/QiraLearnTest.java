@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
- * Area A13: QiraLearn. Amplify is configured once per process (its configuration, which names the
+ * QiraLearn. Amplify is configured once per process (its configuration, which names the
  * backend replacement's address, can't be replaced), so the tests of this class share one server,
  * and each starts signed out of QiraLearn. The voice bot is the server's (alive.backend.Qira): it
  * plays the customer of a scenario from the scenario's golden path, and scores the documented call.

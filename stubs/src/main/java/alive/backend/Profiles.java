@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Replacement of the Alive app's backend for tests and local runs (not the real backend): what the
- * profile calls (area A04) change beyond storing. An endorsement is kept for the person endorsed
+ * profile calls change beyond storing. An endorsement is kept for the person endorsed
  * (its "userId"); the same endorser endorsing the same person the same way again withdraws it. The
  * endorser list a user reads is the list of who endorsed them. A profile page's header
  * (newsfeed with "_head" naming staff/&lt;id&gt;) shows the title that the user saved with their
