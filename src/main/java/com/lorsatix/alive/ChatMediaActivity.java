@@ -66,7 +66,7 @@ public class ChatMediaActivity extends AliveBaseActivity {
     /**
      * Returns an int from 0 to 999998, because the bound passed to nextInt is exclusive.
      */
-    public static int getRandomNumberString() {
+    public static int getRandomNumber() {
         Random rnd = new Random();
         return rnd.nextInt(999999);
     }

@@ -734,11 +734,11 @@ public class RealmHelper {
                 String category = object.optString("category");
                 GamificationMyReward myReward = new GamificationMyReward(object);
                 // A grand-prize row keeps the server seq in grandPrizeSeq and gets a new seq from
-                // ChatMediaActivity.getRandomNumberString(). After this, the server seq of a grand
+                // ChatMediaActivity.getRandomNumber(). After this, the server seq of a grand
                 // prize lives only in grandPrizeSeq.
                 if (category.equals(GamificationMyReward.REWARD_GRAND_PRIZE)) {
                     myReward.setGrandPrizeSeq(myReward.getSeq());
-                    myReward.setSeq(ChatMediaActivity.getRandomNumberString());
+                    myReward.setSeq(ChatMediaActivity.getRandomNumber());
                 }
                 realm.copyToRealmOrUpdate(myReward);
             }
