@@ -73,45 +73,45 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void n() {
+    protected void onPreviewHook() {
         // The integer division runs first. A minimum of 100 gives 100 / 11 = 9, and 9 * 5 = 45.
-        mRadius = Math.min(q, p) / 11 * 5;  //决定日历圆圈大小
+        mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;  //决定日历圆圈大小
     }
 
     @Override
-    protected void r(Canvas canvas, Calendar calendar, int x, int y) {
-        if (d(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             if (calendar.hasScheme()) {
                 // mPointPaint keeps this colour for the cells drawn after this one.
                 mPointPaint.setColor(Color.WHITE);  //点也是白色画的
             }
-            canvas.drawCircle(x + q - mPadding - mCircleRadius / 2f, y + mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint); //这是标记的大圆圈
+            canvas.drawCircle(x + mItemWidth - mPadding - mCircleRadius / 2f, y + mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint); //这是标记的大圆圈
             mTextPaint.setColor(calendar.getSchemeColor());//getSchemeColor获取标记的颜色。
-            canvas.drawText(calendar.getScheme(), x + q - mPadding - mCircleRadius, y + mPadding + mSchemeBaseLine, mTextPaint);//这是标记的文字
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - mPadding - mCircleRadius, y + mPadding + mSchemeBaseLine, mTextPaint);//这是标记的文字
         } else {
             mPointPaint.setColor(calendar.getSchemeColor());
-            canvas.drawCircle(x + q - mPadding - mCircleRadius / 2f, y + mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint);
+            canvas.drawCircle(x + mItemWidth - mPadding - mCircleRadius / 2f, y + mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint);
             mTextPaint.setColor(calendar.getSchemeColor());//getSchemeColor获取标记的颜色。
-            canvas.drawText(calendar.getScheme(), x + q - mPadding - mCircleRadius, y + mPadding + mSchemeBaseLine, mTextPaint);//这是标记的文字
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - mPadding - mCircleRadius, y + mPadding + mSchemeBaseLine, mTextPaint);//这是标记的文字
         }
 
         //注意了，这里一直会触发，也就是一直标记。
-        canvas.drawCircle(x + q / 2, y + p - 3 * mPadding, mPointRadius, mPointPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * mPadding, mPointRadius, mPointPaint);
     }
 
     @Override
-    protected boolean s(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, y + p / 2 + mPadding, mRadius, this.i);//这里的p 和 q是父级设置的。q是宽度，p是高度。
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2 + mPadding, mRadius, this.mSelectedPaint);//这里的mItemHeight 和 mItemWidth是父级设置的。mItemWidth是宽度，mItemHeight是高度。
         return true;
     }
 
     @Override
-    protected void t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int top = y + (p / 2);
-        int top2 = p / 6;
-        // cy is y offset by r, and it is the baseline for every day-number draw below.
-        int cy = y  + r;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int top = y + (mItemHeight / 2);
+        int top2 = mItemHeight / 6;
+        // cy is y offset by mTextBaseLine, and it is the baseline for every day-number draw below.
+        int cy = y  + mTextBaseLine;
 
         // Today's circle is drawn before the day number so the text sits on top of it.
         if (calendar.isCurrentDay() && !isSelected) {
@@ -119,25 +119,25 @@ public class CustomMonthView extends MonthView {
 
             if (calendar.hasScheme()) {
                 mPointPaint.setColor(calendar.getSchemeColor());
-                canvas.drawCircle(x + q / 2, y + p - 3 * mPadding, mPointRadius, mPointPaint);
+                canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * mPadding, mPointRadius, mPointPaint);
             }
         }
         if (!calendar.isCurrentMonth()) {//如果不是当月的日期
             // These colours stay on the shared paints for every cell drawn afterwards.
-            b.setColor(0xFF333333);
-            c.setColor(0xFFE1E1E1);
-            j.setColor(0xFF489DFF);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mSchemeTextPaint.setColor(0xFF489DFF);
         }
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, k);//这个是选中日期的字体颜色
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);//这个是选中日期的字体颜色
         } else {
             //表示，有标记
             if (hasScheme) {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             } else {
 
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             }
 
 

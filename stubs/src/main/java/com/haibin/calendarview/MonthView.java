@@ -1,11 +1,9 @@
 /**
  * Stand-in for com.haibin.calendarview's MonthView (not served; not the real library): draws one
  * month as 6 rows of 7 day cells (weeks from Sunday) and selects the tapped day. Subclasses
- * override the hooks under the short names the app uses: n() after the cell size is known,
- * r() draws a day's scheme mark, s() the selected background (true: also draw the mark), t() the
- * day text. Fields: q cell width, p cell height, r text baseline within a cell; paints b (this
- * month's text), c (other months' text), i (selected background), j (scheme mark), k (selected
- * text), l (today's text). d(calendar) tells whether a day is the selected one.
+ * override the hooks: onPreviewHook() after the cell size is known, onDrawScheme() draws a day's
+ * scheme mark, onDrawSelected() the selected background (true: also draw the mark), onDrawText()
+ * the day text. isSelected(calendar) tells whether a day is the selected one.
  */
 package com.haibin.calendarview;
 
@@ -20,15 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MonthView extends View {
-    protected int p, q, r;
-    protected Paint b = paint(0xFF111111), c = paint(0xFFAAAAAA), i = paint(0xFF489DFF), j = paint(0xFFFF5722), k = paint(Color.WHITE), l = paint(0xFF489DFF);
+    protected int mItemHeight, mItemWidth, mTextBaseLine;
+    protected Paint mCurMonthTextPaint = paint(0xFF111111), mOtherMonthTextPaint = paint(0xFFAAAAAA), mSelectedPaint = paint(0xFF489DFF), mSchemeTextPaint = paint(0xFFFF5722), mSelectTextPaint = paint(Color.WHITE), mCurDayTextPaint = paint(0xFF489DFF);
     CalendarView calendarView;
     private final List<Calendar> days = new ArrayList<>();
 
     public MonthView(Context context) {
         super(context);
         float textSize = 14 * context.getResources().getDisplayMetrics().density;
-        for (Paint paint : new Paint[]{b, c, k, l}) {
+        for (Paint paint : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mSelectTextPaint, mCurDayTextPaint}) {
             paint.setTextSize(textSize);
             paint.setTextAlign(Paint.Align.CENTER);
         }
@@ -62,31 +60,31 @@ public class MonthView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        q = w / 7;
-        p = h / 6;
-        r = (int) (p / 2 - (b.ascent() + b.descent()) / 2);
-        n();
+        mItemWidth = w / 7;
+        mItemHeight = h / 6;
+        mTextBaseLine = (int) (mItemHeight / 2 - (mCurMonthTextPaint.ascent() + mCurMonthTextPaint.descent()) / 2);
+        onPreviewHook();
     }
 
-    protected void n() {
+    protected void onPreviewHook() {
     }
 
-    protected boolean d(Calendar calendar) {
+    protected boolean isSelected(Calendar calendar) {
         Calendar selected = calendarView.getSelectedCalendar();
         return selected != null && selected.toString().equals(calendar.toString());
     }
 
-    protected void r(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + q / 2f, y + p - p / 8f, p / 14f, j);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 8f, mItemHeight / 14f, mSchemeTextPaint);
     }
 
-    protected boolean s(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2f, y + p / 2f, Math.min(p, q) / 2f - 2, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemHeight, mItemWidth) / 2f - 2, mSelectedPaint);
         return true;
     }
 
-    protected void t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        canvas.drawText(String.valueOf(calendar.getDay()), x + q / 2f, y + r, isSelected ? k : calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine, isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
     }
 
     @Override
@@ -96,17 +94,17 @@ public class MonthView extends View {
             Calendar mark = calendarView.schemes.get(day.toString());
             day.setScheme(mark == null ? null : mark.getScheme());
             day.setSchemeColor(mark == null ? 0 : mark.getSchemeColor());
-            int x = (n % 7) * q, y = (n / 7) * p;
-            boolean hasScheme = day.hasScheme(), selected = d(day);
-            if (selected ? s(canvas, day, x, y, hasScheme) && hasScheme : hasScheme) r(canvas, day, x, y);
-            t(canvas, day, x, y, hasScheme, selected);
+            int x = (n % 7) * mItemWidth, y = (n / 7) * mItemHeight;
+            boolean hasScheme = day.hasScheme(), selected = isSelected(day);
+            if (selected ? onDrawSelected(canvas, day, x, y, hasScheme) && hasScheme : hasScheme) onDrawScheme(canvas, day, x, y);
+            onDrawText(canvas, day, x, y, hasScheme, selected);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && p > 0 && q > 0) {
-            int n = (int) (event.getY() / p) * 7 + Math.min(6, (int) (event.getX() / q));
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemHeight > 0 && mItemWidth > 0) {
+            int n = (int) (event.getY() / mItemHeight) * 7 + Math.min(6, (int) (event.getX() / mItemWidth));
             if (n >= 0 && n < days.size()) calendarView.select(days.get(n));
             performClick();
         }
