@@ -64,7 +64,7 @@ public class RegistrationActivity3 extends AliveBaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("GO_BACK", "GO_BACK");
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         super.onBackPressed();
         finish();
     }

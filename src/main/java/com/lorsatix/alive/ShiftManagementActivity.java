@@ -938,9 +938,9 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // resultCode 0 is RESULT_CANCELED. Only request 911 is handled here; the absence report
+        // Only request 911 is handled here; the absence report
         // started with 5014 refreshes nothing on return.
-        if (resultCode != 0 && data != null) {
+        if (resultCode != RESULT_CANCELED && data != null) {
             if (requestCode == 911) {
 
                 Bundle bundle = data.getExtras();
