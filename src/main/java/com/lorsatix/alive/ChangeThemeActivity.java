@@ -215,7 +215,7 @@ public class ChangeThemeActivity extends AliveBaseActivity {
         if (themeRealm == null) {
             themeRealm = Realm.getDefaultInstance();
         }
-        theme = (SoTheme) themeRealm.where(SoTheme.class).equalTo("isMine", Boolean.TRUE).findFirst();
+        theme = themeRealm.where(SoTheme.class).equalTo("isMine", Boolean.TRUE).findFirst();
 
         bgIndex = theme.getBg();
         fontIndex = theme.getFont();

@@ -318,7 +318,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                     String iconName = model.imageFrontName + "0" + iconNo;
                     int rid = resources.getIdentifier(iconName, "drawable", packageName);
                     ((ImageView) view.findViewById(R.id.imvParent)).setImageDrawable(getResources().getDrawable(rid));
-                    ((View) view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
+                    view.findViewById(R.id.arrow).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
                 }
 
                 @Override
@@ -376,7 +376,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                         String iconName = model.imageFrontName + "0" + iconNo;
                         int rid = resources.getIdentifier(iconName, "drawable", packageName);
                         ((ImageView) view.findViewById(R.id.imvParent)).setImageDrawable(getResources().getDrawable(rid));
-                        ((View) view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
+                        view.findViewById(R.id.arrow).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
                     }
 
                     @Override
@@ -415,7 +415,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                     String iconName = model.imageFrontName + "0" + iconNo;
                     int rid = resources.getIdentifier(iconName, "drawable", packageName);
                     ((ImageView) view.findViewById(R.id.imvParent)).setImageDrawable(getResources().getDrawable(rid));
-                    ((View) view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
+                    view.findViewById(R.id.arrow).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
                 }
 
                 @Override
@@ -454,7 +454,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                     String iconName = model.imageFrontName + "0" + iconNo;
                     int rid = resources.getIdentifier(iconName, "drawable", packageName);
                     ((ImageView) view.findViewById(R.id.imvParent)).setImageDrawable(getResources().getDrawable(rid));
-                    ((View) view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
+                    view.findViewById(R.id.arrow).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
                 }
 
                 @Override
@@ -483,7 +483,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
                     String mImageName = model.imageFrontName + "0" + iconNo;
                     int rid = resources.getIdentifier(mImageName, "drawable", packageName);
                     ((ImageView) view.findViewById(R.id.imvParent)).setImageDrawable(getResources().getDrawable(rid));
-                    ((View) view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
+                    view.findViewById(R.id.arrow).setBackgroundResource(isExpanded ? R.drawable.snap_arrow_up : R.drawable.snap_arrow_down);
                 }
 
                 @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.models.Endorsement;
-import com.lorsatix.alive.models.User;
 
 import io.realm.Realm;
 
@@ -56,7 +55,7 @@ public class EndorsementAdapter extends RecyclerView.Adapter {
 
         // Only user rows index into getEndorsedBy(). The empty row never reaches this call.
         if (userDelegate.getViewType() == viewType) {
-            userDelegate.onBindViewHolder(holder, (User) endorsement.getEndorsedBy().get(position));
+            userDelegate.onBindViewHolder(holder, endorsement.getEndorsedBy().get(position));
         }
 
         if (viewType == EMPTY_VIEW_TYPE) {

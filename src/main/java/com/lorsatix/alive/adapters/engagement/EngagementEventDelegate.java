@@ -69,7 +69,7 @@ public class EngagementEventDelegate {
 
         // Only the first image is used. When there is none, a per-type drawable is loaded instead.
         if (item.getEventImages().size() > 0) {
-            eventImage = (EventImage) item.getEventImages().get(0);
+            eventImage = item.getEventImages().get(0);
         }
 
         // Both branches set visibility, because a recycled row may still show the previous event's
