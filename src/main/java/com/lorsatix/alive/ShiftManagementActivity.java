@@ -1018,12 +1018,11 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
         SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
         Date datExam = new Date();
 
-        // DAY_OF_WEEK 2 to 4 is Monday to Wednesday. The window opens Monday at 15:00 and stays
-        // open until Wednesday ends; Sunday (1) and Thursday to Saturday (5 to 7) are always
-        // outside it.
-        if(week.get(java.util.Calendar.DAY_OF_WEEK) >= 2 && week.get(java.util.Calendar.DAY_OF_WEEK) < 5) {
+        // The window opens Monday at 15:00 and stays open until Wednesday ends; Sunday and
+        // Thursday to Saturday are always outside it.
+        if(week.get(java.util.Calendar.DAY_OF_WEEK) >= java.util.Calendar.MONDAY && week.get(java.util.Calendar.DAY_OF_WEEK) < java.util.Calendar.THURSDAY) {
 
-            if (week.get(java.util.Calendar.DAY_OF_WEEK) == 2){
+            if (week.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.MONDAY){
                 if(week.get(java.util.Calendar.HOUR_OF_DAY) < 15){
                     return false;
                 }else {
