@@ -203,8 +203,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
 
         ImageView setting = findViewById(R.id.ivRight);
         RelativeLayout setting_layout = findViewById(R.id.rl_right);
-        Realm realm = mRealm;
-        MyProfile myProfile = realm.where(MyProfile.class).findFirst();
+        MyProfile myProfile = mRealm.where(MyProfile.class).findFirst();
         // The chat button appears only for someone else's profile that was not opened from chat.
         // Every other case, including your own profile, gets the edit button.
         if (setting_layout != null && setting != null && myProfile.getId().equals(profileid) == false && fromChat == false) {
@@ -358,9 +357,8 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
             ex1.addSection(getSection(SNAP_WORK_PLACE));
 
             ExpandableLayout ex2 = findViewById(R.id.elEducation);
-            Realm realm = mRealm;
-            Permission p = realm.where(Permission.class).findFirst();
-            MyProfile profile = realm.where(MyProfile.class).findFirst();
+            Permission p = mRealm.where(Permission.class).findFirst();
+            MyProfile profile = mRealm.where(MyProfile.class).findFirst();
             // The education section is shown only when the viewed SNAP profile is a hiring
             // manager. Otherwise it gets no renderer or section.
             if (!snapProfile.isHiringManager()) {
