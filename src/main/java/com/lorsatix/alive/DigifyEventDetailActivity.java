@@ -261,8 +261,7 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
                     int bgColor = Color.LTGRAY;
 
                     if (type.equals("url")) {
-                        int finalBgColor = bgColor;
-                        TouchableSpan span = new TouchableSpan(Color.BLACK, Color.BLACK, finalBgColor) {
+                        TouchableSpan span = new TouchableSpan(Color.BLACK, Color.BLACK, bgColor) {
 
                             @Override
                             public void onClick(View tv) {

@@ -420,8 +420,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
 
             }
 
-            final File finalImgFile = imgFile;
-            WSHelper.saveUserIcon(finalImgFile, null, this, new WSListener() {
+            WSHelper.saveUserIcon(imgFile, null, this, new WSListener() {
 
                 @Override
                 public void onError(String message, Activity activity) {
