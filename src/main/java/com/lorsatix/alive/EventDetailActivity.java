@@ -530,8 +530,7 @@ public class EventDetailActivity extends AliveBaseActivity {
                 .setFormatter(new ImageViewer.Formatter<EventImage>() {
                     @Override
                     public String format(EventImage customImage) {
-                        String url = "https://media.example/media/ewesay/" + customImage.getMediaPath();
-                        return url;
+                        return "https://media.example/media/ewesay/" + customImage.getMediaPath();
                     }
                 })
                 .setStartPosition(index)

@@ -303,8 +303,7 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        View v = super.onCreateView(name, context, attrs);
-        return v;
+        return super.onCreateView(name, context, attrs);
     }
 
     @Override

@@ -204,8 +204,7 @@ public class EngagementEventDelegate {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.event_row, parent, false);
-        DefaultViewHolder defaultViewHolder = new DefaultViewHolder(view);
-        return defaultViewHolder;
+        return new DefaultViewHolder(view);
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
