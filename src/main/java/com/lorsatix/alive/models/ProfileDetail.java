@@ -69,11 +69,11 @@ public class ProfileDetail extends RealmObject {
                 // This replaces any existing list rather than appending to it.
                 setEndorsements(new RealmList<EndorsementContainer>());
                     // A missing "endorsementList" makes length() throw and ends parsing here.
-                    JSONArray endor = endorsementData.optJSONArray("endorsementList");
-                    for(int i=0 ; i<endor.length(); i++){
-                        JSONObject openObject = endor.optJSONObject(i);
-                        JSONObject endorsementDetail = openObject.optJSONObject("endorsementDetail");
-                        JSONObject endorsementCount = openObject.optJSONObject("endorsementUserCount");
+                    JSONArray endorsementList = endorsementData.optJSONArray("endorsementList");
+                    for(int i=0 ; i<endorsementList.length(); i++){
+                        JSONObject entry = endorsementList.optJSONObject(i);
+                        JSONObject endorsementDetail = entry.optJSONObject("endorsementDetail");
+                        JSONObject endorsementCount = entry.optJSONObject("endorsementUserCount");
 
                         // This drops the count's own "id" so that, in the merge below, it cannot
                         // overwrite the id taken from the endorsement or detail.
@@ -82,7 +82,7 @@ public class ProfileDetail extends RealmObject {
                         JSONObject endorseMent = endorsementCount.optJSONObject("endorsement");
 
                         // Flatten endorsement, detail and user count into one object
-                        JSONObject abc = new JSONObject();
+                        JSONObject flattened = new JSONObject();
 
                         // Keys are copied in array order, so a key in endorsementDetail overwrites
                         // the same key from the endorsement.
@@ -91,19 +91,19 @@ public class ProfileDetail extends RealmObject {
                             Iterator<?> keys = obj.keys();
                             while (keys.hasNext()) {
                                 String key = (String) keys.next();
-                                abc.put(key, obj.get(key));
+                                flattened.put(key, obj.get(key));
                             }
                         }
 
-                        // Re-putting abc's own keys leaves their values unchanged.
+                        // Re-putting the flattened object's own keys leaves their values unchanged.
                         // endorsementCount's keys are copied last, so they win over both earlier
                         // sources.
-                        objects = new JSONObject[]{abc, endorsementCount};
+                        objects = new JSONObject[]{flattened, endorsementCount};
                         for (JSONObject obj : objects) {
                             Iterator<?> keys = obj.keys();
                             while (keys.hasNext()) {
                                 String key = (String) keys.next();
-                                abc.put(key, obj.get(key));
+                                flattened.put(key, obj.get(key));
                             }
                         }
 
@@ -111,10 +111,10 @@ public class ProfileDetail extends RealmObject {
                         // flattened fields remain. For example, endorsement {id:5, name:"a"},
                         // detail {name:"b"} and count {id:9, count:3, endorsement:{...}} give
                         // {id:5, name:"b", count:3}.
-                        abc.remove("endorsement");
+                        flattened.remove("endorsement");
 
-                        EndorsementContainer endor3 = new EndorsementContainer(abc, stringID);
-                        getEndorsements().add(endor3);
+                        EndorsementContainer container = new EndorsementContainer(flattened, stringID);
+                        getEndorsements().add(container);
                     }
             }
 
@@ -123,10 +123,10 @@ public class ProfileDetail extends RealmObject {
                 setCompliments(new RealmList<Compliment>());
                 // The key is "complimentlist" with a lowercase l, unlike "endorsementList". A
                 // missing key makes length() throw.
-                JSONArray compli = complimentData.optJSONArray("complimentlist");
-                for(int i=0 ; i<compli.length(); i++){
-                    JSONObject openObject = compli.optJSONObject(i);
-                    JSONObject complimentObject = openObject.optJSONObject("compliment");
+                JSONArray complimentList = complimentData.optJSONArray("complimentlist");
+                for(int i=0 ; i<complimentList.length(); i++){
+                    JSONObject entry = complimentList.optJSONObject(i);
+                    JSONObject complimentObject = entry.optJSONObject("compliment");
                     // Each entry's nested "compliment" object is passed as is.
                     Compliment compliment = new Compliment(complimentObject);
                     getCompliments().add(compliment);
