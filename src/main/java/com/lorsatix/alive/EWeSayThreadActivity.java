@@ -459,20 +459,20 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
      * Events are delivered only between onStart and onStop, while this activity is registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowEWSMenu(ShowEWSMenu obj)
+    public void onShowEWSMenu(ShowEWSMenu event)
     {
-        setUpMenuNavigation(obj);
+        setUpMenuNavigation(event);
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshTopic(RefreshTopic obj)
+    public void onRefreshTopic(RefreshTopic event)
     {
         requestData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteTopic(DeleteTopic obj)
+    public void onDeleteTopic(DeleteTopic event)
     {
         // Tells the caller the topic was deleted, in place of RESULT_OK.
         setResult(ResultCodes.DELETE_TOPIC);
