@@ -1941,7 +1941,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         }, 500);
 
         try {
-            String version = Integer.toString(getPackageManager().getPackageInfo(getPackageName(), 1).versionCode);
+            String version = Integer.toString(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES).versionCode);
 
             WSHelper.checkUpdate("ANDROID", version, this, new WSListener() {
                 @Override
