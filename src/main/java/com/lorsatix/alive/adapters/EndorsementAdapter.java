@@ -19,7 +19,7 @@ public class EndorsementAdapter extends RecyclerView.Adapter {
 
     public EndorsementAdapter(Context context) {
         mContext = context;
-        delegate = new EndorsementDelegate(0, mContext);
+        delegate = new EndorsementDelegate(DEFAULT_VIEW_TYPE, mContext);
         updateAndNotify();
     }
     public void updateAndNotify() {
@@ -36,7 +36,7 @@ public class EndorsementAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int itemType = getItemViewType(position);
-        // Every position reports type 0, so this always matches the delegate built with 0.
+        // Every position reports DEFAULT_VIEW_TYPE, so this always matches the delegate built with it.
         if (delegate.getViewType() == itemType) {
             delegate.onBindViewHolder(holder);
             return;

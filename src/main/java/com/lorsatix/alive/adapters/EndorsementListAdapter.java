@@ -18,7 +18,7 @@ public class EndorsementListAdapter extends RecyclerView.Adapter {
 
     public EndorsementListAdapter(Context context) {
         mContext = context;
-        delegate = new EndorsementListDelegate(0, mContext);
+        delegate = new EndorsementListDelegate(DEFAULT_VIEW_TYPE, mContext);
         updateAndNotify();
     }
 
@@ -44,7 +44,7 @@ public class EndorsementListAdapter extends RecyclerView.Adapter {
         if (delegate.getViewType() == viewType) {
             return delegate.onCreateViewHolder(parent);
         }
-        // Only type 0 is ever returned, so this throws only for other types.
+        // Only DEFAULT_VIEW_TYPE is ever returned, so this throws only for other types.
         throw new IllegalArgumentException("No delegate found");
     }
     @Override
