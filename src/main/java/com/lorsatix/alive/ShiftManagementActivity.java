@@ -991,9 +991,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.add(java.util.Calendar.MONTH, monthsToAdd);
 
-        Date result = cal.getTime();
-
-        return result;
+        return cal.getTime();
     }
 
     /**
@@ -1005,9 +1003,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.set(year, month - 1, day);
 
-        Date result = cal.getTime();
-
-        return result;
+        return cal.getTime();
     }
 
 

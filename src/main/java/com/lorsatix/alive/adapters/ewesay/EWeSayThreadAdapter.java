@@ -95,11 +95,10 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
      */
     private RealmResults<EWeSayReply> getEWeSayReplies() {
         // get replies with topicid and sort
-        RealmResults<EWeSayReply> greplies = Realm.getDefaultInstance().where(EWeSayReply.class)
+        return Realm.getDefaultInstance().where(EWeSayReply.class)
                 .equalTo("topicId", eWeSayThread.getId())
                 .sort("createDate", Sort.ASCENDING)
                 .findAll();
-        return greplies;
     }
 
     /**
@@ -108,11 +107,10 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
      */
     private RealmResults<EWeSayReply> getEWeSayRepliesForMyVoice() {
         // get replies with topicid and sort
-        RealmResults<EWeSayReply> greplies = Realm.getDefaultInstance().where(EWeSayReply.class)
+        return Realm.getDefaultInstance().where(EWeSayReply.class)
                 .equalTo("topicId", eWeSayThread.getId())
                 .sort("createDate", Sort.DESCENDING)
                 .findAll();
-        return greplies;
     }
 
     @Override
