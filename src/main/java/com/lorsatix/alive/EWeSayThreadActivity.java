@@ -174,11 +174,11 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 @Override
                 public void onClick(View v) {
                     Realm realm = Realm.getDefaultInstance();
-                    EWeSayThread t = realm.where(EWeSayThread.class).findFirst();
+                    EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
 
-                    if(t != null){
+                    if(thread != null){
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("Copied text",t.getMainContent());
+                        ClipData clip = ClipData.newPlainText("Copied text",thread.getMainContent());
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(EWeSayThreadActivity.this,"Copied text.",Toast.LENGTH_LONG).show();
                     }
@@ -197,11 +197,11 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                     EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
                     // selectedRow indexes the stored thread's reply list. A row outside that list
                     // makes get throw.
-                    EWeSayReply t = thread.geteWeSayReplies().get(menu.selectedRow);
+                    EWeSayReply reply = thread.geteWeSayReplies().get(menu.selectedRow);
 
-                    if(t != null){
+                    if(reply != null){
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("Copied text",t.getMainContent());
+                        ClipData clip = ClipData.newPlainText("Copied text",reply.getMainContent());
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(EWeSayThreadActivity.this,"Copied text.",Toast.LENGTH_LONG).show();
                     }
