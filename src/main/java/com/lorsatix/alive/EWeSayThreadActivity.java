@@ -68,35 +68,35 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
     TextView nextView;
     Boolean locked;
     /**
-     * Set from the launch extra: 0 for the My Voice entry, 2 for the regular one. It stays 0 when
-     * the extra is absent.
+     * Set from the launch extra: TYPE_MY_VOICE for the My Voice entry, TYPE_DEFAULT for the regular
+     * one. It stays at the int default, TYPE_MY_VOICE, when the extra is absent.
      */
     int type;
 
     /**
-     * Set only from the "title" extra, and shown only when type is 0.
+     * Set only from the "title" extra, and shown only when type is TYPE_MY_VOICE.
      */
     String overrideTitle = null;
 
 
     /**
-     * Regular entry: type 2, request code 1004.
+     * Regular entry: type TYPE_DEFAULT, request code 1004.
      */
     public static void goToEWeSayTheadActivity(String topicId, Activity activity){
         Intent intent = new Intent(activity, EWeSayThreadActivity.class);
         intent.putExtra("topicID",topicId);
-        intent.putExtra("type",2);
+        intent.putExtra("type",EWeSayThreadAdapter.TYPE_DEFAULT);
         activity.startActivityForResult(intent,1004);
     }
 
     /**
-     * My Voice entry: type 0. The given title replaces the thread's own title in the bar.
+     * My Voice entry: type TYPE_MY_VOICE. The given title replaces the thread's own title in the bar.
      */
     public static void goToEWeSayTheadActivityForMyVoice(String topicId, String title, Activity activity){
         Intent intent = new Intent(activity, EWeSayThreadActivity.class);
         intent.putExtra("topicID",topicId);
         intent.putExtra("title",title);
-        intent.putExtra("type",0);
+        intent.putExtra("type",EWeSayThreadAdapter.TYPE_MY_VOICE);
         activity.startActivityForResult(intent,1004);
     }
 
@@ -328,7 +328,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         title = t;
 
         titleView.setTypeface(FontFactory.getInstance().getMontBold(this));
-        if(overrideTitle != null && type == 0){
+        if(overrideTitle != null && type == EWeSayThreadAdapter.TYPE_MY_VOICE){
             titleView.setText(overrideTitle);
         }else{
             titleView.setText(title);
@@ -349,9 +349,9 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
 
 
 
-        // Type 0 never shows the lock control, and its fab follows canLock. For other types the
-        // fab is hidden while the thread is locked.
-        if(type == 0){
+        // TYPE_MY_VOICE never shows the lock control, and its fab follows canLock. For other types
+        // the fab is hidden while the thread is locked.
+        if(type == EWeSayThreadAdapter.TYPE_MY_VOICE){
             nextView.setVisibility(View.INVISIBLE);
 
             if(e.getCanLock()) {
@@ -378,8 +378,8 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 Realm realm = Realm.getDefaultInstance();
                 EWeSayThread thr = realm.where(EWeSayThread.class).findFirst();
 
-                if(type == 0){
-                    // Type 0 hides the anonymous option on the post screen.
+                if(type == EWeSayThreadAdapter.TYPE_MY_VOICE){
+                    // TYPE_MY_VOICE hides the anonymous option on the post screen.
                     intent.putExtra("hideAnonymous",true);
                 }else{
                     intent.putExtra("hideAnonymous",false);
@@ -440,7 +440,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         }
 
         if(getIntent().hasExtra("type")){
-            type = getIntent().getIntExtra("type",2);
+            type = getIntent().getIntExtra("type",EWeSayThreadAdapter.TYPE_DEFAULT);
         }
 
 
