@@ -312,16 +312,16 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
 
     private void updateLockPermission(){
         Realm realm = Realm.getDefaultInstance();
-        EWeSayThread e = realm.where(EWeSayThread.class).findFirst();
+        EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
         // Status 2 means locked, 1 means unlocked
-        if(e.getStatus() == 2){
+        if(thread.getStatus() == 2){
             locked = true;
-        }else if(e.getStatus() == 1){
+        }else if(thread.getStatus() == 1){
             // Any other status leaves locked as it was.
             locked = false;
         }
 
-        String t = e.getTitle();
+        String t = thread.getTitle();
         // A title of "A\nB" shows as "AB".
         t = t.replace("\n","");
 
@@ -341,7 +341,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             nextView.setText("Lock");
         }
 
-        if(e.getCanLock()){
+        if(thread.getCanLock()){
             nextView.setVisibility(View.VISIBLE);
         }else{
             nextView.setVisibility(View.INVISIBLE);
@@ -354,7 +354,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         if(type == EWeSayThreadAdapter.TYPE_MY_VOICE){
             nextView.setVisibility(View.INVISIBLE);
 
-            if(e.getCanLock()) {
+            if(thread.getCanLock()) {
                 fabMain.show();
             }else{
                 fabMain.hide();
