@@ -209,7 +209,6 @@ public class ShiftScheduleHeaderDelegate {
         Calendar c = Calendar.getInstance();
         c.setTime(currentDate);
         c.add(Calendar.DATE, nextNum);
-        currentDate = c.getTime();
-        return currentDate;
+        return c.getTime();
     }
 }
