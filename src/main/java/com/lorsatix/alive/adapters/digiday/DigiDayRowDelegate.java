@@ -115,15 +115,10 @@ public class DigiDayRowDelegate {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        DefaultViewHolder holder;
-
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.row_digi_day, viewGroup, false);
 
-        holder = new DefaultViewHolder(view);
-
-
-        return holder;
+        return new DefaultViewHolder(view);
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
