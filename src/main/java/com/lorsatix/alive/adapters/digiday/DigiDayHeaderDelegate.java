@@ -43,11 +43,11 @@ public class DigiDayHeaderDelegate {
      * The position is not used. Every header shows the bundled banner drawable, with the small
      * placeholder while it loads.
      */
-    public void onBindViewHolder(int position, RecyclerView.ViewHolder holder1) {
+    public void onBindViewHolder(int position, RecyclerView.ViewHolder viewHolder) {
 
         DefaultViewHolder holder;
 
-        holder = (DefaultViewHolder) holder1;
+        holder = (DefaultViewHolder) viewHolder;
 
         RequestOptions options = new RequestOptions().placeholder(R.drawable.placeholder_small);
         options.fitCenter();

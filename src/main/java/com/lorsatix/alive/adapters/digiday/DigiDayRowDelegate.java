@@ -46,11 +46,11 @@ public class DigiDayRowDelegate {
         return true;
     }
 
-    public void onBindViewHolder(final DDEvent ddEvent, RecyclerView.ViewHolder holder1) {
+    public void onBindViewHolder(final DDEvent ddEvent, RecyclerView.ViewHolder viewHolder) {
 
         DefaultViewHolder holder;
 
-        holder = (DefaultViewHolder) holder1;
+        holder = (DefaultViewHolder) viewHolder;
 
         holder.titleText.setText(ddEvent.getTitle());
 
