@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 
 public class CampaignActivity extends AliveBaseActivity {
     RelativeLayout backLayout;
@@ -90,7 +91,7 @@ public class CampaignActivity extends AliveBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 830 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.ADD_CAMPAIGNS && resultCode == RESULT_OK) {
             ((CampaignFragment) getSupportFragmentManager().findFragmentById(R.id.rlMain)).getCampaignList(this);
         }
     }

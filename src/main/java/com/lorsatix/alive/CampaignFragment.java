@@ -26,6 +26,7 @@ import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
 import com.lorsatix.alive.helpers.RecyclerItemClickListener;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Campaign;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.MyProfile;
@@ -379,7 +380,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
                     Intent i = new Intent(context, PostCampaignActivity.class);
                     // Started from the host activity rather than the fragment, so result code 830
                     // is delivered to the activity's onActivityResult.
-                    getActivity().startActivityForResult(i, 830);
+                    getActivity().startActivityForResult(i, RequestCodes.ADD_CAMPAIGNS);
                 }
             });
         } else {
@@ -413,7 +414,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(context, VoucherListActivity.class);
-                startActivityForResult(i, 3006);
+                startActivityForResult(i, RequestCodes.VOUCHER_LIST);
             }
         });
         Realm realm1 = Realm.getDefaultInstance();
@@ -511,7 +512,7 @@ public class CampaignFragment extends Fragment implements CampaignAdapter.Campai
                     IdeaActivity.campaignContent = mainContents.get(position);
                     IdeaActivity.campaignTotalFunded = totalFundedList.get(position);
 
-                    ((Activity) getContext()).startActivityForResult(i, 821);
+                    ((Activity) getContext()).startActivityForResult(i, RequestCodes.IDEA);
                 }
 
                 @Override
