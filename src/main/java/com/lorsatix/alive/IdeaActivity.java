@@ -41,6 +41,7 @@ import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -370,7 +371,7 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
             intent.putExtra("funding", campaignIDollars);
             intent.putExtra("image", "https://www.campaign-host.example/media/idea/" + imageUrl);
             // The image extra carries the full media URL, not the bare imageUrl.
-            startActivityForResult(intent, 840);
+            startActivityForResult(intent, RequestCodes.EDIT_CAMPAIGNS);
             return true;
 
           case R.id.six:
@@ -583,9 +584,9 @@ public class IdeaActivity extends AliveBaseActivity implements CampIdeasAdapter.
     // The custom action bar is applied again every time a child activity returns.
     setUpNavigation();
 
-    // 820 is the post-idea screen and 840 the edit screen. The campaign is re-fetched only when
+    // 820 is the post-idea screen. The campaign is re-fetched only when
     // the child returned a "finish" extra.
-    if (requestCode == 820 || requestCode == 840) {
+    if (requestCode == 820 || requestCode == RequestCodes.EDIT_CAMPAIGNS) {
       if (data != null && data.hasExtra("finish")) {
         WSHelper.getCampaignForOne(campaignId, this, new WSListener() {
               @Override

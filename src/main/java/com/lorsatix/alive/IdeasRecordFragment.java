@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -182,7 +183,7 @@ public class IdeasRecordFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, VoucherListActivity.class);
-                startActivityForResult(intent, 3006);
+                startActivityForResult(intent, RequestCodes.VOUCHER_LIST);
             }
         });
 
