@@ -41,6 +41,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.MHHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.helpers.mediapicker.Video.VideoPicker;
 import com.lorsatix.alive.models.Post;
@@ -224,7 +225,7 @@ public class PostActivity extends AliveBaseActivity{
                                 // this shows a toast instead of crashing. Code 5002 is matched in
                                 // onActivityResult.
                                 try {
-                                    startActivityForResult(intentGifs, 5002);
+                                    startActivityForResult(intentGifs, RequestCodes.PICK_FILE);
                                 } catch (Exception ex) {
                                     Toast.makeText(PostActivity.this, "Your device doesn't support file manager.", Toast.LENGTH_SHORT).show();
 
@@ -430,7 +431,7 @@ public class PostActivity extends AliveBaseActivity{
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == RequestCodes.TAKE_PHOTO && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent camIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Checking for a handler first stops startActivityForResult from throwing when no
             // camera app exists.
@@ -556,7 +557,7 @@ public class PostActivity extends AliveBaseActivity{
 
         if (requestCode == 2 && resultCode == RESULT_OK){
             Bitmap bp = (Bitmap)data.getExtras().get("data");
-        }else if (requestCode == 5002){
+        }else if (requestCode == RequestCodes.PICK_FILE){
             // Cancelling the GIF chooser returns null data, and nothing is added.
             if (data == null){
                 return;
@@ -743,7 +744,7 @@ public class PostActivity extends AliveBaseActivity{
             super.onActivityResult(requestCode, resultCode, data);
             // Only codes not handled above reach here. A cancel while logged out closes the
             // screen; otherwise the view is rebuilt.
-            if (requestCode == 150){
+            if (requestCode == RequestCodes.REAUTHENTICATE){
                 if (resultCode == RESULT_OK){
                     setUpView();
                 }else{
