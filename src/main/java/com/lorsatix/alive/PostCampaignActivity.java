@@ -44,6 +44,7 @@ import com.lorsatix.alive.adapters.PostMentionListAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.APIConfigs;
@@ -916,7 +917,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
 
             // Request 150 re-runs setup when it returns OK or the user is already logged in.
             // Otherwise the screen closes.
-            if (requestCode == 150) {
+            if (requestCode == RequestCodes.REAUTHENTICATE) {
                 if (resultCode == RESULT_OK) {
                     viewSetup();
                 } else if (!RealmHelper.isLoginedAlready(this)) {
@@ -957,7 +958,7 @@ public class PostCampaignActivity extends AliveBaseActivity implements com.wdull
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2100) {
+        if (requestCode == RequestCodes.TAKE_PHOTO) {
             // Only the first result is checked. The camera opens only when some app resolves
             // ACTION_IMAGE_CAPTURE, and its result arrives as request 2.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -44,6 +44,7 @@ import com.bumptech.glide.Glide;
 import com.lorsatix.alive.adapters.PostMentionListAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.User;
@@ -940,7 +941,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
             super.onActivityResult(requestCode, resultCode, data);
             // For request 150, a non-OK result closes the screen only when isLoginedAlready is
             // false. Otherwise the form is rebuilt.
-            if (requestCode == 150) {
+            if (requestCode == RequestCodes.REAUTHENTICATE) {
                 if (resultCode == Activity.RESULT_OK) {
                     viewSetup();
                 } else {
@@ -981,7 +982,7 @@ public class PostCampaignEditActivity extends AliveBaseActivity implements DateP
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2100) {
+        if (requestCode == RequestCodes.TAKE_PHOTO) {
             // Assumes grantResults has at least one entry. On grant it launches the camera under
             // request 2, which onActivityResult handles.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
