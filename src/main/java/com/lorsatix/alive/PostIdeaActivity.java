@@ -50,6 +50,7 @@ import com.lorsatix.alive.adapters.PostMentionListAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.helpers.mediapicker.Video.VideoPicker;
@@ -560,7 +561,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // result from the login screen
-            if (requestCode == 150) {
+            if (requestCode == RequestCodes.REAUTHENTICATE) {
                 if (resultCode == RESULT_OK) {
                     viewSetup();
                 } else {
@@ -933,7 +934,7 @@ public class PostIdeaActivity extends AliveBaseActivity {
 
         // Opens the camera only when the first requested permission was granted and some app can
         // handle the capture intent; its result comes back with request code 2.
-        if (requestCode == 2100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == RequestCodes.TAKE_PHOTO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {

@@ -54,6 +54,7 @@ import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.DownloadImageTaskForVideoThumb;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.EWeSayThread;
 import com.lorsatix.alive.models.MediaEWeSay;
@@ -551,7 +552,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
 
         // Only the first grant result decides. The photo comes back to onActivityResult with code
         // 2. Without an app that handles the capture intent, nothing happens.
-        if (requestCode == 2100) {
+        if (requestCode == RequestCodes.TAKE_PHOTO) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (takePictureIntent.resolveActivity(this.getPackageManager()) != null) {
@@ -682,7 +683,7 @@ public class ThreadPostActivity extends AliveBaseActivity {
         }else {
             super.onActivityResult(requestCode, resultCode, data);
 
-            if(requestCode == 150){
+            if(requestCode == RequestCodes.REAUTHENTICATE){
                 if(resultCode == RESULT_OK){
                     // Rerunning viewSetup replaces mediaFiles, processedFiles and videoFlags with
                     // empty lists, dropping picked media, and attaches all listeners again.
