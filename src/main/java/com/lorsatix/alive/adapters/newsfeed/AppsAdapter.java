@@ -41,6 +41,7 @@ import com.lorsatix.alive.WebTransActivity;
 import com.lorsatix.alive.ZappLoginActivity;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Apps;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -87,7 +88,7 @@ public class AppsAdapter extends RecyclerView.Adapter {
      */
     private void goToChat() {
         Intent intent = new Intent(mContext, ChatActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 5005);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.CHAT);
     }
 
     /**
@@ -149,7 +150,7 @@ public class AppsAdapter extends RecyclerView.Adapter {
 
     private void goToEWS() {
         Intent intent = new Intent(mContext, EWeSayCategoryActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 1000);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_CATEGORY);
     }
 
     private void goToGleer() {
@@ -175,7 +176,7 @@ public class AppsAdapter extends RecyclerView.Adapter {
 
     private void goToPantryUsage() {
         Intent intent = new Intent((Activity) mContext, SimpleScannerActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 2702);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SCAN_QR_PANTRY_USAGE);
     }
 
     /**
@@ -200,10 +201,10 @@ public class AppsAdapter extends RecyclerView.Adapter {
                     Log.i("AmplifyQuickstart", result.toString());
                     if (result.isSignedIn()) {
                         Intent intent = new Intent(mContext, QiraLearnDashboardActivity.class);
-                        ((Activity) mContext).startActivityForResult(intent, 7000);
+                        ((Activity) mContext).startActivityForResult(intent, RequestCodes.QIRA_LEARN);
                     } else {
                         Intent intent = new Intent(mContext, QiraLearnLoginActivity.class);
-                        ((Activity) mContext).startActivityForResult(intent, 7000);
+                        ((Activity) mContext).startActivityForResult(intent, RequestCodes.QIRA_LEARN);
                     }
                 },
                 error -> {
@@ -215,17 +216,17 @@ public class AppsAdapter extends RecyclerView.Adapter {
 
     private void goToSetting() {
         Intent intent = new Intent(mContext, SettingActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 5010);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SETTINGS);
     }
 
     private void goToShiftManagement() {
         Intent intent = new Intent(mContext, ShiftManagementActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 5013);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SHIFT_MANAGEMENT);
     }
 
     private void goToSkillOptimizer() {
-        // A finished data collection opens the course screen (4008). Otherwise the intro opens
-        // (4000), with a different tracked event.
+        // A finished data collection opens the course screen. Otherwise the intro opens,
+        // with a different tracked event.
         Realm realm = Realm.getDefaultInstance();
         MyProfile profile = realm.where(MyProfile.class).findFirst();
         boolean doneDataCollection = profile != null && profile.getDoneDataCollection();
@@ -233,17 +234,17 @@ public class AppsAdapter extends RecyclerView.Adapter {
         if (doneDataCollection) {
             EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_LANDING");
             Intent intent = new Intent(mContext, SoCourseActivity.class);
-            ((Activity) mContext).startActivityForResult(intent, 4008);
+            ((Activity) mContext).startActivityForResult(intent, RequestCodes.SO_COURSE);
         } else {
             EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_INTRO");
             Intent intent = new Intent(mContext, SoIntroActivity.class);
-            ((Activity) mContext).startActivityForResult(intent, 4000);
+            ((Activity) mContext).startActivityForResult(intent, RequestCodes.SO_INTRO);
         }
     }
 
     private void goToSurvey() {
         Intent intent = new Intent(mContext, SurveyActivity.class);
-        ((Activity) mContext).startActivityForResult(intent, 5007);
+        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SURVEY);
     }
 
     private void goToTransformer() {
