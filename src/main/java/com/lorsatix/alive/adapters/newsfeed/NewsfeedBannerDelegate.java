@@ -23,6 +23,7 @@ import com.lorsatix.alive.SoCourseActivity;
 import com.lorsatix.alive.WebAppActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -90,7 +91,7 @@ public class NewsfeedBannerDelegate {
                         // The result goes to the host activity's onActivityResult under this
                         // request code.
                         Intent intent = new Intent(mContext, DigiDayActivity.class);
-                        ((Activity)mContext).startActivityForResult(intent, 4027);
+                        ((Activity)mContext).startActivityForResult(intent, RequestCodes.DIGIDAY_LISTING);
                         EventTracker.addEvent((Activity) mContext, null, "TEAM_LISTING_FROM_BANNER");
                         return true;
                     }
@@ -137,7 +138,7 @@ public class NewsfeedBannerDelegate {
 
                     // Fallback that matches the team banner image shown when no period is active.
                     Intent intent = new Intent(mContext, GameTeamChallengeActivity.class);
-                    ((Activity)mContext).startActivityForResult(intent, 4024);
+                    ((Activity)mContext).startActivityForResult(intent, RequestCodes.GAME_TEAM_CHALLENGE);
                     EventTracker.addEvent((Activity) mContext, null, "TEAM_LISTING_FROM_BANNER");
                 }
                 return true;

@@ -23,6 +23,7 @@ import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 
 import io.realm.Realm;
@@ -94,7 +95,7 @@ public class NewsfeedProfileDelegate {
                         intent.putExtra("id", myProfile.getId());
                         intent.putExtra("name", myProfile.getName());
                     }
-                    ((Activity)mContext).startActivityForResult(intent, 810);
+                    ((Activity)mContext).startActivityForResult(intent, RequestCodes.ADD_POST);
                 }
                 return true;
             }

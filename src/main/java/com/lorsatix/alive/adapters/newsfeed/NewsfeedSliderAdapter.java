@@ -27,6 +27,7 @@ import com.lorsatix.alive.WebTransActivity;
 import com.lorsatix.alive.ZappLoginActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -134,14 +135,14 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
                     // profile existed at construction.
                     if (doneDataCollection) {
                         EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_LANDING");
-                        // Request codes 4001 (landing) and 4000 (intro) let the host activity tell
+                        // Distinct request codes let the host activity tell
                         // the two results apart.
                         Intent intent = new Intent(mContext, SoLandingActivity.class);
-                        ((Activity) mContext).startActivityForResult(intent, 4001);
+                        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SO_LANDING);
                     } else {
                         EventTracker.addEvent((Activity) mContext, null, "VIEW_SKILL_OPTIMIZER_INTRO");
                         Intent intent = new Intent(mContext, SoIntroActivity.class);
-                        ((Activity) mContext).startActivityForResult(intent, 4000);
+                        ((Activity) mContext).startActivityForResult(intent, RequestCodes.SO_INTRO);
                     }
                 }
             });
@@ -168,7 +169,7 @@ public class NewsfeedSliderAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, EWeSayCategoryActivity.class);
-                    ((Activity) mContext).startActivityForResult(intent, 1000);
+                    ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_CATEGORY);
                 }
             });
 
