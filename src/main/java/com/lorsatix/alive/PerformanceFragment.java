@@ -46,6 +46,7 @@ import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.ImageItem;
 import com.lorsatix.alive.models.MyProfile;
@@ -1693,7 +1694,7 @@ public class PerformanceFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getContext(), SmartCoachingActivity.class);
-                        ((Activity) getContext()).startActivityForResult(intent, 6000);
+                        ((Activity) getContext()).startActivityForResult(intent, RequestCodes.SMART_COACHING);
                     }
                 });
                 RequestOptions options = new RequestOptions().placeholder(R.drawable.placeholder_small);

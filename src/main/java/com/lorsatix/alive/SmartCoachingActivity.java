@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.performance.SmartCoachingAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CoachingTip;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -266,7 +267,7 @@ public class SmartCoachingActivity extends AliveBaseActivity {
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Intent intent = new Intent(SmartCoachingActivity.this, SmartCoachingTMInboxActivity.class);
-                    startActivityForResult(intent, 6001);
+                    startActivityForResult(intent, RequestCodes.SMART_COACHING_TM_INBOX);
                 }
 
                 return true;
