@@ -33,6 +33,7 @@ import com.lorsatix.alive.adapters.qiralearn.QiraDashboardAdapter;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
@@ -395,7 +396,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     Intent intent = new Intent(QiraLearnDashboardActivity.this, QiraLearnAnnouncementActivity.class);
-                    startActivityForResult(intent, 7003);
+                    startActivityForResult(intent, RequestCodes.QIRA_LEARN_ANNOUNCEMENT);
                 }
                 return true;
             }
@@ -451,7 +452,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(QiraLearnDashboardActivity.this, QiraLearnLeaderboardActivity.class);
-                startActivityForResult(intent, 7002);
+                startActivityForResult(intent, RequestCodes.QIRA_LEARN_LEADERBOARD);
             }
         });
 
@@ -460,7 +461,7 @@ public class QiraLearnDashboardActivity extends AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(QiraLearnDashboardActivity.this, QiraLearnBadgesActivity.class);
-                startActivityForResult(intent, 7004);
+                startActivityForResult(intent, RequestCodes.QIRA_LEARN_BADGE);
             }
         });
 

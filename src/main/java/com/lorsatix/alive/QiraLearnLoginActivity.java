@@ -28,6 +28,7 @@ import com.amplifyframework.auth.result.AuthSignInResult;
 import com.amplifyframework.core.Amplify;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.WSHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -201,8 +202,7 @@ public class QiraLearnLoginActivity extends AliveBaseActivity {
                         Intent intent = new Intent(this, QiraLearnDashboardActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        // Request code 7001 identifies the dashboard result.
-                        startActivityForResult(intent, 7001);
+                        startActivityForResult(intent, RequestCodes.QIRA_LEARN_DASHBOARD);
                     }
                 },
                 failure -> {

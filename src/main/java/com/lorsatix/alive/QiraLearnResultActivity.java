@@ -30,6 +30,7 @@ import com.amplifyframework.api.rest.RestOptions;
 import com.amplifyframework.core.Amplify;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.QiraScenario;
 import com.lorsatix.alive.networking.WSHelper;
@@ -177,7 +178,7 @@ public class QiraLearnResultActivity extends AliveBaseActivity {
                 QiraLearnChatActivity.qiraScenario = QiraLearnResultActivity.qiraScenario;
                 QiraLearnChatActivity.qiraDataType = QiraLearnResultActivity.qiraDataType;
 
-                startActivityForResult(chatIntent, 7007);
+                startActivityForResult(chatIntent, RequestCodes.QIRA_LEARN_CHAT);
             }
         });
 
@@ -212,7 +213,7 @@ public class QiraLearnResultActivity extends AliveBaseActivity {
                 // transcript instead.
                 QiraLearnChatHistoryActivity.chatType = 1;
 
-                startActivityForResult(chatHistoryIntent, 7008);
+                startActivityForResult(chatHistoryIntent, RequestCodes.QIRA_LEARN_CHAT_HISTORY);
             }
         });
 
@@ -223,7 +224,7 @@ public class QiraLearnResultActivity extends AliveBaseActivity {
                 QiraLearnChatHistoryActivity.arrTranscript = QiraLearnResultActivity.arrTranscript;
                 QiraLearnChatHistoryActivity.chatType = 2;
 
-                startActivityForResult(chatHistoryIntent, 7008);
+                startActivityForResult(chatHistoryIntent, RequestCodes.QIRA_LEARN_CHAT_HISTORY);
             }
         });
     }

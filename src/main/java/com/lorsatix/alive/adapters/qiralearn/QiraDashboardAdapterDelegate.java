@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.alive.QiraLearnCategoryActivity;
 import com.lorsatix.alive.QiraLearnChatActivity;
 import com.lorsatix.alive.R;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.QiraScenario;
 
 /**
@@ -54,19 +55,19 @@ public class QiraDashboardAdapterDelegate {
 
                     // Data reaches the next screen through its static fields rather than intent
                     // extras, so these fields must be set before the activity starts. The two
-                    // screens are launched with different request codes, 7007 and 7005. Both paths
+                    // screens are launched with different request codes. Both paths
                     // require mContext to be an Activity.
                     QiraLearnChatActivity.qiraScenario = qiraScenario;
                     QiraLearnChatActivity.qiraDataType = dataType;
 
-                    ((Activity) mContext).startActivityForResult(intent, 7007);
+                    ((Activity) mContext).startActivityForResult(intent, RequestCodes.QIRA_LEARN_CHAT);
                 }else{
                     Intent intent = new Intent(mContext, QiraLearnCategoryActivity.class);
 
                     QiraLearnCategoryActivity.qiraTopic = topic;
                     QiraLearnCategoryActivity.qiraDataType = dataType;
 
-                    ((Activity) mContext).startActivityForResult(intent, 7005);
+                    ((Activity) mContext).startActivityForResult(intent, RequestCodes.QIRA_LEARN_CATEGORY);
                 }
             }
         });
