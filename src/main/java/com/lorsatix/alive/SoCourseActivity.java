@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.so.SoCourseAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -168,7 +169,7 @@ public class SoCourseActivity extends AliveBaseActivity {
         }
         // For request code 4012, the returned "seq" becomes the adapter's structuredLearningJobID.
         // A value of -1 marks a missing extra, and the adapter is then left as it was.
-        if (requestCode == 4012){
+        if (requestCode == RequestCodes.SO_COURSE_FILTER){
             if (data != null && data.hasExtra("seq")) {
                 int jobId = data.getIntExtra("seq", -1);
                 if (jobId != -1) {
@@ -176,7 +177,7 @@ public class SoCourseActivity extends AliveBaseActivity {
                     adapter.updateAndNotify();
                 }
             }
-        } else if (requestCode == 5012){
+        } else if (requestCode == RequestCodes.SO_WATCH_VIDEO){
             // Request code 5012 refetches courses and videos from the server.
             requestData();
         }

@@ -16,6 +16,7 @@ import com.lorsatix.alive.R;
 import com.lorsatix.alive.SoCourseFilterActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonCourse;
 import com.lorsatix.alive.models.SoVideo;
 
@@ -146,7 +147,7 @@ public class SoCourseAdapter extends RecyclerView.Adapter {
                     structuredLearningJobID = -1;
                     EventTracker.addEvent((Activity) mContext, null, "VIEW_JOB_TO_FILTER_COURSE");
                     Intent intent = new Intent(mContext, SoCourseFilterActivity.class);
-                    ((Activity) mContext).startActivityForResult(intent,4012);
+                    ((Activity) mContext).startActivityForResult(intent,RequestCodes.SO_COURSE_FILTER);
                 }
             });
 

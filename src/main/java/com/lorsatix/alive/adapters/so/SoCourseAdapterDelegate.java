@@ -27,6 +27,7 @@ import com.lorsatix.alive.SoCourseDetailActivity;
 import com.lorsatix.alive.SoPrerequisiteSEActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonCourse;
 import com.lorsatix.alive.models.SoCourse;
 import com.lorsatix.alive.models.SoCourseJob;
@@ -240,13 +241,12 @@ public class SoCourseAdapterDelegate {
 
     /**
      * The course ID is handed over through a static field on the detail activity, not as an intent
-     * extra, so it must be set before the activity starts. The result returns under request code
-     * 4010.
+     * extra, so it must be set before the activity starts.
      */
     public static void goToCourseDetail(int courseID, Activity activity) {
         Intent intent = new Intent(activity, SoCourseDetailActivity.class);
         SoCourseDetailActivity.courseID = courseID;
-        activity.startActivityForResult(intent,4010);
+        activity.startActivityForResult(intent,RequestCodes.SO_COURSE_DETAIL);
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
