@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.so.SoJobAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoDepartment;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
@@ -186,7 +187,7 @@ public class SoJobActivity extends AliveBaseActivity {
 
         // For request 4005, only a result carrying the "save" extra reloads by selected
         // departments. Back or cancel reloads unfiltered.
-        if (requestCode == 4005) {
+        if (requestCode == RequestCodes.SO_JOB_FILTER) {
             if (resultCode == RESULT_OK && data != null && data.hasExtra("save")) {
                 requestDataByDepartments();
             } else {

@@ -29,6 +29,7 @@ import com.lorsatix.alive.adapters.so.SoFileAdapter;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
@@ -158,7 +159,7 @@ public class SoJobApplyActivity extends AliveBaseActivity {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(Intent.createChooser(intent, "Attach file"), 5002);
+            startActivityForResult(Intent.createChooser(intent, "Attach file"), RequestCodes.PICK_FILE);
         });
         rl_submit.setOnClickListener(v -> submit());
     }
@@ -171,7 +172,7 @@ public class SoJobApplyActivity extends AliveBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 5002 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == RequestCodes.PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             String name = displayName(uri);
             try {

@@ -16,6 +16,7 @@ import com.lorsatix.alive.R;
 import com.lorsatix.alive.SoJobFilterActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoJob;
 
 import io.realm.Realm;
@@ -155,7 +156,7 @@ public class SoJobAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     EventTracker.addEvent((Activity) mContext, null, "VIEW_DEPARTMENT_TO_FILTER_JOB");
                     Intent i = new Intent(mContext, SoJobFilterActivity.class);
-                    ((Activity) mContext).startActivityForResult(i, 4005);
+                    ((Activity) mContext).startActivityForResult(i, RequestCodes.SO_JOB_FILTER);
                     isFirstTime = false;
                 }
             });

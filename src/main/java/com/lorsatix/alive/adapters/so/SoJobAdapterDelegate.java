@@ -20,6 +20,7 @@ import com.lorsatix.alive.SoJobActivity;
 import com.lorsatix.alive.SoJobDetailActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoJob;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -184,13 +185,12 @@ public class SoJobAdapterDelegate {
 
     /**
      * The id travels through a static field on SoJobDetailActivity, not the intent, so it is set
-     * before the activity starts. 4004 is the request code returned to the caller's
-     * onActivityResult.
+     * before the activity starts.
      */
     public static void goToJobDetail(int id, Activity activity) {
         Intent intent = new Intent(activity, SoJobDetailActivity.class);
         SoJobDetailActivity.jobID = id;
-        activity.startActivityForResult(intent, 4004);
+        activity.startActivityForResult(intent, RequestCodes.SO_JOB_DETAIL);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
