@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoJob;
 import com.lorsatix.alive.models.SoSelfAssessment;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -103,9 +104,8 @@ public class SoJobDetailActivity extends AliveBaseActivity {
 
     //region ---------------- Helpers ---------------
     private void goToSelfAssessment(){
-        // Fetches and stores the job's assessment. It then opens the prerequisite screen (4013) if
-        // any stored assessment is marked prerequisite, and the self assessment screen (4007)
-        // otherwise.
+        // Fetches and stores the job's assessment. It then opens the prerequisite screen if
+        // any stored assessment is marked prerequisite, and the self assessment screen otherwise.
         WSHelper.getSOJobAssessment(SoJobDetailActivity.this,jobID,new WSListener(){
             @Override
             public void onError(String error, Activity activity) {
@@ -135,12 +135,12 @@ public class SoJobDetailActivity extends AliveBaseActivity {
                             // The id is passed as a static field rather than an Intent extra, so
                             // it is set before the screen starts.
                             SoPrerequisiteActivity.jobId = SoJobDetailActivity.jobID;
-                            startActivityForResult(i,4013);
+                            startActivityForResult(i,RequestCodes.SO_PREREQUISITE);
                         }
                         else {
                             Intent i = new Intent(SoJobDetailActivity.this,SoSelfAssessmentActivity.class);
                             SoSelfAssessmentActivity.jobId = SoJobDetailActivity.jobID;
-                            startActivityForResult(i,4007);
+                            startActivityForResult(i,RequestCodes.SO_JOB_SELF_ASSESSMENT);
                         }
                         r.close();
                     }
@@ -324,7 +324,7 @@ public class SoJobDetailActivity extends AliveBaseActivity {
                     //User has already done self Assessment on job detail
                     Intent i = new Intent(SoJobDetailActivity.this,SoJobApplyActivity.class);
                     SoJobApplyActivity.jobID = jobID;
-                    startActivityForResult(i,4006);
+                    startActivityForResult(i,RequestCodes.SO_JOB_APPLY);
 
                 }
                 else{
@@ -446,10 +446,9 @@ public class SoJobDetailActivity extends AliveBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // These codes match the startActivityForResult calls: 4006 apply, 4007 self assessment,
-        // 4013 prerequisites. resultCode is never checked.
+        // resultCode is never checked.
         switch (requestCode) {
-            case 4006: {
+            case RequestCodes.SO_JOB_APPLY: {
                 //Apply for job Success
                 if (data != null && data.hasExtra("finish")){
                     requestData();
@@ -457,12 +456,12 @@ public class SoJobDetailActivity extends AliveBaseActivity {
 
                 break;
             }
-            case 4007: {
+            case RequestCodes.SO_JOB_SELF_ASSESSMENT: {
                 //Self Assessment Success
                 requestData();
                 break;
             }
-            case 4013: {
+            case RequestCodes.SO_PREREQUISITE: {
                 requestData();
                 break;
             }

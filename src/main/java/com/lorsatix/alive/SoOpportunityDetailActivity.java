@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoOpportunity;
 import com.lorsatix.alive.models.SoSelfAssessment;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -104,13 +105,12 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
     private void goToPrerequisite() {
         Intent intent = new Intent(this, SoPrerequisiteSEActivity.class);
         SoPrerequisiteSEActivity.jobId = jobID;
-        startActivityForResult(intent, 5011);
+        startActivityForResult(intent, RequestCodes.SO_SKILL_EXCHANGE_PREREQUISITE);
     }
 
     /**
-     * Fetches the assessment for jobID and stores it. Then it opens the prerequisite screen (4013)
-     * if any stored SoSelfAssessment row has prerequisite set, else the self-assessment screen
-     * (4007).
+     * Fetches the assessment for jobID and stores it. Then it opens the prerequisite screen
+     * if any stored SoSelfAssessment row has prerequisite set, else the self-assessment screen.
      */
     private void goToSelfAssessment() {
         WSHelper.getSOJobAssessment(this, jobID, new WSListener() {
@@ -144,14 +144,14 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         if (hasPrerequisite) {
                             Intent intent = new Intent(SoOpportunityDetailActivity.this, SoPrerequisiteActivity.class);
                             SoPrerequisiteActivity.jobId = jobID;
-                            startActivityForResult(intent, 4013);
+                            startActivityForResult(intent, RequestCodes.SO_PREREQUISITE);
                             return;
                         }
                         // Reached only when no prerequisite rows exist. Its result code 4007
                         // triggers a detail reload.
                         Intent i = new Intent(SoOpportunityDetailActivity.this, SoSelfAssessmentActivity.class);
                         SoSelfAssessmentActivity.jobId = jobID;
-                        startActivityForResult(i, 4007);
+                        startActivityForResult(i, RequestCodes.SO_JOB_SELF_ASSESSMENT);
                     }
                 });
             }
@@ -377,7 +377,7 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
                         }
                         // Request code 4006 reloads the detail only if the result carries a
                         // "finish" extra.
-                        SoOpportunityDetailActivity.this.startActivityForResult(intent, 4006);
+                        SoOpportunityDetailActivity.this.startActivityForResult(intent, RequestCodes.SO_JOB_APPLY);
                         return;
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(SoOpportunityDetailActivity.this);
@@ -496,17 +496,17 @@ public class SoOpportunityDetailActivity extends AliveBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4006:
+            case RequestCodes.SO_JOB_APPLY:
                 if (data != null && data.hasExtra("finish")) {
                     requestData();
                     return;
                 }
                 return;
-            case 4007:
+            case RequestCodes.SO_JOB_SELF_ASSESSMENT:
                 requestData();
                 return;
-            case 4013:
-            case 5011:
+            case RequestCodes.SO_PREREQUISITE:
+            case RequestCodes.SO_SKILL_EXCHANGE_PREREQUISITE:
                 requestData();
                 return;
             default:

@@ -20,6 +20,7 @@ import com.lorsatix.alive.SoJobActivity;
 import com.lorsatix.alive.SoOpportunityDetailActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoOpportunity;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -58,7 +59,7 @@ public class SoOpportunityAdapterDelegate
         Intent intent = new Intent(context, SoOpportunityDetailActivity.class);
         SoOpportunityDetailActivity.jobID = jobID;
         SoOpportunityDetailActivity.isProject = false;
-        context.startActivityForResult(intent, 4014);
+        context.startActivityForResult(intent, RequestCodes.SO_ATTACHMENT_DETAIL);
 
         EventTracker.addEvent(context, null, "VIEW_ATTACHMENT_DETAIL");
     }
