@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 
 import io.realm.Realm;
@@ -95,7 +96,7 @@ public class SoIntroActivity extends AliveBaseActivity {
                 if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
 
                     Intent intent = new Intent(SoIntroActivity.this, SoDataCollectionActivity.class);
-                    startActivityForResult(intent, 4002);
+                    startActivityForResult(intent, RequestCodes.SO_DATA_COLLECTION);
 
                 }
                 return true;

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.lorsatix.alive.adapters.so.SoLandingAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -125,7 +126,7 @@ public class SoLandingActivity extends AliveBaseActivity {
 				Intent intent = new Intent(SoLandingActivity.this,InfoActivity.class);
 				// FAQ text and the right-hand row open the same screen with the same request code
 				// 5004, so a result cannot tell which one was tapped.
-				startActivityForResult(intent,5004);
+				startActivityForResult(intent,RequestCodes.FAQ);
 			}
 		});
 		titleText.setTypeface(FontFactory.getInstance().getMontBold(this));
@@ -147,7 +148,7 @@ public class SoLandingActivity extends AliveBaseActivity {
 			public void onClick(View v) {
 
 				Intent intent = new Intent(SoLandingActivity.this,InfoActivity.class);
-				startActivityForResult(intent,5004);
+				startActivityForResult(intent,RequestCodes.FAQ);
 			}
 		});
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.SoLandingActivity;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.SoDataCollection;
@@ -395,7 +396,7 @@ public class SoDataCollectionHeaderDelegate {
                                 } else {
                                     Toast.makeText(mContext, "Successfully posted.", Toast.LENGTH_SHORT).show();
                                     Intent i = new Intent(mContext, SoLandingActivity.class);
-                                    ((Activity) mContext).startActivityForResult(i, 4001);
+                                    ((Activity) mContext).startActivityForResult(i, RequestCodes.SO_LANDING);
                                     UserHelper.downloadMyProfile((Activity) mContext);
                                 }
                             }

@@ -20,6 +20,7 @@ import com.lorsatix.alive.SoJobActivity;
 import com.lorsatix.alive.SoOpportunityActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoJob;
 
 import io.realm.Realm;
@@ -113,14 +114,13 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headerViewHolder.firstButton.setTypeface(FontFactory.getInstance().getMontReg((Activity) mContext));
             headerViewHolder.secondButton.setTypeface(FontFactory.getInstance().getMontReg((Activity) mContext));
             headerViewHolder.thirdButton.setTypeface(FontFactory.getInstance().getMontReg((Activity) mContext));
-            // Request codes 4003, 4008 and 4011 tell the activity's onActivityResult which screen
-            // returned.
+            // The request codes tell the activity's onActivityResult which screen returned.
             headerViewHolder.leftButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     EventTracker.addEvent((Activity) mContext, null, "VIEW_JOB_PORTAL");
                     Intent sIntent = new Intent(mContext, SoJobActivity.class);
-                    ((Activity) mContext).startActivityForResult(sIntent, 4003);
+                    ((Activity) mContext).startActivityForResult(sIntent, RequestCodes.SO_JOB);
                 }
             });
 
@@ -129,7 +129,7 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View view) {
                     EventTracker.addEvent((Activity) mContext, null, "VIEW_TRAINING");
                     Intent sIntent = new Intent(mContext, SoCourseActivity.class);
-                    ((Activity) mContext).startActivityForResult(sIntent, 4008);
+                    ((Activity) mContext).startActivityForResult(sIntent, RequestCodes.SO_COURSE);
                 }
             });
 
@@ -138,7 +138,7 @@ public class SoLandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View view) {
                     EventTracker.addEvent((Activity) mContext, null, "VIEW_OPPORTUNITIES");
                     Intent sIntent = new Intent(mContext, SoOpportunityActivity.class);
-                    ((Activity) mContext).startActivityForResult(sIntent, 4011);
+                    ((Activity) mContext).startActivityForResult(sIntent, RequestCodes.SO_OPPORTUNITY);
                 }
             });
 
