@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.chat.ChatAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
@@ -95,7 +96,7 @@ public class ChatActivity extends AliveBaseActivity {
         fabChat.close(true);
         Intent intent = new Intent(this, ChatComposeActivity.class);
         intent.putExtra("type", "group_chat");
-        startActivityForResult(intent, 860);
+        startActivityForResult(intent, RequestCodes.CREATE_GROUP_CHAT);
     }
 
     private void setUpNavigation() {
