@@ -26,6 +26,7 @@ import com.lorsatix.alive.adapters.chat.ChatComposeAdapter;
 import com.lorsatix.alive.adapters.chat.ChatSelectedAdapter;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.Participant;
 import com.lorsatix.alive.models.User;
@@ -191,12 +192,12 @@ public class ChatComposeActivity extends AliveBaseActivity implements ChatCompos
                     ChatCreateGroupActivity.list = chatSelectedAdapter.lists;
                     // Request codes 880 and 890 are matched in onActivityResult; a RESULT_OK from
                     // either child also closes this screen.
-                    startActivityForResult(intent, 880);
+                    startActivityForResult(intent, RequestCodes.CREATE_GROUP_CHAT1);
                 } else if (type.equals(broadcast)) {
                     Intent intent = new Intent(ChatComposeActivity.this, ChatCreateBroadcastActivity.class);
                     intent.putExtra("type", type);
                     ChatCreateBroadcastActivity.list = chatSelectedAdapter.lists;
-                    startActivityForResult(intent, 890);
+                    startActivityForResult(intent, RequestCodes.CREATE_BROADCAST1);
                 }else if(type.equals(group_chat_add) || type.equals(broadcast_add)){
                     addNewParticipant();
                 }
@@ -350,7 +351,7 @@ public class ChatComposeActivity extends AliveBaseActivity implements ChatCompos
                 Intent intent = new Intent(ChatComposeActivity.this, ChatDetailActivity.class);
                 intent.putExtra("conversationID", ChatHelper.getInstance().chatDetailID);
                 intent.putExtra("type", "single");
-                startActivityForResult(intent,900);
+                startActivityForResult(intent,RequestCodes.CHAT_DETAIL);
             }
         });
 
@@ -403,13 +404,13 @@ public class ChatComposeActivity extends AliveBaseActivity implements ChatCompos
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //Close
-        if(resultCode == RESULT_OK && requestCode == 880) {
+        if(resultCode == RESULT_OK && requestCode == RequestCodes.CREATE_GROUP_CHAT1) {
             clearAdapter();
             finish();
         }
 
         //Close
-        if(resultCode == RESULT_OK && requestCode == 890) {
+        if(resultCode == RESULT_OK && requestCode == RequestCodes.CREATE_BROADCAST1) {
             clearAdapter();
             finish();
         }

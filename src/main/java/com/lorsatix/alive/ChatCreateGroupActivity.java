@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.lorsatix.alive.adapters.chat.ChatSelectedAdapter;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.WSHelper;
@@ -163,7 +164,7 @@ public class ChatCreateGroupActivity extends AliveBaseActivity {
                 if (type.equals("broadcast")) {
                   i.putExtra("type", "broadcast");
                 }
-                startActivityForResult(i, 900);
+                startActivityForResult(i, RequestCodes.CHAT_DETAIL);
               }
             };
 
