@@ -50,6 +50,7 @@ import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.KeyboardHeightObserver;
 import com.lorsatix.alive.helpers.KeyboardHeightProvider;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.helpers.mediapicker.Video.VideoPicker;
 import com.lorsatix.alive.models.Conversation;
@@ -315,7 +316,7 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
                     // fields, so they are set before the activity starts.
                     ChatReadByActivity.conversationID = ChatDetailActivity.this.conversationID;
                     ChatReadByActivity.message = message;
-                    startActivityForResult(intent, 970);
+                    startActivityForResult(intent, RequestCodes.READ_BY_CHAT);
                 }
                 showDefaultNavigationBack();
             }
@@ -414,9 +415,9 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
                         Intent intent = new Intent(ChatDetailActivity.this, ChatInfoActivity.class);
                         intent.putExtra("type", type);
                         intent.putExtra("conversationID", conversationID);
-                        // Request code 910. ChatInfoActivity may return status "finish", and
+                        // ChatInfoActivity may return status "finish", and
                         // onActivityResult then closes this screen too.
-                        ChatDetailActivity.this.startActivityForResult(intent, 910);
+                        ChatDetailActivity.this.startActivityForResult(intent, RequestCodes.CHAT_DETAIL_INFO);
                     }
                 }
                 return true;
@@ -643,7 +644,7 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
             intent.putExtra("type", type);
             intent.putExtra("media", "image");
             ChatMediaActivity.file = new File(path);
-            startActivityForResult(intent, 980);
+            startActivityForResult(intent, RequestCodes.MEDIA_IMAGE_CHAT);
         } else if (requestCode == 53213 && resultCode == Activity.RESULT_OK) {
             List<String> videos = (List<String>) data.getSerializableExtra("EXTRA_VIDEO_PATH");
             String path = videos.get(0);
@@ -651,21 +652,21 @@ public class ChatDetailActivity extends AliveBaseActivity implements KeyboardHei
             intent.putExtra("type", type);
             intent.putExtra("media", "video");
             ChatMediaActivity.file = new File(path);
-            startActivityForResult(intent, 990);
-        } else if (requestCode == 980 && resultCode == RESULT_OK) {
+            startActivityForResult(intent, RequestCodes.MEDIA_VIDEO_CHAT);
+        } else if (requestCode == RequestCodes.MEDIA_IMAGE_CHAT && resultCode == RESULT_OK) {
             String url = data.getStringExtra("url");
             ChatHelper.getInstance().sendMedia(url, null, mAdapter.conversation, replyMessage);
             Log.d("", "");
             if (replyMessage != null)
                 clearReplyMessage();
-        } else if (requestCode == 990 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.MEDIA_VIDEO_CHAT && resultCode == RESULT_OK) {
             String url = data.getStringExtra("url");
             String thumbnailUrl = data.getStringExtra("thumbnailUrl");
             ChatHelper.getInstance().sendMedia(url, thumbnailUrl, mAdapter.conversation, replyMessage);
             Log.d("", "");
             if (replyMessage != null)
                 clearReplyMessage();
-        } else if (requestCode == 910) {
+        } else if (requestCode == RequestCodes.CHAT_DETAIL_INFO) {
             try {
                 String status = data.getStringExtra("status");
                 if (status != null && status.equals("finish")) {
