@@ -37,6 +37,7 @@ import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.Conversation;
@@ -303,7 +304,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
                         ChatComposeActivity.conversationID = conversationID;
                         // Request codes 920 and 930 are matched in onActivityResult to refresh the
                         // participant list.
-                        startActivityForResult(intent, 920);
+                        startActivityForResult(intent, RequestCodes.CREATE_ADD_GROUP_CHAT);
                     } else if (type.toLowerCase().equals("broadcast")) {
                         Intent intent =
                                 new Intent(ChatInfoActivity.this, ChatComposeActivity.class);
@@ -313,7 +314,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
                                 ChatHelper.getInstance().mainMessage.
                                         getConversations().get(conversationID).getParticipants();
                         ChatComposeActivity.conversationID = conversationID;
-                        startActivityForResult(intent, 930);
+                        startActivityForResult(intent, RequestCodes.CREATE_ADD_BROADCAST);
                     }
                 }
 
@@ -479,7 +480,7 @@ public class ChatInfoActivity extends AliveBaseActivity {
 
         // The participant list is refreshed for both add flows whatever the result code, because
         // the compose screen may have changed membership before it returned.
-        if (requestCode == 920 || requestCode == 930) {
+        if (requestCode == RequestCodes.CREATE_ADD_GROUP_CHAT || requestCode == RequestCodes.CREATE_ADD_BROADCAST) {
 
             if (participantsAdapter != null) {
                 participantsAdapter.updateParticipants();
