@@ -41,6 +41,7 @@ import com.lorsatix.alive.adapters.qiralearn.QiraChatAdapter;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.QiraScenario;
 import com.lorsatix.alive.networking.WSHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -299,7 +300,7 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
         QiraLearnDocumentationActivity.qiraDataType = QiraLearnChatActivity.qiraDataType;
         // Request code 7006 is matched in onActivityResult, which restarts the chat when the user
         // comes back.
-        startActivityForResult(it, 7006);
+        startActivityForResult(it, RequestCodes.QIRA_LEARN_DOCUMENTATION);
     }
 
     /**
@@ -346,7 +347,7 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
      */
     private void requestPermission() {
        if(ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
-           requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 5015);
+           requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, RequestCodes.REQUEST_RECORDING_PERMISSIONS_RESULT);
        }
     }
 
@@ -582,7 +583,7 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 7006) {
+        if (requestCode == RequestCodes.QIRA_LEARN_DOCUMENTATION) {
             restartChat();
         }
     }
@@ -626,7 +627,7 @@ public class QiraLearnChatActivity extends AliveBaseActivity implements Interact
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 5015) {
+        if (requestCode == RequestCodes.REQUEST_RECORDING_PERMISSIONS_RESULT) {
             // Denial only shows a toast. The permission is asked for again on the next voice
             // error.
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
