@@ -18,6 +18,7 @@ import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Conversation;
 
 import java.util.Comparator;
@@ -136,7 +137,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, ChatBroadcastListActivity.class);
-                    ((AppCompatActivity)mContext).startActivityForResult(intent, 940);
+                    ((AppCompatActivity)mContext).startActivityForResult(intent, RequestCodes.BROADCAST_LIST);
                 }
             });
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.alive.ChatSearchActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 
 public class ChatHeaderDelegate {
@@ -37,8 +38,7 @@ public class ChatHeaderDelegate {
     private void openSearch() {
         EventTracker.addEvent((Activity) mContext, null, "VIEW_CHAT_SEARCH");
         Intent searchTab = new Intent(mContext, ChatSearchActivity.class);
-        // 950 is the request code under which the search result comes back
-        ((Activity) mContext).startActivityForResult(searchTab, 950);
+        ((Activity) mContext).startActivityForResult(searchTab, RequestCodes.SEARCH_CHAT);
     }
 
     public int getViewType() {

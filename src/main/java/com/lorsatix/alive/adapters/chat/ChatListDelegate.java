@@ -21,6 +21,7 @@ import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Conversation;
 import com.lorsatix.alive.models.Message;
 import com.lorsatix.alive.models.MyProfile;
@@ -196,12 +197,10 @@ public class ChatListDelegate {
             @Override
             public void onClick(View v) {
                 EventTracker.addEvent((Activity)mContext, null, "VIEW_CHAT_DETAIL");
-                // Request code 900 is what the activity's onActivityResult receives back from the
-                // chat detail screen.
                 Intent intent = new Intent(mContext, ChatDetailActivity.class);
                 intent.putExtra("conversationID", conversation.getId());
                 intent.putExtra("type", conversation.getType());
-                ((Activity)mContext).startActivityForResult(intent, 900);
+                ((Activity)mContext).startActivityForResult(intent, RequestCodes.CHAT_DETAIL);
             }
         });
 
@@ -282,7 +281,7 @@ public class ChatListDelegate {
                 Intent intent = new Intent(mContext, ChatInfoActivity.class);
                 intent.putExtra("type", conversation.getType());
                 intent.putExtra("conversationID", conversation.getId());
-                ((Activity)mContext).startActivityForResult(intent, 910);
+                ((Activity)mContext).startActivityForResult(intent, RequestCodes.CHAT_DETAIL_INFO);
             }
         });
 

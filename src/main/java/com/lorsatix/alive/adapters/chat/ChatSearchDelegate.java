@@ -16,6 +16,7 @@ import com.lorsatix.alive.ChatDetailActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Conversation;
 import com.lorsatix.alive.models.Message;
 
@@ -88,7 +89,7 @@ public class ChatSearchDelegate {
                         // The message timestamp is passed as currentUpperTimestamp. The result
                         // comes back to the launching Activity with request code 900.
                         intent.putExtra("currentUpperTimestamp", message.getTimestamp());
-                        ((Activity) mContext).startActivityForResult(intent, 900);
+                        ((Activity) mContext).startActivityForResult(intent, RequestCodes.CHAT_DETAIL);
                     }
                 }
                 return true;
