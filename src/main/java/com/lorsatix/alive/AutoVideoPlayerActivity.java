@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.SoVideo;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -47,8 +48,7 @@ public class AutoVideoPlayerActivity extends AliveBaseActivity {
         videoId = soVideo.getSeq();
         videoName = soVideo.getTitle();
         videoUrl = "https://www.video-host.example/media/skill-optimizer/" + soVideo.getFile();
-        // 5012 identifies this screen's result in the caller's onActivityResult.
-        activity.startActivityForResult(intent, 5012);
+        activity.startActivityForResult(intent, RequestCodes.SO_WATCH_VIDEO);
         EventTracker.addEvent(activity, null, "WATCH_SO_VIDEO");
     }
 
