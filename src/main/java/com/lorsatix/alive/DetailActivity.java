@@ -48,6 +48,7 @@ import com.lorsatix.alive.adapters.PostMentionListAdapter;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.models.Comment;
@@ -810,7 +811,7 @@ public class DetailActivity extends AliveBaseActivity implements CustomDetailAda
                 }
             }
 
-        } else if (requestCode == 3000) {
+        } else if (requestCode == RequestCodes.PROFILE) {
             requestComment();
         }
 
