@@ -32,6 +32,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EasyAES;
 import com.lorsatix.alive.helpers.MyFirebasaeMessagingService;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity;
 import com.lorsatix.alive.models.Message;
 import com.lorsatix.alive.models.MessageR;
@@ -414,7 +415,7 @@ public class ChatTest {
         app.pastSplash(app::launch, () -> true);
         main = (MainActivity) app.top();
         Robolectric.setupService(MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
-        app.allow(main, 2103);
+        app.allow(main, RequestCodes.POST_NOTIFICATIONS);
         app.waitFor(() -> FirebaseAuth.getInstance().getUid() != null);
     }
 
