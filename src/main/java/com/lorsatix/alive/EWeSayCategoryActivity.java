@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.ewesay.EWeSayCategoryAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -80,7 +81,7 @@ public class EWeSayCategoryActivity extends  AliveBaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(EWeSayCategoryActivity.this, EWeSaySearchActivity.class);
-                startActivityForResult(intent, 1006);
+                startActivityForResult(intent, RequestCodes.E_WE_SAY_SEARCH);
             }
         });
         navTitle.setTypeface(FontFactory.getInstance().getMontBold(this));

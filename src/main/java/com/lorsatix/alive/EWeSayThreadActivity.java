@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.ewesay.EWeSayThreadAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.ResultCodes;
 import com.lorsatix.alive.models.EWeSayReply;
 import com.lorsatix.alive.models.EWeSayThread;
@@ -86,7 +87,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         Intent intent = new Intent(activity, EWeSayThreadActivity.class);
         intent.putExtra("topicID",topicId);
         intent.putExtra("type",EWeSayThreadAdapter.TYPE_DEFAULT);
-        activity.startActivityForResult(intent,1004);
+        activity.startActivityForResult(intent,RequestCodes.E_WE_SAY_THREAD);
     }
 
     /**
@@ -97,7 +98,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
         intent.putExtra("topicID",topicId);
         intent.putExtra("title",title);
         intent.putExtra("type",EWeSayThreadAdapter.TYPE_MY_VOICE);
-        activity.startActivityForResult(intent,1004);
+        activity.startActivityForResult(intent,RequestCodes.E_WE_SAY_THREAD);
     }
 
 
@@ -390,7 +391,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 intent.putExtra("topicID",topicId);
                 // Request code 1003 is matched in onActivityResult, which reloads only when the
                 // post returns RESULT_OK.
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, RequestCodes.E_WE_SAY_POST_THREAD);
             }
         });
 
@@ -409,7 +410,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 1003 && resultCode == RESULT_OK){
+        if(requestCode == RequestCodes.E_WE_SAY_POST_THREAD && resultCode == RESULT_OK){
             requestData();
         }
     }

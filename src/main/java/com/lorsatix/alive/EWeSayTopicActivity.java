@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.ewesay.EWeSayTopicAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.ResultCodes;
 import com.lorsatix.alive.models.EWeSayTopic;
 import com.lorsatix.alive.networking.RealmHelper;
@@ -230,7 +231,7 @@ public class EWeSayTopicActivity extends AliveBaseActivity {
                 newReflectionIntent.putExtra("categoryID", categoryId);
                 // Request code 1002 is matched in onActivityResult to refetch after a successful
                 // post.
-                startActivityForResult(newReflectionIntent, 1002);
+                startActivityForResult(newReflectionIntent, RequestCodes.E_WE_SAY_POST_TOPIC);
             }
         });
 
@@ -249,12 +250,12 @@ public class EWeSayTopicActivity extends AliveBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1002 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.E_WE_SAY_POST_TOPIC && resultCode == RESULT_OK) {
             requestData();
         }
 
         // A result of DELETE_TOPIC under request code 1004 also triggers a refetch.
-        if (requestCode == 1004 && resultCode == ResultCodes.DELETE_TOPIC) {
+        if (requestCode == RequestCodes.E_WE_SAY_THREAD && resultCode == ResultCodes.DELETE_TOPIC) {
             requestData();
         }
 

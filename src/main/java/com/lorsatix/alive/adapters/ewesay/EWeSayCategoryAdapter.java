@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.alive.EWeSayThreadActivity;
 import com.lorsatix.alive.EWeSayTopicActivity;
 import com.lorsatix.alive.R;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.EWeSay;
 import com.lorsatix.alive.models.EWeSayCategory;
 
@@ -67,7 +68,7 @@ public class EWeSayCategoryAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(mContext, EWeSayTopicActivity.class);
                 intent.putExtra("id", category.getId());
                 intent.putExtra("title", category.getTitle());
-                ((Activity) mContext).startActivityForResult(intent, 1001);
+                ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_TOPIC);
             }
         });
     }

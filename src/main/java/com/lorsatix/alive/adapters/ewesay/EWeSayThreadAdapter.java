@@ -35,6 +35,7 @@ import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.DownloadImageTaskForVideoThumb;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.EWeSayReply;
 import com.lorsatix.alive.models.EWeSayThread;
 import com.lorsatix.alive.models.MediaEWeSay;
@@ -210,7 +211,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
                     // The likes list reaches EWeSayLikeActivity through a static field set just
                     // before launch, not through the intent.
                     EWeSayLikeActivity.eWeSayLikes = eWeSayThread.geteWeSayLikes();
-                    ((Activity) mContext).startActivityForResult(intent, 1005);
+                    ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_LIKES);
                 }
             });
             realHolder.detailLikeButton.setOnClickListener(new View.OnClickListener() {
@@ -459,7 +460,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     Intent intent = new Intent(mContext, EWeSayLikeActivity.class);
                     EWeSayLikeActivity.eWeSayLikes = reply.geteWeSayLikes();
-                    ((Activity) mContext).startActivityForResult(intent, 1005);
+                    ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_LIKES);
                 }
             });
             realHolder.detailLikeButton.setOnClickListener(new View.OnClickListener() {
