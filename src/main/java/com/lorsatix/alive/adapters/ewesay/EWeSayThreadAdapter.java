@@ -378,7 +378,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
                             // media base plus mediaPath. The thumbnail is fetched separately into
                             // the player.
                             realHolder.mediaVideo = new JZVideoPlayerStandard(mContext);
-                            realHolder.mediaVideo.setUp(RealmHelper.getNewsfeedUrlForImage(eWeSayThread.getMedias().get(i).getMediaPath()), 0, "");
+                            realHolder.mediaVideo.setUp(RealmHelper.getNewsfeedUrlForImage(eWeSayThread.getMedias().get(i).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
                             new DownloadImageTaskForVideoThumb(realHolder.mediaVideo).execute(RealmHelper.getNewsfeedUrlForImage(eWeSayThread.getMedias().get(i).getThumbnailPath()));
                             realHolder.photoContainer.addView(realHolder.mediaVideo);
                             realHolder.photoContainer.setTag(position);
@@ -536,7 +536,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
                             realHolder.photoContainer.setVisibility(View.VISIBLE);
                         } else {
                             realHolder.mediaVideo = new JZVideoPlayerStandard(mContext);
-                            realHolder.mediaVideo.setUp(RealmHelper.getNewsfeedUrlForImage(reply.getMedias().get(i).getMediaPath()), 0, "");
+                            realHolder.mediaVideo.setUp(RealmHelper.getNewsfeedUrlForImage(reply.getMedias().get(i).getMediaPath()), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
                             new DownloadImageTaskForVideoThumb(realHolder.mediaVideo).execute(RealmHelper.getNewsfeedUrlForImage(reply.getMedias().get(i).getThumbnailPath()));
 
                             realHolder.photoContainer.addView(realHolder.mediaVideo);
