@@ -61,6 +61,7 @@ import com.lorsatix.alive.helpers.LocationHelper;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
 import com.lorsatix.alive.helpers.PermissionHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.TokenHelper;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
@@ -199,29 +200,29 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
 
     private void goToChat() {
         EventTracker.addEvent(this, null, "VIEW_CHAT");
-        startActivityForResult(new Intent(this, ChatActivity.class), 5005);
+        startActivityForResult(new Intent(this, ChatActivity.class), RequestCodes.CHAT);
     }
 
     private void goToContact() {
         EventTracker.addEvent(this, null, "VIEW_PEOPLE_DIRECTORY");
-        startActivityForResult(new Intent(this, ContactActivity.class), 2900);
+        startActivityForResult(new Intent(this, ContactActivity.class), RequestCodes.CONTACT);
     }
 
     private void goToFilter() {
         EventTracker.addEvent(this, null, "VIEW_FILTER_NEWSFEED");
         // Returns under request 5003. A refresh extra in the result reloads the newsfeed.
-        startActivityForResult(new Intent(this, CountryActivity.class), 5003);
+        startActivityForResult(new Intent(this, CountryActivity.class), RequestCodes.FILTER_NEWSFEED);
     }
 
     private void goToNotification() {
         EventTracker.addEvent(this, null, "VIEW_NOTIFICATION");
         // The result comes back as 2800, where the chosen notification's page is routed.
-        startActivityForResult(new Intent(getApplicationContext(), NotificationActivity.class), 2800);
+        startActivityForResult(new Intent(getApplicationContext(), NotificationActivity.class), RequestCodes.NOTIFICATION);
     }
 
     private void goToSearch() {
         EventTracker.addEvent(this, null, "VIEW_MAIN_SEARCH");
-        startActivityForResult(new Intent(this, MainSearchActivity.class), 3004);
+        startActivityForResult(new Intent(this, MainSearchActivity.class), RequestCodes.SEARCH);
     }
 
     /**
@@ -287,7 +288,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     Intent detailIntent = new Intent(MainActivity.this, ChatDetailActivity.class);
                     detailIntent.putExtra("conversationID", conversationID);
                     detailIntent.putExtra("type", type);
-                    startActivityForResult(detailIntent, 900);
+                    startActivityForResult(detailIntent, RequestCodes.CHAT_DETAIL);
                 }
             }
         };
@@ -310,7 +311,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
      * in onRequestPermissionsResult, whatever the user answers.
      */
     private void registerFirebase() {
-        PermissionHelper.getPostNotificationPermission(this, 2103);
+        PermissionHelper.getPostNotificationPermission(this, RequestCodes.POST_NOTIFICATIONS);
     }
 
     /**
@@ -321,7 +322,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 2 && resultCode == RESULT_OK) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-        } else if (requestCode == 2701 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.SCAN_QR_DIGIDAY && resultCode == RESULT_OK) {
             String redirectUrl = data.getExtras().getString("QUIZ_URL");
             String surveyTitle = data.getExtras().getString("QUIZ_TITLE");
 
@@ -350,7 +351,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         });
                 builder.show();
             }
-        } else if (requestCode == 2702 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.SCAN_QR_PANTRY_USAGE && resultCode == RESULT_OK) {
             String qr_code = data.getStringExtra("qr_code");
             // The code must contain ALIVEQR. Every "ALIVEQR_" is removed before sending, so
             // ALIVEQR_PANTRY_USAGE_DAH becomes PANTRY_USAGE_DAH, with group DAH Pantry. A code
@@ -450,7 +451,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             switch (requestCode) {
-                case 200:
+                case RequestCodes.SPLASHSCREEN:
                     // The splash finished: build the UI, ask for notification permission, then run
                     // any deferred notification work.
                     if (resultCode == RESULT_OK) {
@@ -466,12 +467,12 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         }
                     }
                 break;
-                case 810:
+                case RequestCodes.ADD_POST:
                     if (resultCode == RESULT_OK) {
                         getNewsfeedFragment().refreshItems();
                     }
                 break;
-                case 5003: {
+                case RequestCodes.FILTER_NEWSFEED: {
                     if (data != null) {
                         if (data.hasExtra("refresh")) {
                             getNewsfeedFragment().refreshItems();
@@ -479,7 +480,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     }
                 }
                 break;
-                case 830:
+                case RequestCodes.ADD_CAMPAIGNS:
                     if (resultCode == RESULT_OK) {
                         getCampaignFragment().getCampaignList(this);
                     }
@@ -496,13 +497,13 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         finish();
                     }
                 break;
-                case 840:
+                case RequestCodes.EDIT_CAMPAIGNS:
                     if (resultCode == Activity.RESULT_OK) {
                         super.onActivityResult(requestCode, resultCode, data);
                     }
                 break;
 
-                case 821:
+                case RequestCodes.IDEA:
                     if (data != null) {
                         if (data.hasExtra("finish")) {
                             new Handler().postDelayed(new Runnable() {
@@ -514,7 +515,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         }
                     }
                 break;
-                case 2800: {
+                case RequestCodes.NOTIFICATION: {
                     if (resultCode == RESULT_OK) {
                         String seq = data.getStringExtra("seq");
                         if (data.hasExtra("page")) {
@@ -531,7 +532,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                                     EventBus.getDefault().post(new ShowGamificationModule());
                                 } else if (page.toLowerCase().equals("gamification_monster")) {
                                     notificationPending = true;
-                                    startActivityForResult(new Intent(this, MonsterCollectionActivity.class), 4015);
+                                    startActivityForResult(new Intent(this, MonsterCollectionActivity.class), RequestCodes.GAME_MONSTER_COLLECTION);
                                 } else if (page.toLowerCase().equals("gamification_task")) {
                                     notificationPending = true;
                                     bottomNavigation.setSelectedItemId(R.id.navigation_gamification);
@@ -569,9 +570,9 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                                     EventTracker.addEvent(this, null, "VIEW_GAMIFICATION_REWARD_NOTIFICATION");
                                     EventBus.getDefault().post(new ShowRewardBrowser());
                                 } else if (page.toLowerCase().equals("gamification_team")) {
-                                    startActivityForResult(new Intent(this, GameTeamChallengeActivity.class), 4024);
+                                    startActivityForResult(new Intent(this, GameTeamChallengeActivity.class), RequestCodes.GAME_TEAM_CHALLENGE);
                                 } else if (page.toLowerCase().equals("video")) {
-                                    startActivityForResult(new Intent(this, SoCourseActivity.class), 4008);
+                                    startActivityForResult(new Intent(this, SoCourseActivity.class), RequestCodes.SO_COURSE);
                                 } else if (page.toLowerCase().equals("smart_coaching")) {
                                     EventTracker.addEvent(this, null, "OPEN_SMART_COACHING_FROM_NOTIFICATION");
                                     startActivityForResult(new Intent(this, SmartCoachingTMInboxActivity.class), 6000);
@@ -600,7 +601,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 break;
                 // Returning from the monster collection posts ShowNotification one second later.
                 // It reopens the notification list only if notificationPending is set.
-                case 4015: {
+                case RequestCodes.GAME_MONSTER_COLLECTION: {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             EventBus.getDefault().post(new MainActivity.ShowNotification());
@@ -608,13 +609,13 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     }, 1000);
                 }
                 break;
-                case 3000: {
+                case RequestCodes.PROFILE: {
                     if (bottomNavigation.getSelectedItemId() == R.id.navigation_gamification) {
                         NavigationHelper.showGamificationNavigation(this);
                     }
                 }
                 break;
-                case 5010: {
+                case RequestCodes.SETTINGS: {
                     // This does the same as 150, plus an early finish when the screen was
                     // cancelled with no login.
                     if (resultCode == RESULT_CANCELED && !RealmHelper.isLoginedAlready(this)) {
@@ -629,7 +630,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                     }
                 }
                 break;
-                case 1004: {
+                case RequestCodes.E_WE_SAY_THREAD: {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             EventBus.getDefault().post(new MainActivity.ShowNotification());
@@ -1191,7 +1192,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
     protected void onCreate(Bundle savedInstanceState) {
         // Sets up libraries, starts the config, country and permission requests, subscribes to
         // push topics and routes a launching notification. It then starts either registration
-        // (150) or the splash screen (200). The UI itself is built only after one of those returns
+        // (150) or the splash screen. The UI itself is built only after one of those returns
         // OK.
         super.onCreate(savedInstanceState);
 
@@ -1421,7 +1422,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 pendingRunnable = new Runnable() {
                     public void run() {
                         Intent intent = new Intent(MainActivity.this, MonsterCollectionActivity.class);
-                        startActivityForResult(intent, 4015);
+                        startActivityForResult(intent, RequestCodes.GAME_MONSTER_COLLECTION);
                     }
                 };
             } else if (page.toLowerCase().equals("gamification_task")) {
@@ -1490,7 +1491,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 Intent intent = new Intent(MainActivity.this, GameTeamChallengeActivity.class);
-                                startActivityForResult(intent, 4024);
+                                startActivityForResult(intent, RequestCodes.GAME_TEAM_CHALLENGE);
                             }
                         }, 1000);
                     }
@@ -1501,7 +1502,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 Intent intent = new Intent(MainActivity.this, SoCourseActivity.class);
-                                startActivityForResult(intent, 4008);
+                                startActivityForResult(intent, RequestCodes.SO_COURSE);
                             }
                         }, 1000);
                     }
@@ -1587,7 +1588,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
         // The splash screen opens on every path. The stored value only decides whether a token is
         // fetched first. It is read as yyyy/MM/dd and must have all three slash-separated parts.
         if (!sp.contains("loginWithSplash")) {
-            startActivityForResult(new Intent(this, SplashActivity.class), 200);
+            startActivityForResult(new Intent(this, SplashActivity.class), RequestCodes.SPLASHSCREEN);
         } else {
             String soredDate = sp.getString("loginWithSplash", "");
             values = soredDate.split("/", 3);
@@ -1599,15 +1600,15 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             // Year, month and day are compared one at a time, each against its own stored part.
             if (Integer.parseInt(mYearc) > Integer.parseInt(myear)) {
                 TokenHelper.getInstance().getToken(this);
-                startActivityForResult(new Intent(this, SplashActivity.class), 200);
+                startActivityForResult(new Intent(this, SplashActivity.class), RequestCodes.SPLASHSCREEN);
             } else if (Integer.parseInt(mMonthc) > Integer.parseInt(mmonth)) {
                 TokenHelper.getInstance().getToken(this);
-                startActivityForResult(new Intent(this, SplashActivity.class), 200);
+                startActivityForResult(new Intent(this, SplashActivity.class), RequestCodes.SPLASHSCREEN);
             } else if (Integer.parseInt(mDayc) > Integer.parseInt(mday)) {
                 TokenHelper.getInstance().getToken(this);
-                startActivityForResult(new Intent(this, SplashActivity.class), 200);
+                startActivityForResult(new Intent(this, SplashActivity.class), RequestCodes.SPLASHSCREEN);
             } else {
-                startActivityForResult(new Intent(this, SplashActivity.class), 200);
+                startActivityForResult(new Intent(this, SplashActivity.class), RequestCodes.SPLASHSCREEN);
             }
         }
         myTrace.stop();
@@ -1787,7 +1788,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             bottomNavigation.setSelectedItemId(R.id.navigation_gamification);
             EventBus.getDefault().post(new GamificationFragment.RefreshGamification());
         } else if (page.toLowerCase().equals("gamification_monster")) {
-            startActivityForResult(new Intent(this, MonsterCollectionActivity.class), 4015);
+            startActivityForResult(new Intent(this, MonsterCollectionActivity.class), RequestCodes.GAME_MONSTER_COLLECTION);
         } else if (page.toLowerCase().equals("gamification_task")) {
             bottomNavigation.setSelectedItemId(R.id.navigation_gamification);
             EventBus.getDefault().post(new GamificationFragment.RefreshGamification());
@@ -1833,7 +1834,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     Intent intent = new Intent(MainActivity.this, GameTeamChallengeActivity.class);
-                    startActivityForResult(intent, 4024);
+                    startActivityForResult(intent, RequestCodes.GAME_TEAM_CHALLENGE);
                 }
             }, 500);
 
@@ -1841,7 +1842,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     Intent intent = new Intent(MainActivity.this, SoCourseActivity.class);
-                    startActivityForResult(intent, 4008);
+                    startActivityForResult(intent, RequestCodes.SO_COURSE);
                 }
             }, 500);
         } else if (intent.hasExtra("pageParam") && isInteger(intent.getStringExtra("pageParam").toString())) {
@@ -1898,16 +1899,14 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2100) {
-            // camera
+        if (requestCode == RequestCodes.TAKE_PHOTO) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                     startActivityForResult(takePictureIntent, 2);
                 }
             }
-        }else if(requestCode==2101) {
-            // location
+        }else if(requestCode==RequestCodes.FINE_LOCATION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 LocationHelper.getInstance().setUpGeofence(this);
@@ -1915,8 +1914,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 BeaconService.createNotificationChannel(this);
                 LocationHelper.getInstance().setupFusedLocation(this);
             }
-        } else if (requestCode == 2103) {
-            // notifications
+        } else if (requestCode == RequestCodes.POST_NOTIFICATIONS) {
             ChatHelper.getInstance().registerFirebase(this);
             LocationHelper.getInstance().askPermission(this);
         }
