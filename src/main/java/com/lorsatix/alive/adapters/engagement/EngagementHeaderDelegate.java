@@ -16,6 +16,7 @@ import com.lorsatix.alive.EWeSayCategoryActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 
@@ -89,7 +90,7 @@ public class EngagementHeaderDelegate {
                 // The result comes back to the hosting Activity under request code 1000, which it
                 // must match in onActivityResult.
                 Intent intent = new Intent(mContext, EWeSayCategoryActivity.class);
-                ((Activity) mContext).startActivityForResult(intent, 1000);
+                ((Activity) mContext).startActivityForResult(intent, RequestCodes.E_WE_SAY_CATEGORY);
             }
         });
 
@@ -98,7 +99,7 @@ public class EngagementHeaderDelegate {
             public void onClick(View view) {
                 // The result comes back to the hosting Activity under request code 5005.
                 Intent intent = new Intent(mContext, ChatActivity.class);
-                ((Activity) mContext).startActivityForResult(intent, 5005);
+                ((Activity) mContext).startActivityForResult(intent, RequestCodes.CHAT);
             }
         });
         // The badge is capped at two characters: 3 shows "3", 12 shows "9+". INVISIBLE rather than
