@@ -35,6 +35,7 @@ import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.GlideImageLoadingService;
 import com.lorsatix.alive.helpers.LinkTouchMovementMethod;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.TouchableSpan;
 import com.lorsatix.alive.models.DDEvent;
 import com.lorsatix.alive.models.DDEventImage;
@@ -102,7 +103,7 @@ public class DigifyEventDetailActivity extends AliveBaseActivity {
         Intent intent = new Intent(ctx, DigifyEventDetailActivity.class);
         DigifyEventDetailActivity.eventID = id;
         intent.putExtra("eventID", id);
-        ((Activity) ctx).startActivityForResult(intent, 4028);
+        ((Activity) ctx).startActivityForResult(intent, RequestCodes.DIGIDAY_DETAILS);
 
     }
 
