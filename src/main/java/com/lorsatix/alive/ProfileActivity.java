@@ -39,6 +39,7 @@ import com.lorsatix.alive.helpers.ChatHelper;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.NavigationHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.MyProfile;
@@ -827,10 +828,10 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
         setUpNavigation();
 
         switch (requestCode) {
-            case 3002:
+            case RequestCodes.COMPLIMENT_LIST:
                 refreshProfile();
                 break;
-            case 3003:
+            case RequestCodes.COMPLIMENT_POST_LIST:
                 if (resultCode == RESULT_OK && intent != null && intent.hasExtra("refresh")) {
                     refreshProfile();
                 }
@@ -865,7 +866,7 @@ public class ProfileActivity extends AliveBaseActivity implements MainAdapter.Ne
 
                 // The result for request 900 comes back to onActivityResult, which only restores
                 // navigation for it.
-                startActivityForResult(intent, 900);
+                startActivityForResult(intent, RequestCodes.CHAT_DETAIL);
             }
         });
 

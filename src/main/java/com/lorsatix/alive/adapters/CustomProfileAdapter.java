@@ -26,6 +26,7 @@ import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.LinkTouchMovementMethod;
 import com.lorsatix.alive.helpers.NavigationHelper;
 import com.lorsatix.alive.helpers.NewsfeedHelper;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.TouchableSpan;
 import com.lorsatix.alive.helpers.UserHelper;
 import com.lorsatix.alive.models.Comment;
@@ -128,7 +129,7 @@ public class CustomProfileAdapter extends BaseAdapter {
                 Intent intent = new Intent(activity, DetailActivity.class);
                 intent.putExtra("seq", postSeq);
                 intent.putExtra("tag", postTag);
-                activity.startActivityForResult(intent, 3001);
+                activity.startActivityForResult(intent, RequestCodes.DETAIL);
             }
 
             @Override
