@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.RSAEncryptionHelper;
 import com.lorsatix.alive.helpers.RSAEncryptionListener;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -52,10 +53,10 @@ public class RegistrationActivity3 extends AliveBaseActivity {
      */
     public void register (View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, RequestCodes.TAKE_PHOTO);
         } else {
             Intent intent = new Intent(this, SimpleScannerActivity.class);
-            startActivityForResult(intent, 2700);
+            startActivityForResult(intent, RequestCodes.SCAN_QR);
         }
 
     }
@@ -73,7 +74,7 @@ public class RegistrationActivity3 extends AliveBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK scan is handled, and its data must carry "qr_code".
-        if (requestCode == 2700) {
+        if (requestCode == RequestCodes.SCAN_QR) {
             if (resultCode == Activity.RESULT_OK) {
                 final String qrCode = data.getStringExtra("qr_code");
                 // Activation starts only when the helper reports a response after loadHTML. Its
