@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.SettingsAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
 
@@ -144,7 +145,7 @@ public class SettingActivity extends AliveBaseActivity {
                     Intent intent = new Intent(SettingActivity.this, CountryActivity.class);
                     // onActivityResult here only acts on 150, so the 5003 and 4002 results reach
                     // it without any effect.
-                    SettingActivity.this.startActivityForResult(intent,5003);
+                    SettingActivity.this.startActivityForResult(intent,RequestCodes.FILTER_NEWSFEED);
 
 
                 } else if (type == SettingsFragment.SettingType.PRIVACY_POLICY) {
@@ -224,7 +225,7 @@ public class SettingActivity extends AliveBaseActivity {
                     // The static field must be assigned before SoDataCollectionActivity is
                     // created, since it reads the field rather than an intent extra.
                     SoDataCollectionActivity.type = "update";
-                    SettingActivity.this.startActivityForResult(i, 4002);
+                    SettingActivity.this.startActivityForResult(i, RequestCodes.SO_DATA_COLLECTION);
                 } else if (type == SettingsFragment.SettingType.ZAPP) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
                     builder.setMessage(

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.lorsatix.alive.adapters.SettingsAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.networking.RealmHelper;
 
@@ -86,7 +87,7 @@ public class SettingsFragment extends Fragment {
             open(TandCSettingsActivity.class, "VIEW_TERMS_AND_CONDITONS");
         } else if (type == SettingType.COUNTRY_SETTING) {
             EventTracker.addEvent(activity, null, "VIEW_FILTER_NEWSFEED");
-            activity.startActivityForResult(new Intent(activity, CountryActivity.class), 5003);
+            activity.startActivityForResult(new Intent(activity, CountryActivity.class), RequestCodes.FILTER_NEWSFEED);
         } else if (type == SettingType.PRIVACY_POLICY) {
             open(PrivacyPolicyActivity.class, "VIEW_PRIVACY_POLICY");
         } else if (type == SettingType.ABOUT_ALIVE) {
@@ -109,7 +110,7 @@ public class SettingsFragment extends Fragment {
             });
         } else if (type == SettingType.SKILL_OPTIMIZER) {
             SoDataCollectionActivity.type = "update";
-            activity.startActivityForResult(new Intent(activity, SoDataCollectionActivity.class), 4002);
+            activity.startActivityForResult(new Intent(activity, SoDataCollectionActivity.class), RequestCodes.SO_DATA_COLLECTION);
         } else if (type == SettingType.ZAPP || type == SettingType.GLEER) {
             confirm(type == SettingType.ZAPP ? "Would you like to sign out of Zapp?" : "Would you like to sign out of Glee.R?", () -> {
                 if (type == SettingType.ZAPP) RealmHelper.removeZappCred(activity);
