@@ -32,6 +32,7 @@ import com.lorsatix.alive.adapters.shiftmanagmement.ShiftScheduleEventAdapter;
 import com.lorsatix.alive.adapters.shiftmanagmement.ShiftScheduleUserAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Permission;
 import com.lorsatix.alive.models.ShiftSchedule;
 import com.lorsatix.alive.models.ShiftSlot;
@@ -755,7 +756,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
                 intent.putExtra("ABSENCE_DATE", d);
                 intent.putExtra("ABSENCE_DATE_DISPLAY", d2);
 
-                startActivityForResult(intent, 5014);
+                startActivityForResult(intent, RequestCodes.REPORT_ABSENCE);
 
             }
         });
@@ -941,7 +942,7 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
         // Only request 911 is handled here; the absence report
         // started with 5014 refreshes nothing on return.
         if (resultCode != RESULT_CANCELED && data != null) {
-            if (requestCode == 911) {
+            if (requestCode == RequestCodes.SELECT_USER) {
 
                 Bundle bundle = data.getExtras();
                 selectedUser = bundle.getString("SELECTED_USER");

@@ -17,6 +17,7 @@ import com.lorsatix.alive.ChatComposeActivity;
 import com.lorsatix.alive.R;
 import com.lorsatix.alive.ShiftManagementActivity;
 import com.lorsatix.alive.helpers.EventTracker;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.CommonResult;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.User;
@@ -66,7 +67,7 @@ public class ShiftScheduleHeaderDelegate {
                 Intent intent = new Intent(mContext, ChatComposeActivity.class);
                 // The picked user returns to the activity under request code 911.
                 intent.putExtra("type", "select_user");
-                ((Activity) mContext).startActivityForResult(intent, 911);
+                ((Activity) mContext).startActivityForResult(intent, RequestCodes.SELECT_USER);
             }
         });
 
