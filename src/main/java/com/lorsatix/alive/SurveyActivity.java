@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.lorsatix.alive.adapters.survey.SurveyAdapter;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.RealmListener;
 import com.lorsatix.alive.networking.WSHelper;
@@ -264,7 +265,7 @@ public class SurveyActivity extends AliveBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returning from a survey reloads the listing
-        if (requestCode == 4023) {
+        if (requestCode == RequestCodes.SURVEY_ACTIVITY) {
             requestData();
         }
     }

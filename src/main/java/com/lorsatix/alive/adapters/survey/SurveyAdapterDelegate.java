@@ -22,6 +22,7 @@ import com.lorsatix.alive.R;
 import com.lorsatix.alive.SurveyActivity;
 import com.lorsatix.alive.helpers.EventTracker;
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.Survey;
 
 /**
@@ -157,7 +158,7 @@ public class SurveyAdapterDelegate  {
             EventTracker.addEvent((Activity)mContext, null, "VIEW_SURVEY_DETAIL");
         }
 
-        ((Activity)mContext).startActivityForResult(i, 4023);
+        ((Activity)mContext).startActivityForResult(i, RequestCodes.SURVEY_ACTIVITY);
     }
 
     private static class DefaultViewHolder extends RecyclerView.ViewHolder {
