@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorsatix.alive.adapters.FCPagerAdapter;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity;
 import com.lorsatix.alive.models.APIConfigs;
 import com.lorsatix.alive.models.CountrySetting;
@@ -344,8 +345,8 @@ public class LaunchTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        app.allow(main, 2103);
-        app.allow(main, 2101);
+        app.allow(main, RequestCodes.POST_NOTIFICATIONS);
+        app.allow(main, RequestCodes.FINE_LOCATION);
         assertTrue(((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("beacon") != null);
         app.waitFor(() -> app.server.get(COMMON + "qrScan") != null);
         JSONObject scan = ((JSONArray) app.server.get(COMMON + "qrScan")).getJSONObject(0);
@@ -413,7 +414,7 @@ public class LaunchTest {
     private void scan(String code) throws Exception {
         click("Scan QR code");
         if (!(app.top() instanceof SimpleScannerActivity)) {
-            app.allow(app.top(), 2100);
+            app.allow(app.top(), RequestCodes.TAKE_PHOTO);
             click("Scan QR code");
         }
         app.waitFor(() -> app.top() instanceof SimpleScannerActivity);

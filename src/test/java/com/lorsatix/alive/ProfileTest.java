@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.models.MyProfile;
 import com.lorsatix.alive.models.Permission;
 
@@ -271,7 +272,7 @@ public class ProfileTest {
     public void chatWithAColleagueFromTheProfile() throws Exception {
         MainActivity main = home();
         org.robolectric.Robolectric.setupService(com.lorsatix.alive.helpers.MyFirebasaeMessagingService.class).onNewToken("fcm-ann");
-        app.allow(main, 2103);
+        app.allow(main, RequestCodes.POST_NOTIFICATIONS);
         app.waitFor(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getUid() != null);
         waitForText("Bob Tan").performClick();
         app.waitFor(() -> app.top() instanceof ProfileActivity);
