@@ -488,7 +488,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 // Registration result. On success the UI is built and a token fetched. On any
                 // other result the activity closes, unless a login has been stored in the
                 // meantime.
-                case 150:
+                case RequestCodes.REAUTHENTICATE:
                     if (resultCode == RESULT_OK) {
                         setUpView();
                         registerFirebase();
@@ -616,7 +616,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
                 }
                 break;
                 case RequestCodes.SETTINGS: {
-                    // This does the same as 150, plus an early finish when the screen was
+                    // This does the same as REAUTHENTICATE, plus an early finish when the screen was
                     // cancelled with no login.
                     if (resultCode == RESULT_CANCELED && !RealmHelper.isLoginedAlready(this)) {
                         this.finish();
@@ -1192,7 +1192,7 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
     protected void onCreate(Bundle savedInstanceState) {
         // Sets up libraries, starts the config, country and permission requests, subscribes to
         // push topics and routes a launching notification. It then starts either registration
-        // (150) or the splash screen. The UI itself is built only after one of those returns
+        // (REAUTHENTICATE) or the splash screen. The UI itself is built only after one of those returns
         // OK.
         super.onCreate(savedInstanceState);
 
@@ -1569,10 +1569,10 @@ public class MainActivity extends AliveBaseActivity implements BottomNavigationV
             }
         }
 
-        // Without a stored login, registration runs first under request 150, and the splash flow
-        // below is skipped. The result handler for 150 then builds the UI.
+        // Without a stored login, registration runs first under REAUTHENTICATE, and the splash flow
+        // below is skipped. The result handler for REAUTHENTICATE then builds the UI.
         if (!RealmHelper.isLoginedAlready(this)) {
-            startActivityForResult(new Intent(this, RegistrationActivity1.class), 150);
+            startActivityForResult(new Intent(this, RegistrationActivity1.class), RequestCodes.REAUTHENTICATE);
             return;
         }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 
 /**
  * Registration entry screen that leads to RegistrationActivity2 or RegistrationActivity3 and
@@ -32,16 +33,16 @@ public class RegistrationActivity1 extends AliveBaseActivity {
 
 
         Intent myIntent = new Intent(this, RegistrationActivity3.class);
-        startActivityForResult(myIntent, 150);
+        startActivityForResult(myIntent, RequestCodes.REAUTHENTICATE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Both goToQRCode and register use request code 150, so either child's result is passed up
+        // Both goToQRCode and register use REAUTHENTICATE, so either child's result is passed up
         // unchanged and this screen closes.
-        if (requestCode == 150) {
+        if (requestCode == RequestCodes.REAUTHENTICATE) {
 
             setResult(resultCode);
 
@@ -113,7 +114,7 @@ public class RegistrationActivity1 extends AliveBaseActivity {
 
 
         Intent myIntent = new Intent(this, RegistrationActivity2.class);
-        startActivityForResult(myIntent, 150);
+        startActivityForResult(myIntent, RequestCodes.REAUTHENTICATE);
 
     }
 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorsatix.alive.helpers.FontFactory;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
 
@@ -54,11 +55,11 @@ public class RegistrationActivity2 extends AliveBaseActivity {
     Boolean cctrHidden = true;
 
     /**
-     * Request code 150 must match the check in onActivityResult.
+     * The request code must match the check in onActivityResult.
      */
     private void goToQRCode () {
         Intent intent = new Intent(this, RegistrationActivity3.class);
-        startActivityForResult(intent, 150);
+        startActivityForResult(intent, RequestCodes.REAUTHENTICATE);
     }
 
     private void setUpInterface () {
@@ -250,7 +251,7 @@ public class RegistrationActivity2 extends AliveBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CANCELED is 0, which is what RegistrationActivity3 sends on back. In that case
         // the user stays here to edit. Any other result is forwarded and this screen closes.
-        if (requestCode == 150 && resultCode != Activity.RESULT_CANCELED) {
+        if (requestCode == RequestCodes.REAUTHENTICATE && resultCode != Activity.RESULT_CANCELED) {
             setResult(resultCode);
             finish();
         }

@@ -107,7 +107,7 @@ public class RegistrationActivity3 extends AliveBaseActivity {
                                 } else {
                                     RealmHelper.saveResponseAfterActivate(data, activity);
                                     Intent intent = new Intent(activity, RegistrationActivity5.class);
-                                    startActivityForResult(intent, 150);
+                                    startActivityForResult(intent, RequestCodes.REAUTHENTICATE);
                                 }
                             }
                         });
@@ -116,7 +116,7 @@ public class RegistrationActivity3 extends AliveBaseActivity {
 
                 rsaEncryptionHelper.loadHTML();
             }
-        } else if (requestCode == 150) {
+        } else if (requestCode == RequestCodes.REAUTHENTICATE) {
             // Any result from step 5, including a cancel, is forwarded and this screen closes.
             setResult(resultCode);
             finish();

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.helpers.RSAEncryptionHelper;
 import com.lorsatix.alive.helpers.RSAEncryptionListener;
+import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -78,7 +79,7 @@ public class RegistrationActivity4 extends AliveBaseActivity {
                         } else {
                             RealmHelper.saveResponseAfterActivate(data, activity);
                             Intent intent = new Intent(activity, RegistrationActivity5.class);
-                            startActivityForResult(intent, 150);
+                            startActivityForResult(intent, RequestCodes.REAUTHENTICATE);
                         }
                     }
                 });
@@ -92,7 +93,7 @@ public class RegistrationActivity4 extends AliveBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Whatever step 5 returns is forwarded, and this screen closes.
-        if (requestCode == 150) {
+        if (requestCode == RequestCodes.REAUTHENTICATE) {
             setResult(resultCode);
             finish();
         }

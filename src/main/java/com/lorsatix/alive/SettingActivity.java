@@ -143,8 +143,8 @@ public class SettingActivity extends AliveBaseActivity {
                     EventTracker.addEvent(SettingActivity.this, null, "VIEW_FILTER_NEWSFEED");
 
                     Intent intent = new Intent(SettingActivity.this, CountryActivity.class);
-                    // onActivityResult here only acts on 150, so the 5003 and 4002 results reach
-                    // it without any effect.
+                    // onActivityResult here only acts on REAUTHENTICATE, so the FILTER_NEWSFEED and
+                    // SO_DATA_COLLECTION results reach it without any effect.
                     SettingActivity.this.startActivityForResult(intent,RequestCodes.FILTER_NEWSFEED);
 
 
@@ -326,9 +326,9 @@ public class SettingActivity extends AliveBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Request 150 passes the child's result code up to this activity's caller and closes this
+        // REAUTHENTICATE passes the child's result code up to this activity's caller and closes this
         // screen.
-        if(requestCode == 150){
+        if(requestCode == RequestCodes.REAUTHENTICATE){
             setResult(resultCode);
             finish();
         }
