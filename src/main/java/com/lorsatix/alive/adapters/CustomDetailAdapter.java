@@ -444,8 +444,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       
       // The casts here require the context to be an Activity.
       commentHolder.tvComment.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
-      commentHolder.tv2.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
-      commentHolder.tv3.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
+      commentHolder.tvTime.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
+      commentHolder.tvMessage.setTypeface(FontFactory.getInstance().getMontReg((Activity) context));
       
       SpannableStringBuilder nameText = new SpannableStringBuilder(getName(getCommentPosition(position)));
       SpannableStringBuilder messageText = new SpannableStringBuilder(comments.get(getCommentPosition(position)).getMessage());
@@ -584,12 +584,12 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       // An empty message shows "-" and gets no link handling.
       if (messageText.toString().isEmpty())
       {
-        commentHolder.tv3.setText("-");
+        commentHolder.tvMessage.setText("-");
       }
       else
       {
-        commentHolder.tv3.setText(messageText);
-        commentHolder.tv3.setMovementMethod(new LinkTouchMovementMethod());
+        commentHolder.tvMessage.setText(messageText);
+        commentHolder.tvMessage.setMovementMethod(new LinkTouchMovementMethod());
       }
       
       
@@ -772,7 +772,7 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
         }
       });
       
-      commentHolder.tv2.setText(comment.getMinsDiff());
+      commentHolder.tvTime.setText(comment.getMinsDiff());
       
       // Without a movement method the ClickableSpan on the author name would not receive taps; the
       // transparent highlight hides the tap background.
@@ -908,14 +908,14 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
   
   
   /**
-   * Fields map to the layout as follows: tvComment is the author name, tv3 the message and tv2 the
-   * time text.
+   * Fields map to the layout as follows: tvComment is the author name, tvMessage the message and
+   * tvTime the time text.
    */
   private static class CommentHolder extends RecyclerView.ViewHolder
   {
     private final TextView tvComment;
-    private final TextView tv2;
-    private final TextView tv3;
+    private final TextView tvTime;
+    private final TextView tvMessage;
     private final NetworkImageView img;
     private ImageView commentThreeDots;
     private ImageView commentPhoto;
@@ -927,8 +927,8 @@ public class CustomDetailAdapter extends RecyclerView.Adapter implements Newsfee
       super(itemView);
       
       tvComment = itemView.findViewById(R.id.commentTextView);
-      tv3 = itemView.findViewById(R.id.commentMessageView);
-      tv2 = itemView.findViewById(R.id.timeView);
+      tvMessage = itemView.findViewById(R.id.commentMessageView);
+      tvTime = itemView.findViewById(R.id.timeView);
       img = itemView.findViewById(R.id.img_avatar);
       
       commentPhotoLayout = itemView.findViewById(R.id.commentPhotoLayout);

@@ -122,8 +122,8 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
                 final CommentHolder mHolder = (CommentHolder) holder;
 
                 mHolder.tvComment.setTypeface((FontFactory.getInstance().getMontReg((Activity) context)));
-                mHolder.tv2.setTypeface((FontFactory.getInstance().getMontReg((Activity) context)));
-                mHolder.tv3.setTypeface((FontFactory.getInstance().getMontReg((Activity) context)));
+                mHolder.tvTime.setTypeface((FontFactory.getInstance().getMontReg((Activity) context)));
+                mHolder.tvMessage.setTypeface((FontFactory.getInstance().getMontReg((Activity) context)));
 
                 SpannableStringBuilder sb = new SpannableStringBuilder(callback.getObjResponse().optJSONArray("result").optJSONObject(position).optJSONObject("commenter").optString("name"));
                 SpannableStringBuilder sbm = new SpannableStringBuilder(callback.getObjResponse().optJSONArray("result").optJSONObject(position).optString("mainContent"));
@@ -281,10 +281,10 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
                 // An empty body shows "-" as plain text. Only real content gets the touch handling
                 // that makes its spans tappable.
                 if (sbm.toString().isEmpty())
-                    mHolder.tv3.setText("-");
+                    mHolder.tvMessage.setText("-");
                 else {
-                    mHolder.tv3.setText(sbm);
-                    mHolder.tv3.setMovementMethod(new LinkTouchMovementMethod());
+                    mHolder.tvMessage.setText(sbm);
+                    mHolder.tvMessage.setMovementMethod(new LinkTouchMovementMethod());
 
                 }
 
@@ -415,7 +415,7 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
                     }
                 });
 
-                mHolder.tv2.setText(callback.getObjResponse().optJSONArray("result").optJSONObject(position).optString("minsDiff"));
+                mHolder.tvTime.setText(callback.getObjResponse().optJSONArray("result").optJSONObject(position).optString("minsDiff"));
 
                 // LinkMovementMethod is what makes the name span respond to taps. The transparent
                 // highlight hides the press selection color.
@@ -488,8 +488,8 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
     private static class CommentHolder extends RecyclerView.ViewHolder {
         private final NetworkImageView img;
         private final TextView tvComment;
-        private final TextView tv2;
-        private final TextView tv3;
+        private final TextView tvTime;
+        private final TextView tvMessage;
         private ImageView commentPhoto;
         private LinearLayout commentPhotoLayout;
         private ImageView commentThreeDots;
@@ -499,8 +499,8 @@ public class CustomDetailIdeaAdapter extends RecyclerView.Adapter {
             super(view);
 
             tvComment = view.findViewById(R.id.commentTextView);
-            tv3 = view.findViewById(R.id.commentMessageView);
-            tv2 = view.findViewById(R.id.timeView);
+            tvMessage = view.findViewById(R.id.commentMessageView);
+            tvTime = view.findViewById(R.id.timeView);
             img = view.findViewById(R.id.img_avatar);
             commentPhotoLayout = view.findViewById(R.id.commentPhotoLayout);
             commentPhoto = view.findViewById(R.id.commentPhoto);
