@@ -70,23 +70,23 @@ public class GamificationAdapter extends RecyclerView.Adapter {
      * the generic text.
      */
     private String getEmptyText() {
-        String todayStr = "There is no data available at this point.";
+        String emptyText = "There is no data available at this point.";
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateInString = "2019-04-01";
-        Date todayDate = null;
+        Date launchDate = null;
         try {
-            todayDate = dateFormat.parse(dateInString);
+            launchDate = dateFormat.parse(dateInString);
             Date today = new Date();
 
-            if(today.before(todayDate)) {
-                todayStr = "Coming to you on 1st April!";
+            if(today.before(launchDate)) {
+                emptyText = "Coming to you on 1st April!";
             }
 
         } catch (ParseException e) {
-            todayStr = "There is no data available at this point.";
+            emptyText = "There is no data available at this point.";
         }
 
-        return todayStr;
+        return emptyText;
     }
 
     @Override
