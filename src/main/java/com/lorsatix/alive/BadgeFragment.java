@@ -148,11 +148,11 @@ public class BadgeFragment extends Fragment {
                                         // swapped because Android resource names allow only
                                         // letters, digits and underscores. If no drawable has the
                                         // resulting name, getImageId yields 0.
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallBronzeImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallBronzeImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 } else if (level.equals("silver")) {
                                     silverDesc.setText(description);
@@ -184,11 +184,11 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView2 = (ImageView) view.findViewById(R.id.smallBronze);
                                         new DownloadImageTaskForImageView(imageView2).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallBronzeImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallBronzeImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 } else if (level.equals("silver")) {
                                     silverDesc.setText(description);
@@ -199,11 +199,11 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView2 = (ImageView) view.findViewById(R.id.smallSilver);
                                         new DownloadImageTaskForImageView(imageView2).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        silverBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallSilverImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        silverBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallSilverImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 } else if (level.equals("gold")) {
                                     goldDesc.setText(description);
@@ -231,11 +231,11 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView2 = (ImageView) view.findViewById(R.id.smallBronze);
                                         new DownloadImageTaskForImageView(imageView2).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallBronzeImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallBronzeImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 }
                                 if (level.equals("silver")) {
@@ -247,11 +247,11 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView2 = (ImageView) view.findViewById(R.id.smallSilver);
                                         new DownloadImageTaskForImageView(imageView2).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        silverBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallSilverImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        silverBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallSilverImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 }
                                 if (level.equals("gold")) {
@@ -263,11 +263,11 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView2 = (ImageView) view.findViewById(R.id.smallGold);
                                         new DownloadImageTaskForImageView(imageView2).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
-                                        goldBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallGoldImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
+                                        goldBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallGoldImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 }
                             }
@@ -301,16 +301,16 @@ public class BadgeFragment extends Fragment {
                                         ImageView imageView6 = (ImageView) view.findViewById(R.id.smallGold);
                                         new DownloadImageTaskForImageView(imageView6).execute(imageUrl);
                                     } else {
-                                        String bronzeImg = imageUrl.replace("images/", "");
-                                        bronzeImg = bronzeImg.replace(".png", "");
-                                        bronzeImg = bronzeImg.replace("-", "_");
+                                        String drawableName = imageUrl.replace("images/", "");
+                                        drawableName = drawableName.replace(".png", "");
+                                        drawableName = drawableName.replace("-", "_");
 
-                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallBronzeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        silverBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallSilverImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        goldBadgeImage.setImageResource(getImageId(hostContext, bronzeImg));
-                                        smallGoldImage.setImageResource(getImageId(hostContext, bronzeImg));
+                                        bronzeBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallBronzeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        silverBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallSilverImage.setImageResource(getImageId(hostContext, drawableName));
+                                        goldBadgeImage.setImageResource(getImageId(hostContext, drawableName));
+                                        smallGoldImage.setImageResource(getImageId(hostContext, drawableName));
                                     }
                                 } else if (level.equals("bronze")) {
                                     bronzeDesc.setText(description);
