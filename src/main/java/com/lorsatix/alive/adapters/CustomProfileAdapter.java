@@ -153,10 +153,10 @@ public class CustomProfileAdapter extends BaseAdapter {
         String pattern = "(#\\w+)";
 
         //create hashtag
-        final Pattern hashTagMatcher = Pattern.compile(pattern);
+        final Pattern hashTagPattern = Pattern.compile(pattern);
         // The matcher runs over mss while spans are being added. Spans don't change the text, so
         // the offsets it finds stay valid.
-        final Matcher matcher = hashTagMatcher.matcher(mss);
+        final Matcher matcher = hashTagPattern.matcher(mss);
         while (matcher.find()) {
             final int start = matcher.start();
             final int end = matcher.end();
@@ -191,7 +191,7 @@ public class CustomProfileAdapter extends BaseAdapter {
                 Integer endPos = comment.getMentions().get(i).getEndPos();
 
                 final int pos = i;
-                TouchableSpan clickableSpanForHashtag = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
+                TouchableSpan clickableSpanForMention = new TouchableSpan(Color.BLACK, Color.BLACK, Color.LTGRAY) {
                     @Override
                     public void onClick(View widget) {
                         // Loads users with an empty query and scans them all. Every user whose id
@@ -213,14 +213,14 @@ public class CustomProfileAdapter extends BaseAdapter {
 
                 // Mention spans may overlap hashtag spans. Both are kept on the same text.
                 mss.setSpan(new StyleSpan(Typeface.BOLD), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                mss.setSpan(clickableSpanForHashtag, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                mss.setSpan(clickableSpanForMention, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
         //create link
         String pattern1 = "https?:\\/\\/(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_\\+.~#?&//=]*)";
-        final Pattern urlMatcher = Pattern.compile(pattern1);
-        final Matcher matcher0 = urlMatcher.matcher(mss);
+        final Pattern urlPattern = Pattern.compile(pattern1);
+        final Matcher matcher0 = urlPattern.matcher(mss);
         while (matcher0.find()) {
             final int start = matcher0.start();
             final int end = matcher0.end();
