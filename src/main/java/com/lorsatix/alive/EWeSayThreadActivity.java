@@ -81,7 +81,7 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
 
 
     /**
-     * Regular entry: type TYPE_DEFAULT, request code 1004.
+     * Regular entry: type TYPE_DEFAULT, request code E_WE_SAY_THREAD.
      */
     public static void goToEWeSayTheadActivity(String topicId, Activity activity){
         Intent intent = new Intent(activity, EWeSayThreadActivity.class);

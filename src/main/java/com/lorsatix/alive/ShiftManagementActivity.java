@@ -939,8 +939,8 @@ public class ShiftManagementActivity extends AliveBaseActivity implements Calend
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request 911 is handled here; the absence report
-        // started with 5014 refreshes nothing on return.
+        // Only SELECT_USER is handled here; the absence report
+        // started with REPORT_ABSENCE refreshes nothing on return.
         if (resultCode != RESULT_CANCELED && data != null) {
             if (requestCode == RequestCodes.SELECT_USER) {
 
