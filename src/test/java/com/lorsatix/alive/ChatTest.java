@@ -66,6 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /** Chat. Bob's side is played through the backend with his token and by writing into the chat tree as his app does. */
@@ -321,6 +322,20 @@ public class ChatTest {
         app.waitFor(() -> app.top() instanceof ChatActivity && !app.texts().contains("Team A"));
         app.waitFor(() -> tree("Conversation/" + id + "/participants/" + ANN) == null);
         assertEquals(Boolean.TRUE, tree("Conversation/" + id + "/participants/" + CARL + "/owner"));
+    }
+
+    @Test
+    public void theLastOwnerLeftAloneInAGroupCanLeaveIt() throws Exception {
+        String id = openTeamChat();
+        bob("POST", "conversation/" + id + "/admin", "{\"userId\":\"" + ANN + "\",\"admin\":true}");
+        bob("POST", "conversation/" + id + "/exit", "{\"userId\":\"$user\"}");
+        app.waitFor(() -> ChatHelper.getInstance().mainMessage.getConversations().get(id).getParticipants().keySet().equals(Set.of(ANN))
+                && ChatHelper.getInstance().mainMessage.getConversations().get(id).getParticipants().get(ANN).getOwner());
+        touchUp(app.top().findViewById(R.id.rl_center));
+        app.waitFor(() -> app.top() instanceof ChatInfoActivity);
+        touchUp(app.top().findViewById(R.id.rl_exitgroup));
+        confirm();
+        app.waitFor(() -> app.top() instanceof ChatActivity && tree("Conversation/" + id + "/participants/" + ANN) == null);
     }
 
     @Test

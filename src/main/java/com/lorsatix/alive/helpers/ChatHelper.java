@@ -168,6 +168,9 @@ public class ChatHelper {
                     listener.onResponse(activity);
                 }
             });
+        } else {
+            // no one else can take over: the owner simply leaves
+            listener.onResponse(activity);
         }
     }
 
