@@ -24,6 +24,7 @@ import com.lorsatix.alive.networking.WSListener;
 
 import io.realm.Realm;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -200,6 +201,32 @@ public class MyRewardsFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMyReward(final RedeemFragment.ShowMyReward someMessageEvent) {
         updateData();
+    }
+
+    /**
+     * Collecting, marking used and claiming from this list post these events, so the list shows
+     * the reward's new state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReloadRewards(RedeemFragment.ReloadRewards event) {
+        adapter.updateAndNotify(RedeemFragment.SegmentType.MYREWARDS_SEEALL);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshData(RedeemFragment.RefreshData event) {
+        refreshMyRewardsData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -239,6 +239,19 @@ public class RewardsTest {
     }
 
     @Test
+    public void collectGrandPrizeFromSeeAll() throws Exception {
+        app.server.put(G + "myRewards", "[{\"seq\":31,\"title\":\"Holiday trip\",\"category\":\"REWARD_GRAND_PRIZE\",\"status\":\"REDEEMED\",\"redeemedDate\":1700000000000}]");
+        RedeemFragment f = rewardTab();
+        f.txtSeeAll.performClick();
+        app.waitFor(() -> app.top() instanceof RedeemActivity && app.texts().contains("Holiday trip"));
+        RecyclerView rv = app.top().findViewById(R.id.rvMyRewards);
+        tap(row(rv, 1).findViewById(R.id.rlMain));
+        ok();
+        app.waitFor(() -> "COLLECTED".equals(((JSONObject) app.server.get(G + "myRewards/31")).optString("status")));
+        app.waitFor(() -> ((TextView) row(rv, 1).findViewById(R.id.txtDate)).getText().toString().startsWith("Collected On: "));
+    }
+
+    @Test
     public void claimSustainabilityDrink() throws Exception {
         app.server.put(G + "myRewards", "[{\"seq\":41,\"title\":\"Free drink\",\"category\":\"REWARD_SUSTAINABILITY\",\"status\":\"REDEEMED\",\"redeemedDate\":1700000000000}]");
         RedeemFragment f = rewardTab();
