@@ -37,6 +37,7 @@ import com.lorsatix.alive.networking.WSListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.realm.Realm;
+import io.realm.Sort;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -196,9 +197,11 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                 public void onClick(View v) {
                     Realm realm = Realm.getDefaultInstance();
                     EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
-                    // selectedRow indexes the stored thread's reply list. A row outside that list
-                    // makes get throw.
-                    EWeSayReply reply = thread.geteWeSayReplies().get(menu.selectedRow);
+                    // selectedRow indexes the replies in the list's own order: newest first in
+                    // my-voice mode, oldest first otherwise.
+                    EWeSayReply reply = realm.where(EWeSayReply.class).equalTo("topicId", thread.getId())
+                            .sort("createDate", type == EWeSayThreadAdapter.TYPE_MY_VOICE ? Sort.DESCENDING : Sort.ASCENDING)
+                            .findAll().get(menu.selectedRow);
 
                     if(reply != null){
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

@@ -302,6 +302,30 @@ public class EWeSayTest {
     }
 
     @Test
+    public void myVoiceCopiesTheReplyThatWasPressed() throws Exception {
+        signIn();
+        app.server.put(E + "categories", new JSONObject().put("bannerImg", "")
+                .put("categories", new JSONArray().put(new JSONObject().put("id", "C1").put("title", "Workplace")).put(new JSONObject().put("id", "C3").put("title", "My Voice").put("topicId", "T9"))));
+        app.server.put(E + "topics", new JSONArray().put(new JSONObject().put("id", "T9").put("categoryId", "C3").put("title", "My Voice").put("brief", "Tell us").put("mainContent", "Tell us")
+                .put("status", 1).put("createBy", "U9").put("owner", new JSONObject().put("id", "U9").put("name", "Bo Tan")).put("likes", new JSONArray())));
+        app.server.put(E + "topics/T9/threads", new JSONArray()
+                .put(new JSONObject().put("id", "R1").put("topicId", "T9").put("mainContent", "Older note").put("createDate", 1000L).put("owner", new JSONObject().put("id", "U8").put("name", "Cy Lim")).put("likes", new JSONArray()))
+                .put(new JSONObject().put("id", "R2").put("topicId", "T9").put("mainContent", "Newer note").put("createDate", 2000L).put("owner", new JSONObject().put("id", "U8").put("name", "Cy Lim")).put("likes", new JSONArray())));
+        openCategories();
+        tap(view(R.id.lst_listing), 2);
+        app.waitFor(() -> app.top() instanceof EWeSayThreadActivity && app.texts().contains("Newer note"));
+        EWeSayThreadActivity t = (EWeSayThreadActivity) app.top();
+        RecyclerView list = view(R.id.lst_listing);
+        TextView first = row(list, 0).findViewById(R.id.detailStatusMsg);
+        assertEquals("Newer note", first.getText().toString());
+        first.performLongClick();
+        app.settle();
+        view(R.id.rlCopy).performClick();
+        ClipboardManager cb = (ClipboardManager) t.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Newer note", cb.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void deleteMyTopic() throws Exception {
         EWeSayThreadActivity t = openNewTopic();
         RecyclerView list = view(R.id.lst_listing);
