@@ -86,12 +86,14 @@ public class CampaignActivity extends AliveBaseActivity {
         }
     }
 
-    // The campaign list starts PostCampaignActivity from its host activity with request code 830,
-    // so a posted campaign is listed here as MainActivity lists it.
+    // The campaign list starts PostCampaignActivity and IdeaActivity from its host activity, so a
+    // posted campaign is listed here, and a deleted one (the "finish" extra) unlisted, as
+    // MainActivity does.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCodes.ADD_CAMPAIGNS && resultCode == RESULT_OK) {
+        if ((requestCode == RequestCodes.ADD_CAMPAIGNS && resultCode == RESULT_OK)
+                || (requestCode == RequestCodes.IDEA && data != null && data.hasExtra("finish"))) {
             ((CampaignFragment) getSupportFragmentManager().findFragmentById(R.id.rlMain)).getCampaignList(this);
         }
     }

@@ -285,6 +285,16 @@ public class IdeasTest {
         assertEquals(0, ((JSONArray) app.server.get(I + "campaigns")).length());
     }
 
+    @Test
+    public void deletedCampaignLeavesTheList() throws Exception {
+        campaignWithIdea();
+        view(R.id.ideas_threedots).performClick();
+        choose(R.id.four);
+        answerDialog(null);
+        app.waitFor(() -> app.top() instanceof CampaignActivity && app.texts().contains("No campaign yet. Be the first!"));
+        assertFalse(app.texts().contains("Greener office"));
+    }
+
     /** Opens a campaign's idea and comments "Love it" on it. */
     private void commentLoveItOnAnIdea() throws Exception {
         campaignWithIdea();
