@@ -340,6 +340,30 @@ public class SkillOptimizerTest {
     }
 
     @Test
+    public void aClearedAnswerLeavesItsQuestionUnanswered() throws Exception {
+        app.server.put(SO + "dataCollection", "{\"step1\":[{\"seq\":1,\"title\":\"Your field\",\"ordering\":1,\"step\":1,\"type\":2,\"choices\":[{\"seq\":11,\"title\":\"Analytics\",\"ordering\":1}]}],"
+                + "\"step2\":[{\"seq\":2,\"title\":\"Your top skill\",\"ordering\":2,\"step\":2,\"type\":1,\"choices\":[]}],"
+                + "\"step3\":[{\"seq\":3,\"title\":\"Ready to move\",\"ordering\":3,\"step\":3,\"type\":2,\"choices\":[{\"seq\":31,\"title\":\"Now\",\"ordering\":1}]}]}");
+        signIn(false);
+        tapApp("Skill Optimizer");
+        app.waitFor(() -> app.top() instanceof SoIntroActivity);
+        app.top().findViewById(R.id.rl_start).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> app.top() instanceof SoDataCollectionActivity && app.texts().contains("Analytics"));
+        tap("Analytics");
+        tap("Next");
+        await(() -> app.texts().contains("Your top skill"));
+        // typed, then deleted again: the step is not done
+        EditText answer = (EditText) find(app.top().getWindow().getDecorView(), EditText.class);
+        answer.setText("SQL");
+        answer.setText("");
+        tap("Next");
+        app.settle();
+        assertEquals("Please answer all questions.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().contains("Your top skill"));
+        assertFalse(app.texts().contains("Ready to move"));
+    }
+
+    @Test
     public void keepsStepTwoLockedWhileStepOneIsUnanswered() throws Exception {
         app.server.put(SO + "dataCollection", "{\"step1\":[{\"seq\":1,\"title\":\"Your field\",\"ordering\":1,\"step\":1,\"type\":2,\"choices\":[{\"seq\":11,\"title\":\"Analytics\",\"ordering\":1}]}],"
                 + "\"step2\":[{\"seq\":2,\"title\":\"Your top skill\",\"ordering\":2,\"step\":2,\"type\":1,\"choices\":[],\"answered\":{\"answerId\":0,\"answerText\":\"SQL\"}}],"

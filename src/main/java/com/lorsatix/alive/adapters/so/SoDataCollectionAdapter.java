@@ -321,9 +321,8 @@ public class SoDataCollectionAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Empty text is never stored, so clearing the field keeps the previously saved
-                    // answer.
-                    if (charSequence.length() != 0 && !isToIgnoreTextChange && step == collection.getStep()) {
+                    // Empty text is stored too, so a cleared field leaves the question unanswered.
+                    if (!isToIgnoreTextChange && step == collection.getStep()) {
                         RealmHelper.updateFreeText(((FreeTextViewHolder) holder).answerInput.getText().toString(), collection);
                         updateData();
                     }
