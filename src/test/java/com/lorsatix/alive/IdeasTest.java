@@ -489,4 +489,22 @@ public class IdeasTest {
         app.settle();
         assertEquals("Love it", ((JSONArray) app.server.get(path)).getJSONObject(0).getString("mainContent"));
     }
+
+    @Test
+    public void supportedIdeaOpensItsDetail() throws Exception {
+        campaignWithIdea();
+        String ideaId = ((JSONArray) app.server.get(ideasPath())).getJSONObject(0).getString("id");
+        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
+        app.settle();
+        view(R.id.supportText).performClick();
+        app.waitFor(() -> app.texts().contains("★ Support"));
+        back(CampaignActivity.class);
+        view(R.id.buttonRecord).performClick();
+        app.waitFor(() -> app.top() instanceof SupportedIdeasActivity && app.texts().contains("Ferns"));
+        IdeaDetailActivity.id = null;
+        row(view(R.id.activeList), 0).findViewById(R.id.ideas_body).performClick();
+        app.settle();
+        assertEquals(IdeaDetailActivity.class, app.top().getClass());
+        assertEquals(ideaId, IdeaDetailActivity.id);
+    }
 }

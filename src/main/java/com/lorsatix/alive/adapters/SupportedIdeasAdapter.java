@@ -30,7 +30,6 @@ import com.lorsatix.alive.R;
 import com.lorsatix.alive.helpers.CircularNetworkImageView;
 import com.lorsatix.alive.helpers.FontFactory;
 import com.lorsatix.alive.models.CommonResult;
-import com.lorsatix.alive.models.Idea;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
 import com.lorsatix.alive.networking.WSListener;
@@ -74,9 +73,7 @@ public class SupportedIdeasAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Supplies the list that the body tap and the report action read ideas from. It is indexed by
-     * the same position as the JSON "result" array, so both must hold the same ideas in the same
-     * order. It must be set before a row is tapped.
+     * Implemented by the hosts. The rows and their taps read only the JSON "result" array.
      */
     public interface SupportedIdeasAdapterInterface {
         RealmResults<CommonResult> getData();
@@ -130,14 +127,10 @@ public class SupportedIdeasAdapter extends RecyclerView.Adapter {
             newsfeedHolder.body.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The idea comes from the callback list, not from the JSON row, so it relies
-                    // on both lists lining up at this position.
-                    Idea ideas =  callback.getData().get(position).getIdea();
-
                     Intent i = new Intent(mContext, IdeaDetailActivity.class);
                     // The id is handed over through a static field, so it must be assigned before
                     // the activity starts.
-                    IdeaDetailActivity.id = ideas.getId();
+                    IdeaDetailActivity.id = response.optJSONArray("result").optJSONObject(position).optString("id");
                     mContext.startActivity(i);
                 }
             });
@@ -200,11 +193,9 @@ public class SupportedIdeasAdapter extends RecyclerView.Adapter {
 
                                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int id) {
-                                            // Report takes the id from the callback list, while
-                                            // delete and share take "id" from the JSON row, so
-                                            // both sources must agree on which idea sits at this
-                                            // position.
-                                            WSHelper.reportIdea(callback.getData().get(position).getIdea().getId(), (AppCompatActivity) mContext, new WSListener() {
+                                            // Report, delete and share all take "id" from the
+                                            // JSON row.
+                                            WSHelper.reportIdea(response.optJSONArray("result").optJSONObject(position).optString("id"), (AppCompatActivity) mContext, new WSListener() {
                                                 @Override
                                                 public void onError(String errorMsg) {
                                                     Toast.makeText(mContext, "Fail to Report.", Toast.LENGTH_LONG).show();
