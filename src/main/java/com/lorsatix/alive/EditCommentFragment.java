@@ -209,12 +209,12 @@ public class EditCommentFragment extends Fragment {
     }
 
     /**
-     * The empty check reads originalText from the arguments and imageFiles, not the current
-     * contents of commentText.
+     * Refuses a comment left with no text and no photo: neither a picked file nor the existing
+     * photo (url argument) kept, which imageMode "1" removes.
      */
     public void editComment(View view) {
         hideKeyboard();
-        if (originalText.length() == 0 && imageFiles.size() == 0 ) {
+        if (commentText.getText().toString().length() == 0 && imageFiles.size() == 0 && (imageMode.equals("1") || getArguments().getString("url").equals(""))) {
             Toast.makeText(hostContext, "Please enter text or choose photo.", Toast.LENGTH_LONG).show();
         }
         else {

@@ -186,6 +186,23 @@ public class DetailTest {
     }
 
     @Test
+    public void addsTextToMyPhotoComment() throws Exception {
+        String me = signIn(app);
+        upload("c1.jpg");
+        JSONObject c = comment(11, 1, me, "Ann Lee", "");
+        c.getJSONObject("newsfeedComment").put("mediaPath", "c1.jpg").put("mediaType", "image");
+        postWithComments(c);
+        DetailActivity d = openDetail("Team lunch");
+        app.waitFor(() -> shows("Ann Lee"));
+        commentMenu(d, "Ann Lee", R.id.two);
+        EditCommentFragment edit = (EditCommentFragment) d.getSupportFragmentManager().findFragmentByTag(com.lorsatix.alive.helpers.NavigationHelper.FROM_DETAIL_TO_EDIT_COMMENT);
+        ((EditText) edit.getView().findViewById(R.id.txtDetail)).setText("Sunset");
+        edit.getView().findViewById(R.id.update).performClick();
+        app.waitFor(() -> !edit.isAdded());
+        assertEquals("Sunset", ((JSONArray) app.server.get(FEED + "/1/newsfeedComment")).getJSONObject(0).getJSONObject("newsfeedComment").getString("message"));
+    }
+
+    @Test
     public void deletesMyComment() throws Exception {
         String me = signIn(app);
         postWithComments(comment(11, 1, "U09002", "Cara Ong", "Stays here"), comment(12, 1, me, "Ann Lee", "Oops"));
