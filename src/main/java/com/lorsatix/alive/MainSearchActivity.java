@@ -331,14 +331,17 @@ public class MainSearchActivity extends AliveBaseActivity implements MainAdapter
         WSHelper.searchNewsfeed(timestamp, searchTag, activity, new WSListener() {
             @Override
             public void onResponse(final JSONObject response, final Activity txnActivity) {
-                // An empty page ends paging: loading stays true, and the adapter shows whatever is
-                // already stored for this tag.
+                // An empty page ends paging: loading stays true. An empty first page also drops
+                // the rows stored for this tag, so a search that now finds nothing shows nothing.
                 if (response.optJSONArray("result").length() == 0) {
 
                     //USE THIS TO STOP DID SCROLL
                     loading = true;
-                    isNewPost = false;
                     Realm realm = Realm.getDefaultInstance();
+                    if (isNewPost) {
+                        realm.executeTransaction(r -> r.where(CommonResult.class).equalTo("tag", searchTag).findAll().deleteAllFromRealm());
+                    }
+                    isNewPost = false;
                     RealmQuery<CommonResult> commonResultQuery = realm.where(CommonResult.class).equalTo("tag", searchTag);
                     commonResults = commonResultQuery.findAll();
 

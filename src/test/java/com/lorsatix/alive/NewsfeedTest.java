@@ -501,6 +501,34 @@ public class NewsfeedTest {
     }
 
     @Test
+    public void deletingTheOnlySearchResultEmptiesTheList() throws Exception {
+        String me = signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Hello all")).put(post(2, me, "Ann Lee", "Lunch at noon")));
+        MainActivity main = launchFeed(app, "Hello all");
+        touch(main.findViewById(R.id.rlMainNav));
+        app.settle();
+        MainSearchActivity search = (MainSearchActivity) app.top();
+        EditText field = search.findViewById(R.id.txtSearch);
+        field.setText("noon");
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        app.waitFor(() -> {
+            layout(search);
+            return row(search.findViewById(R.id.rvMain), "Lunch at noon") != null;
+        });
+        RecyclerView list = search.findViewById(R.id.rvMain);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (row(list.getChildAt(i), "Lunch at noon") != null) list.getChildAt(i).findViewById(R.id.threedots).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.three));
+        confirm(null);
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED)).length() == 1);
+        app.waitFor(() -> {
+            layout(search);
+            return row(search.findViewById(R.id.rvMain), "Lunch at noon") == null;
+        });
+    }
+
+    @Test
     public void untickingACountryHidesItsPosts() throws Exception {
         app.server.put("Registration-1.0.0/users", new JSONArray().put(new JSONObject().put("id", "U7").put("email", "ann@example.com").put("status", "Pending").put("region", "IND")));
         app.server.put("setting-1.0.0/permission", "{}");
