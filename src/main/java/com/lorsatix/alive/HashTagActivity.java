@@ -198,8 +198,14 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
             public void onResponse(JSONObject jsonResponse, final Activity activity) {
                 mSwipeRefreshLayout.setRefreshing(false);
                 // An empty page leaves loading true, so scrolling stops requesting more. Only
-                // refreshData clears it.
+                // refreshData clears it. An empty first page also drops the rows stored for the
+                // tag, so a post deleted from the list does not stay in it.
                 if (jsonResponse.optJSONArray("result").length() == 0) { loading = true;
+                    if (isNewPost) {
+                        if (realm == null) realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(r -> r.where(CommonResult.class).equalTo("tag", tags).findAll().deleteAllFromRealm());
+                        adapter.notifyDataSetChanged();
+                    }
                     isNewPost = false;
                     return; }
                 RealmHelper rh = new RealmHelper();
@@ -232,7 +238,7 @@ public class HashTagActivity extends AliveBaseActivity implements MainAdapter.Ne
     }
 
     @Override public RealmResults<CommonResult> getData() { return commonResults; }
-    @Override public void refreshAfterPost() {}
+    @Override public void refreshAfterPost() { refreshData(); }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -253,6 +253,23 @@ public class DetailTest {
         assertFalse(shows("Unrelated"));
     }
 
+    @Test
+    public void deletingTheHashtagsOnlyPostEmptiesItsList() throws Exception {
+        String me = signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go team")).put(post(2, me, "Ann Lee", "Best #team ever")));
+        MainActivity main = launchFeed(app, "Best #team ever");
+        TextView status = (TextView) inRow(main, "Best #team ever", R.id.txtStatusMsg);
+        ((android.text.Spanned) status.getText()).getSpans(5, 10, com.lorsatix.alive.helpers.TouchableSpan.class)[0].onClick(status);
+        app.waitFor(() -> app.top() instanceof HashTagActivity && shows("Best #team ever"));
+        RecyclerView list = app.top().findViewById(R.id.lst_search);
+        row(list, "Best #team ever").findViewById(R.id.threedots).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.three));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED)).length() == 1);
+        app.waitFor(() -> !shows("Best #team ever"));
+    }
+
     /** Stores a picture on the server as an upload would (served at /media/<folder>/<name>). */
     void upload(String name) throws Exception {
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
