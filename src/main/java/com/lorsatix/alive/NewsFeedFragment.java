@@ -177,9 +177,15 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
             public void onResponse(JSONObject response) {
                 JSONArray result = response.optJSONArray("newsfeedList");
                 // An empty page marks the feed as exhausted. loading stays true, so scrolling
-                // requests nothing more until a later save clears it.
+                // requests nothing more until a later save clears it. An empty load from the top
+                // also drops the rows stored before, so a feed left with no posts shows none.
                 if(result.length() == 0){
                     loading = true;
+                    if (isNewPost) {
+                        if (realm == null) realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(r -> r.where(CommonResult.class).equalTo("tag", "newsfeed").findAll().deleteAllFromRealm());
+                        adapter.updateAndNotify();
+                    }
                     isNewPost = false;
                     swipeRefreshLayout.setRefreshing(false);
                 }else{
@@ -274,11 +280,10 @@ public class NewsFeedFragment extends Fragment implements MainAdapter.NewsFeedAd
                 if (dy > 0) { //check for scroll down
                     totalItemCount = layoutManager.getItemCount();
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                    // The seq of the last stored post is the cursor for the next page.
-                    // commonResults must already hold at least one row here.
-                    CommonResult result = commonResults.get(commonResults.size() -1);
-                    Post post = result.getPost();
-                    if (!loading && (totalItemCount <= (lastVisibleItem + visibleThreshold))) {
+                    if (!loading && commonResults.size() > 0 && (totalItemCount <= (lastVisibleItem + visibleThreshold))) {
+                        // The seq of the last stored post is the cursor for the next page.
+                        CommonResult result = commonResults.get(commonResults.size() -1);
+                        Post post = result.getPost();
                         callNewsfeed(post.getSeq(), activity, mAdapter);
                         // Set right after the request so later scroll events do not request the
                         // same page again.

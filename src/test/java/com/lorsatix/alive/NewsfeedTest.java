@@ -309,6 +309,20 @@ public class NewsfeedTest {
     }
 
     @Test
+    public void deletingTheFeedsOnlyPostEmptiesIt() throws Exception {
+        String me = signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, me, "Ann Lee", "Only one")));
+        MainActivity host = launchFeed(app, "Only one");
+        menu(host, "Only one", R.id.three);
+        confirm(null);
+        app.waitFor(() -> ((JSONArray) app.server.get(FEED)).length() == 0);
+        app.waitFor(() -> {
+            layout(host);
+            return row(host.findViewById(R.id.lst_newsfeed), "Only one") == null;
+        });
+    }
+
+    @Test
     public void opensPeopleAndHashtagsFromAPost() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go #team")));
