@@ -194,6 +194,7 @@ public class RewardsTest {
         tap(row(f.rvMain, position(f, "Spin the wheel")).findViewById(R.id.rlMain));
         ok();
         app.waitFor(() -> app.top() instanceof MiniGameActivity);
+        assertEquals(6, ((JSONObject) app.server.get(G + "profile/U00001")).getInt("diamondBalance"));
         WebView web = app.top().findViewById(R.id.wvMain);
         assertEquals("https://game.example/spin", shadowOf(web).getLastLoadedUrl());
         ((WebAppInterface) shadowOf(web).getJavascriptInterface("appInterface")).postMessage("{\"type\":\"REWARD_COINS\",\"amount\":50,\"item\":\"50 coins\"}");

@@ -15,15 +15,15 @@ import java.util.concurrent.ThreadLocalRandom;
  * answers with it. Redeeming a voucher takes its coins and its stock and issues the vouchers into
  * the caller's "myRewards"; opening a monster chest takes its coins, a special chest one of the
  * caller's chests, and either picks a monster from the monster set into the caller's collection
- * ("monster/&lt;user&gt;", first copied from the shared "monster"). A mini-game win credits its
- * coins. Collecting a grand prize and claiming a free drink move the caller's reward to collected,
+ * ("monster/&lt;user&gt;", first copied from the shared "monster"). Playing a mini-game takes its
+ * diamonds, and a win credits its coins. Collecting a grand prize and claiming a free drink move the caller's reward to collected,
  * once. An I-Dollar voucher takes the caller's I-Dollars (their personal data's
  * funding.fundedAmount) and the voucher's stock, and enters the voucher history as pending (status
  * 0) with its total amount. A spend that the caller or the stock can't cover is refused.
  */
 final class Rewards implements Server.Rule {
     private static final String G = "gamification-1.0.0/", I = "Idea-1.0.0/", P = "profile-1.0.0/", SU = "sustainability-1.0.0/";
-    private static final String VOUCHER = "REWARD_VOUCHER", MONSTER_CHEST = "REWARD_MONSTER_CREST", SPECIAL_CHEST = "REWARD_SPECIAL_CHEST";
+    private static final String VOUCHER = "REWARD_VOUCHER", MONSTER_CHEST = "REWARD_MONSTER_CREST", SPECIAL_CHEST = "REWARD_SPECIAL_CHEST", MINI_GAME = "REWARD_MINI_GAME";
 
     @Override
     public Object apply(Store store, String verb, String mod, String rest, Map<String, String> q, Object body, String user) throws Exception {
@@ -53,6 +53,13 @@ final class Rewards implements Server.Rule {
             JSONObject reward = reward(store, p[1]);
             if (reward != null && reward.optString("rewardType").equals(MONSTER_CHEST)) return openChest(store, reward, false, user);
             if (reward != null && reward.optString("rewardType").contains(VOUCHER)) return redeemVoucher(store, reward, b.optInt("quantity", 1), user);
+            if (reward != null && reward.optString("rewardType").equals(MINI_GAME)) {
+                JSONObject profile = profile(store, user);
+                int diamonds = reward.optInt("miniGameRequiredDiamond");
+                if (profile.optInt("diamondBalance") < diamonds) throw new Server.Fail(409, "You don't have enough diamonds to play.");
+                profile.put("diamondBalance", profile.optInt("diamondBalance") - diamonds);
+                return new JSONObject().put("result", new JSONObject().put("diamondBalance", profile.optInt("diamondBalance")));
+            }
         }
         return null;
     }

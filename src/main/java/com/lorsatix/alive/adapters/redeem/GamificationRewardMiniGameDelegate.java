@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Row delegate for mini-game rewards. Tapping a row that still has quantity left asks for
- * confirmation, then opens MiniGameActivity.
+ * confirmation, redeems it, then opens MiniGameActivity.
  */
 public class GamificationRewardMiniGameDelegate {
     public int viewType;
@@ -58,16 +58,8 @@ public class GamificationRewardMiniGameDelegate {
             public void onClick(DialogInterface dialog, int which)
             {
                 try {
-                    // Both gamification refreshes are requested before the game is launched.
-                    GamificationFragment.getGamificationMyMonster((Activity) mContext);
-                    GamificationFragment.getMyGamificationProfile((Activity) mContext);
-
-                    Intent i = new Intent(mContext, MiniGameActivity.class);
-                    // MiniGameActivity takes its URL and reward id from static fields, so both
-                    // must be set before startActivityForResult.
-                    MiniGameActivity.miniGameUrl = result.getMiniGameUrl();
-                    MiniGameActivity.rewardId = result.getSeq();
-                    ((Activity) mContext).startActivityForResult(i, RequestCodes.GAME_MINI);
+                    // The game is redeemed first, which spends its diamonds, and opens only then.
+                    redeemAndPlay(result);
                 }
                 catch (Exception e) {
                     // Any exception on the launch path, such as mContext not being an Activity, is
