@@ -359,7 +359,7 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
 
     /**
      * Builds the body from the Documentation object (Comments plus the three selections) and the
-     * static scenario values. Transcript is the list of maps as given.
+     * static scenario values. Transcript goes as a JSON array of the transcript lines.
      */
     private void submitDocumentation() {
         JSONObject body = new JSONObject();
@@ -378,7 +378,7 @@ public class QiraLearnDocumentationActivity extends AliveBaseActivity {
             body.put("Competency", competency);
             body.put("MaxScore", maxScore);
             body.put("HandlingTime", handlingTime);
-            body.put("Transcript", arrTranscript);
+            body.put("Transcript", new JSONArray(arrTranscript));
             // HintScore is sent as 0 when qiraDataType is QiraLearnDashboardActivity.testType,
             // otherwise the stored hintScore.
             if(qiraDataType == QiraLearnDashboardActivity.testType){

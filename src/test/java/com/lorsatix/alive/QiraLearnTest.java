@@ -371,6 +371,7 @@ public class QiraLearnTest {
         // one of two steps covered; the sub-type differs from the scenario's key
         document("Card", "Request", "Activation");
         await(() -> app.texts().containsAll(Arrays.asList("50% of all queries were answered correctly", "67% of the documentation was correctly")));
+        assertEquals("Sure, it ends with 4321.", ((JSONArray) app.server.get("qira/completed")).getJSONObject(0).getJSONArray("Transcript").getJSONObject(0).getString("Bot"));
         // back from the result brings the dashboard up; its history tab shows the call, whose row opens the scores
         app.top().onBackPressed();
         await(() -> app.top() instanceof QiraLearnDashboardActivity);

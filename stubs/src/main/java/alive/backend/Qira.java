@@ -29,8 +29,8 @@ import java.util.Set;
  * against the scenario's Documentation in the selection tree (qira/selection, or qira/selection1
  * for a test scenario); HandlingTime is full up to the scenario's TargetTime (180 s if it has none)
  * and falls to nothing at twice that. The answer is a new CompletionID with the Score; the
- * completion joins the caller's history (qira/completed or qira/completed1) in the shape the
- * dashboard reads.</li>
+ * completion, with its transcript, joins the caller's history (qira/completed or qira/completed1)
+ * in the shape the dashboard reads.</li>
  * <li>GET qira/profile, profile1 and hint, stored as a list, read the item that the query names
  * (every non-empty query value equals the item's), or an empty object.</li>
  * </ul>
@@ -131,7 +131,7 @@ class Qira implements Server.Rule {
         JSONObject row = new JSONObject().put("CompletionId", id).put("UserId", q.getOrDefault("UserId", String.valueOf(user))).put("BotName", bot)
                 .put("CompletionTime", System.currentTimeMillis() / 1000).put("Score", score).put("HandlingTime", time).put("HintScore", b.optInt("HintScore"))
                 .put("ScenarioNum", at == null ? 0 : at[3]).put("Split", at == null ? "" : at[0]).put("Topic", at == null ? b.optString("Topic") : at[1])
-                .put("Category", at == null ? "" : at[2]).put("isBookmark", false).put("Documentation", doc);
+                .put("Category", at == null ? "" : at[2]).put("isBookmark", false).put("Documentation", doc).put("Transcript", b.opt("Transcript"));
         if (!(store.data.get(history) instanceof JSONArray)) store.data.put(history, new JSONArray());
         ((JSONArray) store.data.get(history)).put(row);
         return new JSONObject().put("CompletionID", id).put("Score", score);
