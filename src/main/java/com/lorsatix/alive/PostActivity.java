@@ -44,6 +44,7 @@ import com.lorsatix.alive.helpers.MHHelper;
 import com.lorsatix.alive.helpers.RequestCodes;
 import com.lorsatix.alive.helpers.mediapicker.Image.ImagePicker;
 import com.lorsatix.alive.helpers.mediapicker.Video.VideoPicker;
+import com.lorsatix.alive.models.Mention;
 import com.lorsatix.alive.models.Post;
 import com.lorsatix.alive.networking.RealmHelper;
 import com.lorsatix.alive.networking.WSHelper;
@@ -169,7 +170,6 @@ public class PostActivity extends AliveBaseActivity{
         Realm realm = Realm.getDefaultInstance();
         Post editPost = realm.where(Post.class).equalTo("seq", postSeq).findFirst();
         if (editPost != null) postMessage.setText(editPost.getMessage());
-        realm.close();
 
         // A tap on empty space raises the keyboard for the message field. SHOW_IMPLICIT lets the
         // system decline if it prefers.
@@ -250,6 +250,15 @@ public class PostActivity extends AliveBaseActivity{
             }
         });
         mentionHelper = new MHHelper(this, MHHelper.MentionType.DEFAULT);
+        // An edited post's mentions seed the helper as if picked, so its watcher shifts them and
+        // postArticle sends them again.
+        if (editPost != null) for (Mention m : editPost.getMentions()) {
+            mentionHelper.startPos.add(m.getStartPos());
+            mentionHelper.endPos.add(m.getEndPos());
+            mentionHelper.hardcodeId.add(m.getUserid());
+            mentionHelper.hardcodeName.add(editPost.getMessage().substring(m.getStartPos(), m.getEndPos()));
+        }
+        realm.close();
     }
 
     /**

@@ -234,6 +234,26 @@ public class NewsfeedTest {
     }
 
     @Test
+    public void editingMyPostKeepsItsMention() throws Exception {
+        String me = signIn(app);
+        JSONObject p = post(1, me, "Ann Lee", "Thanks Bob Tan for lunch");
+        p.getJSONObject("newsfeed").getJSONArray("newsfeedMentionlist").put(new JSONObject().put("seq", 5).put("newsfeedId", 1).put("userid", "U09001")
+                .put("startPos", 7).put("endPos", 14).put("status", 1));
+        app.server.put(FEED, new JSONArray().put(p));
+        MainActivity host = launchFeed(app, "Thanks Bob Tan for lunch");
+        menu(host, "Thanks Bob Tan for lunch", R.id.four);
+        app.settle();
+        PostActivity edit = (PostActivity) app.top();
+        EditText msg = edit.findViewById(R.id.PostMsg);
+        msg.setSelection(msg.length());
+        msg.append(" today");
+        edit.findViewById(R.id.postButton).performClick();
+        app.waitFor(() -> "Thanks Bob Tan for lunch today".equals(stored(1).optJSONObject("newsfeed").optString("message")));
+        JSONObject mention = stored(1).getJSONObject("newsfeed").getJSONArray("newsfeedMentionlist").getJSONObject(0);
+        assertEquals("U09001 7 14", mention.getString("userid") + " " + mention.getInt("startPos") + " " + mention.getInt("endPos"));
+    }
+
+    @Test
     public void likesAndUnlikesAPost() throws Exception {
         signIn(app);
         JSONObject p = post(1, "U09001", "Bob Tan", "Like me");
