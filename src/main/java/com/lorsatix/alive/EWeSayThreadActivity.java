@@ -37,7 +37,6 @@ import com.lorsatix.alive.networking.WSListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.realm.Realm;
-import io.realm.Sort;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -195,13 +194,10 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
             copyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Realm realm = Realm.getDefaultInstance();
-                    EWeSayThread thread = realm.where(EWeSayThread.class).findFirst();
-                    // selectedRow indexes the replies in the list's own order: newest first in
-                    // my-voice mode, oldest first otherwise.
-                    EWeSayReply reply = realm.where(EWeSayReply.class).equalTo("topicId", thread.getId())
-                            .sort("createDate", type == EWeSayThreadAdapter.TYPE_MY_VOICE ? Sort.DESCENDING : Sort.ASCENDING)
-                            .findAll().get(menu.selectedRow);
+                    // selectedRow indexes the adapter's replies in its own order: newest first
+                    // in my-voice mode, oldest first otherwise.
+                    EWeSayReply reply = (type == EWeSayThreadAdapter.TYPE_MY_VOICE ? adapter.getEWeSayRepliesForMyVoice()
+                            : adapter.getEWeSayReplies()).get(menu.selectedRow);
 
                     if(reply != null){
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -209,7 +205,6 @@ public class EWeSayThreadActivity extends AliveBaseActivity{
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(EWeSayThreadActivity.this,"Copied text.",Toast.LENGTH_LONG).show();
                     }
-                    realm.close();
 
 
                     setUpNavigation();

@@ -94,7 +94,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
      * All stored replies whose topicId matches the current thread, oldest first. Dereferences
      * eWeSayThread, so it must be non-null when this is called.
      */
-    private RealmResults<EWeSayReply> getEWeSayReplies() {
+    public RealmResults<EWeSayReply> getEWeSayReplies() {
         // get replies with topicid and sort
         return Realm.getDefaultInstance().where(EWeSayReply.class)
                 .equalTo("topicId", eWeSayThread.getId())
@@ -106,7 +106,7 @@ public class EWeSayThreadAdapter extends RecyclerView.Adapter {
      * Same filter as getEWeSayReplies but newest first. My-voice mode uses this order both for row
      * types and for binding, so selectedRow and the photo tags refer to this order there.
      */
-    private RealmResults<EWeSayReply> getEWeSayRepliesForMyVoice() {
+    public RealmResults<EWeSayReply> getEWeSayRepliesForMyVoice() {
         // get replies with topicid and sort
         return Realm.getDefaultInstance().where(EWeSayReply.class)
                 .equalTo("topicId", eWeSayThread.getId())
