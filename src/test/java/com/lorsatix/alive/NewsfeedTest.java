@@ -343,6 +343,23 @@ public class NewsfeedTest {
     }
 
     @Test
+    public void twoReloadsAtOnceListEachPostOnce() throws Exception {
+        signIn(app);
+        app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Only once")));
+        MainActivity main = launchFeed(app, "Only once");
+        RecyclerView list = main.findViewById(R.id.lst_newsfeed);
+        int shown = list.getAdapter().getItemCount();
+        java.util.List<String> answered = new java.util.ArrayList<>();
+        CustomVolleyRequestQueue.getInstance(main).getRequestQueue().addRequestFinishedListener(r -> answered.add(r.getUrl()));
+        // the new post's screen and then the country filter come back before either reload is answered
+        main.onActivityResult(com.lorsatix.alive.helpers.RequestCodes.ADD_POST, android.app.Activity.RESULT_OK, null);
+        main.onActivityResult(com.lorsatix.alive.helpers.RequestCodes.FILTER_NEWSFEED, android.app.Activity.RESULT_OK, new Intent().putExtra("refresh", true));
+        app.waitFor(() -> answered.stream().filter(u -> u.contains("/newsfeed?")).count() == 2);
+        app.settle();
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void opensPeopleAndHashtagsFromAPost() throws Exception {
         signIn(app);
         app.server.put(FEED, new JSONArray().put(post(1, "U09001", "Bob Tan", "Go #team")));

@@ -3041,9 +3041,8 @@ public class RealmHelper {
                     }
                 }
 
-                int getID = tag.hashCode() + post.getSeq();
                 long count = realm.where(CommonResult.class)
-                        .equalTo("id", getID)
+                        .equalTo("postid", post.getSeq())
                         .equalTo("tag", tag)
                         .count();
                 if (count == 0) {
@@ -3103,9 +3102,8 @@ public class RealmHelper {
                     if (post.getUrlStr() != null) {
                         saveUrlPreview(post.getUrlStr(), post, post, activity, realm);
                     }
-                    int getID = tag.hashCode() + post.getSeq();
                     long count = realm.where(CommonResult.class)
-                            .equalTo("id", getID)
+                            .equalTo("postid", post.getSeq())
                             .equalTo("tag", tag)
                             .count();
                     if (count == 0) {
@@ -3129,7 +3127,7 @@ public class RealmHelper {
 
                     int getID = idea.getId().hashCode();
                     long count = realm.where(CommonResult.class)
-                            .equalTo("id", getID)
+                            .equalTo("postid", getID)
                             .equalTo("tag", tag)
                             .count();
                     if (count == 0) {
