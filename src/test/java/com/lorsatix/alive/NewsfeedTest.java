@@ -107,14 +107,14 @@ public class NewsfeedTest {
         throw new AssertionError("no row with " + text);
     }
 
-    /** Answers the media picker's chooser as the gallery does, with a new JPEG picture, and returns to the caller. */
+    /** Answers the media picker's chooser as the gallery does, with a new JPEG picture, and waits until the picker has stored it and returned to the caller. */
     static void pickFromGallery(AppDriver app) throws Exception {
         app.settle();
         java.io.File picture = java.io.File.createTempFile("gallery", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         shadowOf(app.top()).receiveResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT), null), android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(picture)));
-        app.settle();
+        app.waitFor(() -> !(app.top() instanceof com.lorsatix.alive.helpers.mediapicker.MediaPickerActivity));
     }
 
     static void touch(View v) {

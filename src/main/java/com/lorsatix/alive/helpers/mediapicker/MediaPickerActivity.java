@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -42,27 +43,33 @@ public class MediaPickerActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         boolean video = getIntent().getBooleanExtra(VIDEO, false);
         ArrayList<String> paths = new ArrayList<>();
-        if (requestCode == PICK && resultCode == RESULT_OK && data != null) {
-            try {
-                if (data.getClipData() != null) {
-                    for (int i = 0; i < data.getClipData().getItemCount(); i++) paths.add(save(data.getClipData().getItemAt(i).getUri(), null));
-                } else if (data.getData() != null) {
-                    paths.add(save(data.getData(), null));
-                } else if (data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
-                    paths.add(save(null, (Bitmap) data.getExtras().get("data")));
+        // A long video takes a while to copy, so the files are stored off the UI thread and the
+        // result is set on it once they are.
+        AsyncTask.execute(() -> {
+            if (requestCode == PICK && resultCode == RESULT_OK && data != null) {
+                try {
+                    if (data.getClipData() != null) {
+                        for (int i = 0; i < data.getClipData().getItemCount(); i++) paths.add(save(data.getClipData().getItemAt(i).getUri(), null));
+                    } else if (data.getData() != null) {
+                        paths.add(save(data.getData(), null));
+                    } else if (data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+                        paths.add(save(null, (Bitmap) data.getExtras().get("data")));
+                    }
+                } catch (IOException e) {
+                    Log.e("MediaPicker", "cannot store the picked media", e);
+                    paths.clear();
                 }
-            } catch (IOException e) {
-                Log.e("MediaPicker", "cannot store the picked media", e);
-                paths.clear();
             }
-        }
-        if (getIntent().getBooleanExtra(DEBUG, false)) Log.d("MediaPicker", "picked " + paths);
-        if (paths.isEmpty()) {
-            setResult(RESULT_CANCELED);
-        } else {
-            setResult(RESULT_OK, new Intent().putExtra(video ? "EXTRA_VIDEO_PATH" : "EXTRA_IMAGE_PATH", paths));
-        }
-        finish();
+            if (getIntent().getBooleanExtra(DEBUG, false)) Log.d("MediaPicker", "picked " + paths);
+            runOnUiThread(() -> {
+                if (paths.isEmpty()) {
+                    setResult(RESULT_CANCELED);
+                } else {
+                    setResult(RESULT_OK, new Intent().putExtra(video ? "EXTRA_VIDEO_PATH" : "EXTRA_IMAGE_PATH", paths));
+                }
+                finish();
+            });
+        });
     }
 
     /** Stores the content of uri (or the camera's bitmap) as a new file; quality 100 keeps an image's bytes as they are. */
